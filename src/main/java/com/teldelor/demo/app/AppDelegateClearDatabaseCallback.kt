@@ -1,0 +1,17 @@
+package com.teldelor.demo.app
+
+import com.teldelor.libraries.utils.extension.WeakRef
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class DatabaseDeletedCallback(
+    private val weakScope: WeakRef<CoroutineScope>,
+    private val appDelegate: AppDelegate,
+    private val callback: suspend () -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        // The Boolean result is ignored; nothing runs once the weakly held scope is collected.
+        weakScope.get?.launch { appDelegate.clearDatabaseAndNotify(callback) }
+    }
+}

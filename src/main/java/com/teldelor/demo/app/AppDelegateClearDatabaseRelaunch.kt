@@ -1,0 +1,12 @@
+package com.teldelor.demo.app
+
+import android.content.Intent
+
+import com.teldelor.demo.launch.LaunchActivity
+
+internal fun AppDelegate.relaunchAfterClear() {
+    val epApp = EPApplication.epApp
+    // Started from the application context, so the intent needs NEW_TASK.
+    val intent = Intent(epApp, LaunchActivity::class.java).apply(resetDatabaseIntent)
+    epApp.startActivity(intent, null)
+}

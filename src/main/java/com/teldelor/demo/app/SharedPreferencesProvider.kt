@@ -1,0 +1,10 @@
+package com.teldelor.demo.app
+
+import dj.a_2
+
+internal object SharedPreferencesProvider : () -> a_2 {
+    /**
+     * A new a_2 is built from the application on every invocation.
+     */
+    override fun invoke() = a_2(EPApplication.epApp)
+}

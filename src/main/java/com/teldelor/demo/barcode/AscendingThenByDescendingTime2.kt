@@ -1,0 +1,18 @@
+package com.teldelor.demo.barcode
+
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
+import java.util.Comparator
+
+class AscendingThenByDescendingTime2<T>(private val comparator: Comparator<T>) : Comparator<T> {
+  override fun compare(o1: T, o2: T): Int {
+    val result = comparator.compare(o1, o2)
+    return if (result == 0) {
+      // o2 comes before o1, which makes this tie-breaker descending by scan time, larger value
+      // first.
+      compareValues((o2 as FilterItemWrapper<*>).item.let { (it as ScanAccountDbModel).scan }.time, (o1 as FilterItemWrapper<*>).item.let { (it as ScanAccountDbModel).scan }.time)
+    } else {
+      result
+    }
+  }
+}

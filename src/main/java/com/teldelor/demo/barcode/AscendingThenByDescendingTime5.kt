@@ -1,0 +1,17 @@
+package com.teldelor.demo.barcode
+
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.tools.db.entity.helpers.ScanAccountDbModel
+import java.util.Comparator
+
+class AscendingThenByDescendingTime5<T>(private val comparator: Comparator<T>) : Comparator<T> {
+  override fun compare(o1: T, o2: T): Int {
+    val result = comparator.compare(o1, o2)
+    return if (result == 0) {
+      // Swapping o1 and o2 sorts tied items by scan time descending; e.g. 7 before 4.
+      compareValues((o2 as FilterItemWrapper<*>).item.let { (it as ScanAccountDbModel).scan }.time, (o1 as FilterItemWrapper<*>).item.let { (it as ScanAccountDbModel).scan }.time)
+    } else {
+      result
+    }
+  }
+}

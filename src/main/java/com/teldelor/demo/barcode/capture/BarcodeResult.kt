@@ -1,0 +1,12 @@
+package com.teldelor.demo.barcode.capture
+
+import com.teldelor.demo.deeplinks.DeepLinkTarget
+import l9.a_2
+
+/**
+ * Both fields are nullable, and each must be checked on its own.
+ */
+data class BarcodeResult(
+    val barcode: a_2?,
+    val deepLink: DeepLinkTarget?
+)

@@ -1,0 +1,23 @@
+package com.teldelor.demo.barcode.capture
+
+import android.graphics.Rect
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.ui.camera.CameraSource
+import y7.a_2
+
+class ScanPictureCallback(private val size: a_2, private val box: Rect, private val fileUUID: String, private val callback: () -> Unit): CameraSource.PictureCallback {
+
+    companion object {
+        private val TAG = ScanPictureCallback::class.java.simpleName
+    }
+
+    /**
+     * The callback runs first, even when bytes is null. The nullable bytes go to the scan store
+     * manager unchanged.
+     */
+    override fun onPictureTaken(bytes: ByteArray?) {
+        callback()
+        AppDelegate.getInstance().getScanStoreManager().handleScanImage(size, box, fileUUID, bytes)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.teldelor.demo.benefits
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+
+import java.lang.reflect.Type
+
+/**
+ * Never returns null: a null element, a null context or a failed H() check all yield an empty
+ * BenefitsWrap.
+ */
+class BenefitsWrapDeserializer: JsonDeserializer<BenefitsWrap> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BenefitsWrap {
+        return when {
+            json != null && json.H() && context != null -> {
+                context.deserialize<BenefitsWrap>(json, BenefitsWrap::class.java) ?: BenefitsWrap()
+            }
+            else -> BenefitsWrap()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
+
+import l3.a_2;
+
+/**
+ * A view binding for "spinner_item.xml"
+ * <p>
+ */
+@SuppressWarnings("all")
+public final class SpinnerItemBinding implements a_2 {
+    @NonNull
+    @Override
+    public DefiniteTextView getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The layout is a single DefiniteTextView, so rootView and text always hold the same object.
+     */
+    private final @NonNull DefiniteTextView rootView;
+
+    public final @NonNull DefiniteTextView text;
+
+    private SpinnerItemBinding(
+        @NonNull DefiniteTextView rootView,
+        @NonNull DefiniteTextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+
+    
+    /**
+     * Inflate, bind and attach to parent a {@link SpinnerItemBinding} expanded hierarchy.
+     *
+     * @param parent the parent view into which the hierarchy is attached.
+     * @param attachToParent whether to call {@link ViewGroup#addView} on {@code parent}.
+     * @return a new instance of {@link SpinnerItemBinding} for the inflated hierarchy.
+     */
+    @NonNull
+    public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attach false keeps its layout params for the root and leaves
+        // attaching to the flag below.
+        View view = inflater.inflate(R.layout.spinner_item, parent, false);
+        if (attachToParent) {
+            // With attachToParent true, a null parent throws NullPointerException here.
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+    
+    /**
+     * Inflate and bind a {@link SpinnerItemBinding} expanded hierarchy, without attaching to a
+     * parent. Use this method in a {@link androidx.recyclerview.widget.RecyclerView.Adapter}.
+     * <p>
+     * To attach to a parent, use {@link #inflate(LayoutInflater,ViewGroup,boolean) the 3-arg
+     * version} instead.
+     *
+     * @param inflater To inflate view to populate this {@link SpinnerItemBinding}.
+     * @return a new instance of {@link SpinnerItemBinding} for the inflated hierarchy.
+     */
+    @NonNull
+    public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+            return inflate(inflater, null, false);
+        }
+    
+    /**
+     * Bind a {@link SpinnerItemBinding} from a pre-inflated {@code rootView}, such as when this is
+     * a {@code merge} layout. Using this method in other scenarios may cause errors in view lookups
+     * within the view hierarchy.
+     *
+     * @param rootView A pre-inflated, root {@link View} to bind this {@link SpinnerItemBinding} to.
+     * @return a new instance of {@link SpinnerItemBinding} for the given {@link View}.
+     */
+    @NonNull
+    @CheckResult
+    public static SpinnerItemBinding bind(@NonNull View rootView) {
+        // The @NonNull annotation is not enforced at runtime, so a null root is rejected here with
+        // a clear message.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // Any root that is not a DefiniteTextView throws ClassCastException.
+        DefiniteTextView view = (DefiniteTextView) rootView;
+        // The same view fills both fields because the root is the text view.
+        return new SpinnerItemBinding(view, view);
+    }
+}

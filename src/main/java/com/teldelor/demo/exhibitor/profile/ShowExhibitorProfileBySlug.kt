@@ -1,0 +1,13 @@
+package com.teldelor.demo.exhibitor.profile
+
+import android.app.Activity
+import com.teldelor.libraries.utils.extension.WeakRef
+
+internal suspend fun showExhibitorProfileBySlug(slug: String, weakActivity: WeakRef<Activity>) {
+    // A missing account opens nothing.
+    loadAccountBySlug(slug)?.let { account ->
+        // The activity may be gone by the time the account is loaded
+        val activity by weakActivity
+        activity?.let { ExhibitorProfileActivity.showExhibitorProfile(it, account) }
+    }
+}

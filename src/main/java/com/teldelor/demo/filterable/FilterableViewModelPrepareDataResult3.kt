@@ -1,0 +1,16 @@
+package com.teldelor.demo.filterable
+
+import kotlinx.coroutines.withContext
+
+// Filtering is only rerun when filters, colors or the user account changed; otherwise there is no result
+suspend fun <T> FilterableViewModel<T>.prepareDataResult3(filtering: Boolean, updateColors: Boolean, updateUserAccountId: Boolean): MutableList<FilterItemWrapper<T>>?
+        = if(filtering || updateColors || updateUserAccountId) {
+    withContext(contextDefault) {
+        doFilter(checkedFilterList, sourceItems)
+    }
+}
+else {
+    // Returns null rather than an empty list, so callers can tell that no filtering ran from a
+    // filter that matched nothing.
+    null
+}

@@ -1,0 +1,20 @@
+package com.teldelor.demo.filterable
+
+import kotlin.math.min
+import kotlinx.coroutines.withContext
+
+suspend fun <T> FilterableViewModel<T>.prepareDataResult5(postFiltered: MutableList<FilterItemWrapper<T>>, sortAscending: Boolean): MutableList<FilterItemWrapper<T>>
+{
+    val searchedList = withContext(contextDefault) {
+        search(searchText, postFiltered)
+    }
+    // Sorting runs after the search, so only the matching items are sorted.
+    val sortedList = withContext(contextDefault) {
+        sort(sortAscending, searchedList)
+    }
+    // Collapsed lists show at most 3 items
+    enableExpand = sortedList.size > 3
+    // subList is a view backed by sortedList, not a copy; for example, 5 collapsed items show the
+    // first 3.
+    return if(!isExpanded()) sortedList.subList(0, min(3, sortedList.size)) else sortedList
+}

@@ -1,0 +1,13 @@
+package com.teldelor.demo.filterable
+
+fun <T> FilterableViewModel<T>.searchFiltered(text: String?, filtered: MutableList<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>
+        = if(text.isNullOrEmpty()) {
+    // No search text: reset the search marker on every item
+    filtered.forEach { it.setItemParameter(0) }
+    filtered
+} else {
+    // filter builds a new list, so the input list is left unchanged here.
+    filtered.filter {
+        searchText(it, text)
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldelor.demo.filterable
+
+internal suspend fun FilterableViewModel<*>.onColorTimeSignature(colorTime: Long) {
+    // Only a strictly newer timestamp triggers a refresh. Equal or older values are ignored.
+    if (colorLastTime < colorTime) {
+        colorLastTime = colorTime
+
+        if (listReady)
+            prepareData(colorTimeChanged = true)
+
+        if (listReadyRecommendation)
+            prepareRecommendationList(configSource, true)
+    }
+}

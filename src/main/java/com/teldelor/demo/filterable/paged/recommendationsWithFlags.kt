@@ -1,0 +1,41 @@
+package com.teldelor.demo.filterable.paged
+
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.interfaces.PermissionParametersInterface
+import com.teldelor.demo.models.User
+import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+import com.teldelor.demo.tools.extension.isEnableMeeting
+import com.teldelor.demo.tools.extension.isEnableSendMessage
+
+fun <T> PagedListViewModel<T>.recommendationsWithFlags(
+    config: Config?,
+    source: List<FilterItemWrapper<T>>?,
+    permissions: List<IUserPermissionItem>?,
+    colorTime: Long,
+    user: User?
+): List<FilterItemWrapper<T>>? {
+    // An item counts as favorite when its id appears in scannedListSource.
+    val triple = scannedListSource
+    val isEnableMessaging = config?.isEnableMessaging ?: false
+    return source?.map {
+        // Every item must implement FavoriteInterface, or this cast throws ClassCastException.
+        val isFavorite = triple.contains((it.item as FavoriteInterface).id)
+        // Messaging needs the config switch and either favorite status or send permission; a null
+        // config disables it.
+        val isEnableMessage =
+            isEnableMessaging && (isFavorite || (it.item as? PermissionParametersInterface)?.isEnableSendMessage(
+                permissions
+            ) ?: false)
+        // Meetings skip the config switch: favorite status alone enables them.
+        val isEnableMeeting = isFavorite || (it.item as? PermissionParametersInterface)?.isEnableMeeting(
+            permissions
+        ) ?: false
+        it.copy(
+            colorTime = colorTime,
+            account = user?.account?.account,
+            isEnableMessaging = isEnableMessage,
+            isEnableMeeting = isEnableMeeting
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.teldelor.demo.fragments;
+
+import com.teldelor.demo.NavMainDirections;
+
+import v2.NavDirections;
+
+/**
+ * Holds navigation actions for the about screen. Each method forwards to NavMainDirections, so its
+ * targets always match the shared set.
+ */
+public class AboutAppFragmentDirections {
+  /**
+   * Private so the class is never instantiated. All access is static.
+   */
+  private AboutAppFragmentDirections() {
+  }
+
+  public static NavDirections actionMainMenuFragment() {
+    return NavMainDirections.actionMainMenuFragment();
+  }
+
+  public static NavDirections actionSessionsListFragment() {
+    return NavMainDirections.actionSessionsListFragment();
+  }
+
+  public static NavDirections actionSessionPagerFragment() {
+    return NavMainDirections.actionSessionPagerFragment();
+  }
+
+  public static NavDirections actionExhibitorsListFragment() {
+    return NavMainDirections.actionExhibitorsListFragment();
+  }
+
+  public static NavDirections actionCompanyProfileFragment() {
+    return NavMainDirections.actionCompanyProfileFragment();
+  }
+
+  public static NavDirections actionWebViewFragment() {
+    return NavMainDirections.actionWebViewFragment();
+  }
+
+  public static NavDirections actionUserProfileFragment() {
+    return NavMainDirections.actionUserProfileFragment();
+  }
+
+  public static NavDirections actionUserBadgeFragment() {
+    return NavMainDirections.actionUserBadgeFragment();
+  }
+}

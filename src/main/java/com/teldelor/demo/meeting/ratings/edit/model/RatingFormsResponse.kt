@@ -1,0 +1,11 @@
+package com.teldelor.demo.meeting.ratings.edit.model
+
+import ec.c_2
+
+/**
+ * The model for receiving data from the API
+ */
+data class RatingFormsResponse(
+    @c_2("customForm")
+    val customForm: List<RatingFormHelper>? = null,
+)

@@ -1,0 +1,16 @@
+package com.teldelor.demo.meeting.wizard
+
+import com.teldelor.demo.meeting.wizard.container.ContentContainer
+import com.teldelor.demo.tools.db.entity.common.ContentEntity
+
+suspend fun MeetingWizardViewModel.buildOwnContents(): List<ContentContainer>? {
+    // Null when ownContentSource is null. An item is selected when a selected entry points at its
+    // id through imageId or mediaId, by content kind.
+    return ownContentSource?.map { content ->
+        val selected = when (content) {
+            is ContentEntity.ContentImageEntity -> selectedContentSource.any { it.imageId == content.id }
+            is ContentEntity.ContentMediaEntity -> selectedContentSource.any { it.mediaId == content.id }
+        }
+        ContentContainer(content = content, selected = selected, colorTime = colorTime)
+    }
+}

@@ -1,0 +1,10 @@
+package com.teldelor.demo.meeting.wizard
+
+private class DurationOffsetMapper(
+    private val viewModel: MeetingWizardViewModel,
+): (Int) -> Int {
+    /**
+     * Index 0 gives one step, e.g. step 15 and index 2 give 17.
+     */
+    override fun invoke(index: Int): Int = viewModel.meetingStepInMinutes + index
+}

@@ -1,0 +1,18 @@
+package com.teldelor.demo.meeting.wizard;
+
+import com.teldelor.demo.R;
+
+import v2.ActionOnlyNavDirections;
+import v2.NavDirections;
+
+public class MeetingWizardInfoFragmentDirections {
+  private MeetingWizardInfoFragmentDirections() {
+  }
+
+  /**
+   * Moves the meeting wizard from the info step to the schedule step, with no arguments.
+   */
+  public static NavDirections actionMeetingWizardInfoToSchedule() {
+    return new ActionOnlyNavDirections(R.id.action_meetingWizard_Info_to_Schedule);
+  }
+}

@@ -1,0 +1,17 @@
+package com.teldelor.demo.meeting.wizard.container
+
+import serialization.SerializedKey
+
+/**
+ * Absent keys decode as false or null; times is keyed by Long.
+ */
+data class MeetingCheckTimes(
+	@SerializedKey("success")
+	val success: Boolean = false,
+	@SerializedKey("status")
+	val status: Boolean = false,
+	@SerializedKey("msg")
+	val msg: String? = null,
+	@SerializedKey("times")
+	val times: Map<Long, MeetingTimes>? = null
+)

@@ -1,0 +1,12 @@
+package com.teldelor.demo.meeting.wizard.container
+
+/**
+ * Only duration is required; location, free-text location and both lists may be null.
+ */
+data class MeetingParameter(
+    val duration: Int,
+    val location: LocationSpinnerContainer?,
+    val otherLocation: String?,
+    val hosts: List<Long>?,
+    val guests: List<Long>?
+)

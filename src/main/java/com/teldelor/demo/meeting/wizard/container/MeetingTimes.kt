@@ -1,0 +1,11 @@
+package com.teldelor.demo.meeting.wizard.container
+
+import ec.c_2
+
+/**
+ * time defaults to null when the field is absent.
+ */
+data class MeetingTimes(
+    @c_2("time")
+    val time: Long? = null
+)

@@ -1,0 +1,19 @@
+package com.teldelor.demo.messages.list
+
+import android.content.Intent
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
+
+class StartChatAccountIntentInit(
+    private val account: Account
+) : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtra(MessagesListActivity.ARG_CHAT_CARD,
+            ChatGroupCardHelper(account)
+        )
+        intent.putExtra("is_hierarchy", true)
+        // Assignment replaces any flags already on the intent, leaving only
+        // FLAG_ACTIVITY_NEW_TASK.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    }
+}

@@ -1,0 +1,58 @@
+package com.teldelor.demo.models
+
+import ec.c_2
+import java.util.Locale
+
+class Country(
+    @field:c_2("id")
+    val code: String? = null,
+    @field:c_2("name")
+    val name: String? = null,
+    @field:c_2("iso")
+    val iso: String? = null,
+    @field:c_2("iso3")
+    val iso3: String? = null
+): Comparable<Country?> {
+
+    override fun compareTo(other: Country?): Int {
+        // A null other counts as smaller, so null entries sort first.
+        if (other == null) return 1
+        return name?.compareTo(other.name ?: "") ?: if (other.name == null) 0 else 1
+    }
+
+    companion object {
+        private const val TAG = "Country"
+
+        /**
+         * Builds a new list on every access, with names in English whatever the device locale.
+         */
+        val countries: List<Country>
+            get() {
+                val countriesList = mutableListOf<Country>()
+                val english = Locale.ENGLISH
+                for (code in Locale.getISOCountries()) {
+                    // An empty language leaves only the region, so this yields just the country's
+                    // name.
+                    val country = Locale("", code).getDisplayCountry(english)
+                    val country2 = Country(country, code, null, null)
+                    countriesList.add(country2)
+                }
+
+                countriesList.sort()
+                return countriesList
+            }
+
+        val countryNames: List<String>
+            get() {
+                val countryNames = mutableListOf<String>()
+                val english = Locale.ENGLISH
+                for (code in Locale.getISOCountries()) {
+                    val countryName = Locale("", code).getDisplayCountry(english)
+                    countryNames.add(countryName)
+                }
+                // Plain String order is case-sensitive, with no locale collation.
+                countryNames.sort()
+                return countryNames
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package com.teldelor.demo.models.config
+
+import ec.c_2
+
+/**
+ * Entries with a null question or answer are skipped when filtersMap is built.
+ */
+data class ExcludeFilter(
+    @c_2("question") val question: String? = null,
+    @c_2("answer") val answer: String? = null,
+    @c_2("section") val section: String? = null
+)

@@ -1,0 +1,10 @@
+package com.teldelor.demo.models.config.filters
+
+import ec.c_2
+
+/**
+ * productGroups is non-null with no default, so every construction must supply a list.
+ */
+data class FiltersConfig(
+  @c_2("product_groups") val productGroups: List<ProductGroupFilter>
+)

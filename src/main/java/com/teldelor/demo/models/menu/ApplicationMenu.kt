@@ -1,0 +1,17 @@
+package com.teldelor.demo.models.menu
+
+import ec.a_2
+import ec.c_2
+
+/**
+ * Top menu model
+ */
+data class ApplicationMenu (
+    @a_2
+    @c_2("section")
+    val _sections: List<Section>? = null
+) {
+    /** List of application menu sections */
+    val sections: List<Section>
+        get() = _sections ?: emptyList()
+}

@@ -1,0 +1,49 @@
+package com.teldelor.demo.notification
+
+import android.os.Parcel
+import android.os.Parcelable
+import ec.c_2
+
+/**
+ * Parcels by constant name, so the CREATOR's valueOf restores the same constant.
+ */
+enum class NotificationAction(): Parcelable {
+    @c_2("create") MeetingCreate,
+    @c_2("confirm") MeetingConfirm,
+    @c_2("cancel") MeetingCancel,
+    @c_2("reschedule") MeetingReschedule,
+    @c_2("reminder") MeetingReminder,
+    @c_2("profile") FavouriteProfile,
+    @c_2("product") FavouriteProduct,
+    @c_2("exhibitor") FavouriteExhibitor,
+    @c_2("new") New,
+    @c_2("changed") Changed,
+    Unknown;
+
+    companion object {
+        /**
+         * Matches the constant name exactly and case-sensitively, not the annotation value; null
+         * or no match gives Unknown.
+         */
+        fun fromString(text: String?): NotificationAction {
+            for (action in values()) {
+                if (action.name == text) {
+                    return action
+                }
+            }
+            return Unknown
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<NotificationAction> = object : Parcelable.Creator<NotificationAction> {
+            // A null string fails on !!, and a name with no matching constant makes valueOf throw.
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<NotificationAction>(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+    }
+}

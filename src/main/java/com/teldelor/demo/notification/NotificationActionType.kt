@@ -1,0 +1,62 @@
+package com.teldelor.demo.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import com.teldelor.demo.app.EPApplication
+import ec.c_2
+
+enum class NotificationActionType(private val channel: String) : Parcelable {
+    @c_2("appointment") Meeting("Meeting"),
+    @c_2("favorite") Favorite("Connection"),
+    @c_2("message") Message("Message"),
+    @c_2("system") System("System"),
+    @c_2("session") Session("Session"),
+    Unknown("Unknown"),
+    @c_2("rating") Rating("Meeting Rating");
+
+    /**
+     * Evaluated once when the enum loads, so EPApplication.epApp must already exist; e.g. Rating
+     * gives "<packageName>-Meeting Rating".
+     */
+    val channelId: String = "${EPApplication.epApp.packageName}-${this.channel}"
+
+    /**
+     * Channels are registered at high importance, named by the plain channel text and keyed by
+     * channelId.
+     */
+    fun createNotificationChannel(context: Context) {
+        FCMHandler.createNotificationChannel(context,
+            NotificationManager.IMPORTANCE_HIGH,
+            true,
+            channel,
+            channelId, "Notification channel for $channel.")
+    }
+
+    companion object {
+        /**
+         * toString() is not overridden, so this matches the constant name exactly; null or no
+         * match gives Unknown.
+         */
+        fun fromString(text: String?): NotificationActionType {
+            for (type in values()) {
+                if (type.toString() == text) {
+                    return type
+                }
+            }
+            return Unknown
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<NotificationActionType> = object : Parcelable.Creator<NotificationActionType> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<NotificationActionType>(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(name)
+    }
+}

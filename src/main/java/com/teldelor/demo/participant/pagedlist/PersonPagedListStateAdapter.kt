@@ -1,0 +1,58 @@
+package com.teldelor.demo.participant.pagedlist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.demo.databinding.LoadStateViewBinding
+
+class PersonPagedListStateAdapter :
+    LoadStateAdapter<PersonPagedListStateAdapter.LoadingStateViewHolder>() {
+    private var holder: LoadingStateViewHolder? = null
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        holder = null
+    }
+
+    override fun onBindViewHolder(holder: LoadingStateViewHolder, loadState: LoadState) {
+        holder.bind(loadState)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        loadState: LoadState
+    ): LoadingStateViewHolder {
+        // One holder is created and reused for every load-state item. It is cleared on detach, so
+        // a new RecyclerView gets a freshly inflated view.
+        if (holder == null) {
+            val binding = LoadStateViewBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            holder = LoadingStateViewHolder(binding)
+        }
+        return holder!!
+    }
+
+    /**
+     * The row shows while loading, on error, or while more pages remain. It is hidden only once
+     * pagination has ended with no load running.
+     */
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
+        return loadState is LoadState.Loading
+                || loadState is LoadState.Error
+                || !loadState.endOfPaginationReached
+    }
+
+    class LoadingStateViewHolder(val binding: LoadStateViewBinding): RecyclerView.ViewHolder(binding.root) {
+        fun bind(state: LoadState) {
+            // On error the row stays visible but shows no progress.
+            binding.progress.isVisible = state is LoadState.Loading
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.teldelor.demo.recommendations
+
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.models.config.permissions.PermissionItem
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.extension.isEnableMeeting
+import com.teldelor.demo.tools.extension.isEnableSendMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RecommendationsViewModel.loadVisitorItems(
+    enableUserMsg: Boolean,
+    permissions: List<PermissionItem>,
+    showPlaceholder: Boolean
+): List<FilterItemWrapper<Account>> {
+    // Read before switching to Dispatchers.Default, so every item in one pass gets the same user
+    // and timestamp.
+    val user = AppDelegate.instance.user
+    val timestamp = colorLastTime
+    return withContext(Dispatchers.Default) {
+        // Read once per pass, so all items are checked against the same excluded set.
+        val excluded = excludedList
+        visitorsSource?.let { data ->
+            buildList {
+                data.forEach {
+                    val isExcluded = excluded.contains(it.id)
+                    // With enableUserMsg false, messaging is off for every account. Otherwise
+                    // excluded ids skip the permission check.
+                    val isAllowContact =
+                        enableUserMsg && (isExcluded || isEnableSendMessage(
+                            it,
+                            permissions
+                        ))
+                    // Scheduling does not depend on enableUserMsg. Excluded ids are always
+                    // allowed.
+                    val isAllowSchedule = isExcluded || isEnableMeeting(it, permissions)
+                    add(
+                        FilterItemWrapper(
+                            it,
+                            timestamp = timestamp,
+                            showPlaceholder = showPlaceholder,
+                            user = user?.account?.account,
+                            isEnableMessaging = isAllowContact,
+                            isEnableScheduleMeeting = isAllowSchedule
+                        )
+                    )
+                }
+            }
+        }
+    } ?: emptyList()
+}

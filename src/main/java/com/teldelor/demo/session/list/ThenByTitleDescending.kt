@@ -1,0 +1,21 @@
+package com.teldelor.demo.session.list
+
+import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.tools.db.entity.helpers.SessionSealed
+import java.util.Comparator
+import java.util.Locale
+
+/**
+ * Breaks ties from previous by lowercased title, Z to A; a null title sorts last.
+ */
+private class ThenByTitleDescending<T : Any?>(val previous: Comparator<T>) : Comparator<T> {
+    override fun compare(p0: T, p1: T): Int {
+        val value = previous.compare(p0, p1)
+        return if(value == 0) {
+            compareValues(
+                (p1 as FilterItemWrapper<*>).item.let { it as SessionSealed }.title?.lowercase(Locale.getDefault()),
+                (p0 as FilterItemWrapper<*>).item.let { it as SessionSealed }.title?.lowercase(Locale.getDefault())
+            )
+        } else value
+    }
+}

@@ -1,0 +1,33 @@
+package com.teldelor.demo.tools.db
+
+import ec.c_2
+
+enum class VisitorsOrderMode(firstOrder: String, secondOrder: String) {
+    @c_2("0")
+    FirstLastName(
+        firstOrder = "visitor.first_name",
+        secondOrder = "visitor.last_name"
+    ),
+
+    @c_2("1")
+    LastFirstName(
+        firstOrder = "visitor.last_name",
+        secondOrder = "visitor.first_name"
+    );
+
+    companion object {
+        /**
+         * Ids follow declaration order (0 FirstLastName, 1 LastFirstName). Any other id, including
+         * negatives, falls back to LastFirstName.
+         */
+        fun fromId(id: Int) = if (id in values().indices)
+            values()[id] else LastFirstName
+    }
+
+    val orderString = buildString {
+        append(firstOrder)
+        append(" COLLATE LOCALIZED, ")
+        append(secondOrder)
+        append(" COLLATE LOCALIZED")
+    }
+}

@@ -1,0 +1,43 @@
+package com.teldelor.demo.tools.db.entity.common
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ec.c_2
+
+data class TagEntity(
+    @field:c_2("id") val id: Long = 0,
+    @field:c_2("name") val title: String? = null,
+    @field:c_2("imageURL") val image: String? = null
+) : Parcelable {
+    /**
+     * Must read in writeToParcel's order: id, then title, then image. Both strings may be null
+     * without a flag.
+     */
+    constructor(parcel: Parcel) : this(
+        id = parcel.readLong(),
+        title = parcel.readString(),
+        image = parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(title)
+        parcel.writeString(image)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        const val TableName = "tag"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TagEntity> = object : Parcelable.Creator<TagEntity> {
+            override fun createFromParcel(parcel: Parcel): TagEntity = TagEntity(parcel)
+
+            override fun newArray(size: Int): Array<TagEntity?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import com.teldelor.demo.R
+import com.teldelor.demo.tools.db.entity.common.SessionEntity
+import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
+import com.teldelor.demo.ui.widget.menu.PopupListItem
+
+data class NotificationSession(
+    override val notification: UserNotificationEntity,
+    val session: SessionEntity?,
+) : NotificationContainer() {
+
+    override fun menu(): List<PopupListItem> {
+        val result = mutableListOf<PopupListItem>()
+        // Mark-as-read is offered only while the notification is unread.
+        if (!notification.isRead()) {
+            result.add(PopupListItem(
+                id = R.id.notification_action_mark_read,
+                title = R.string.menu_notification_mark_as_read,
+                group = 1,
+            ))
+        }
+        // Find-schedule is always added last and is the only entry marked closable.
+        result.add(PopupListItem(
+            id = R.id.notification_action_find_session_schedule,
+            title = R.string.menu_notification_find_schedule,
+            group = 1,
+            isClosable = true,
+        ))
+        return result
+    }
+
+    /**
+     * Only the entity and session are read from the row.
+     */
+    internal constructor(item: NotificationDbModel) : this(
+        notification = item.entity,
+        session = item.session,
+    )
+}

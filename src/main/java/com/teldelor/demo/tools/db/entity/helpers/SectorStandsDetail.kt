@@ -1,0 +1,23 @@
+package com.teldelor.demo.tools.db.entity.helpers
+
+import com.teldelor.demo.tools.db.entity.common.SectorEntity
+
+data class SectorStandsDetail(
+    val sector: SectorEntity,
+    val stands: List<StandInfo>
+) {
+    fun toJSData(): String {
+        var visited = false
+        // A set, so an exhibitor with several stands in the sector is listed once.
+        val exhibitorSet = hashSetOf<Long>()
+        stands.forEach {
+            if (!visited && it.visited) visited = true
+            it.stand.exhibitor?.let { ex ->
+                exhibitorSet.add(ex.toLong())
+            }
+        }
+        // Default separator ", ", e.g. ids 3 and 7 give "[3, 7]"; no stands give "[]".
+        val exhibitors = exhibitorSet.joinToString()
+        return "\"sector_${sector.id}\":{\"id\":${sector.id},\"name\":\"${sector.title}\",\"coords\":${sector.coords},\"conf\":false,\"visited\":${visited},\"sponsor\":false,\"exhibitors\":[$exhibitors],\"sessions\":[]}"
+    }
+}

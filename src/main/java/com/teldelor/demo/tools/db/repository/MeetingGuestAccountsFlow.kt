@@ -1,0 +1,19 @@
+package com.teldelor.demo.tools.db.repository
+
+import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect collects the upstream flow again, so every collector gets its own filtered stream.
+ */
+internal class MeetingGuestAccountsFlow(
+    private val flow: Flow<List<Account>>,
+    private val config: Config,
+    private val excluded: List<Account>,
+) : Flow<List<Account>> {
+    override suspend fun collect(collector: FlowCollector<List<Account>>) {
+        flow.collect(MeetingGuestAccountsCollector(collector, config, excluded))
+    }
+}

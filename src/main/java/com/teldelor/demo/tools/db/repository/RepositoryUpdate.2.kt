@@ -1,0 +1,236 @@
+package com.teldelor.demo.tools.db.repository
+
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.tools.db.AppDatabase
+import com.teldelor.demo.tools.db.dao.user.UserMeetingDAO
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.SessionEntity
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.update.AccountSignatureUpdate
+import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingGuestRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingHostRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingImageRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaRelationEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingProductEntity
+import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingEntity
+import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBasketEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
+import com.teldelor.demo.tools.extension.extendedLog
+import com.teldelor.demo.tools.request.frontapi.FrontApiManager
+import com.teldelor.demo.tools.request.frontapi.MeetingRateRequestModel
+import com.teldelor.demo.tools.request.networking.ApiServiceRepository
+import com.teldelor.libraries.utils.networking.Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RepositoryUpdate(private val db: AppDatabase) : CoroutineScope {
+
+	companion object { private val TAG: String = RepositoryUpdate::class.java.simpleName }
+
+	/**
+	 * SupervisorJob keeps one failed launch from cancelling the others, and launches with no
+	 * dispatcher run on Main, so their callbacks reach the caller on the main thread.
+	 */
+	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+	override val coroutineContext: CoroutineContext
+		get() = scope.coroutineContext
+
+	private var frontApi: FrontApiManager? = null
+
+	init {
+		// frontApi stays null when the current event or its webUrl is null.
+		frontApi = AppDelegate.instance.event?.webUrl?.let { webUrl ->
+			EPApplication.epApp
+			FrontApiManager(webUrl, null)
+		}
+	}
+
+
+	/**
+	 * Sends one unsent rating per call and recurses after each success. It stops when none are
+	 * left or on the first non-success, leaving that row unsent.
+	 */
+	private suspend fun resendSessionRating() {
+		val ratingEntity = db.userSessionRatingDAO().getUnsended() ?: return
+		val resource = ApiServiceRepository.apiAuthorizedRepository.storeRating(ratingEntity)
+
+		if(resource.status == Resource.Status.Success) {
+			db.userSessionRatingDAO().insert(ratingEntity.copy(isSended = true))
+			resendSessionRating()
+		}
+	}
+
+	internal fun update(dao: UserMeetingDAO, meeting: UserMeetingEntity, hosts: List<UserMeetingHostRelationEntity>?, guests: List<UserMeetingGuestRelationEntity>?,
+             products: List<UserMeetingProductEntity>?, images: List<UserMeetingImageRelationEntity>?, medias: List<UserMeetingMediaRelationEntity>?) {
+		// Only host and guest relations are cleared before the insert, so the stored hosts and
+		// guests match only the lists passed in.
+		dao.deleteHostRelationByMeeting(meeting.id)
+		dao.deleteGuestRelationByMeeting(meeting.id)
+
+		dao.insert(meeting)
+
+		// A null or empty list inserts nothing, so the meeting keeps no hosts after the delete
+		// above.
+		if(!hosts.isNullOrEmpty())
+			dao.insertHostRelations(hosts)
+
+		if(!guests.isNullOrEmpty())
+			dao.insertGuestRelations(guests)
+
+		if(!products.isNullOrEmpty())
+			dao.insertProducts(products)
+
+		if(!images.isNullOrEmpty())
+			dao.insertImages(images)
+
+		if(!medias.isNullOrEmpty())
+			dao.insertMedias(medias)
+	}
+
+
+	/**
+	 * Fire-and-forget on IO. The caller cannot tell when, or whether, the insert finished.
+	 */
+	fun store(account: Account) { launch(Dispatchers.IO) { db.accountDao().insertAccount(account) } }
+
+	fun updateAccountConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		// Runs on the caller's thread. Any exception is logged and swallowed, so the caller gets
+		// no failure signal.
+		try { db.userProgressDAO().updateAccountConnection(db.userConnectionDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateBrandConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateBrandConnection(db.userBrandDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateImageFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateImageFavorite(db.userImageDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateMediaFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateMediaFavorite(db.userMediaDAO(), id, favorite, progress) }
+    catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateProductConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateProductConnection(db.userProductDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateReadNotification(notificationId: Int) {
+		// A failure goes to Crashlytics with the notification id and is not rethrown.
+		try { db.userNotificationDAO().updateRead(UserNotificationEntity.UserNotificationReadedUpdate(notificationId, true)) }
+		catch (e: Exception) {
+			FirebaseCrashlytics.getInstance().log("RepositoryUpdate.updateNotificationRead($notificationId)")
+			FirebaseCrashlytics.getInstance().recordException(e)
+		}
+	}
+
+	fun updateSessionFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateSessionFavorite(db.userSessionDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun store(account: AccountEntity) { launch(Dispatchers.IO) { db.accountDao().insert(account) } }
+
+	fun store(ratingEntity: UserSessionRatingEntity) {
+		// The rating is saved locally before sending, so it survives a failed send. Only Success
+		// marks it sent. Anything else leaves it for resendSessionRatings.
+		launch {
+			withContext(Dispatchers.IO) { saveRatingEntity(ratingEntity) }
+			val resource = withContext(Dispatchers.IO) { sendRatingEntity(ratingEntity) }
+
+			when(val status = resource.status) {
+				Resource.Status.Success -> withContext(Dispatchers.IO) { markRatingSent(ratingEntity) }
+				is Resource.Status.Error -> "store ratingEntity->error: ${status.error.message}"
+				Resource.Status.Loading -> {}
+			}
+		}
+	}
+
+	internal suspend fun addSessionToBasketDBRequest(session: SessionEntity) {
+		withContext(Dispatchers.IO) { db.userSessionBasketDAO().insert(UserSessionBasketEntity(sessionId = session.id)) }
+	}
+
+	internal suspend fun updateSession(session: SessionEntity) {
+		withContext(Dispatchers.IO) { db.sessionDAO().updateSuspend(session) }
+	}
+
+
+	fun addToBasket(session: SessionEntity, success: (SessionEntity?) -> Unit, failure: (SessionEntity?, String?) -> Unit) {
+		launch { addToBasketRequest(session, success, failure) }
+	}
+
+	fun cancelMeeting(meetingId: Long, reason: String, callback: (String?) -> Unit) {
+		launch { cancelMeetingRequest(callback, meetingId, reason) }
+	}
+
+	fun checkinMeeting(meetingId: Long, code: String, callback: (Long?, String?) -> Unit) {
+		launch { checkinMeetingRequest(callback, meetingId, code) }
+	}
+
+	fun confirmMeeting(meetingId: Long, callback: (String?) -> Unit) {
+		launch { confirmMeetingRequest(callback, meetingId) }
+	}
+
+	fun exportAllScans(callback: (String?) -> Unit) {
+		launch { exportAllScansRequest(callback) }
+	}
+
+	fun exportScannedMe(callback: (String?) -> Unit) {
+		// This runs on Default in its own scope rather than as a child of this one, so the
+		// callback arrives off the main thread.
+		CoroutineScope(Dispatchers.Default).launch { exportScannedMeRequest(callback) }
+	}
+
+	fun exportScans(callback: (String?) -> Unit) {
+		launch { exportScansRequest(callback) }
+	}
+
+	fun matchingRelevantRequest(meetingId: Long, relevant: Boolean) {
+		// Runs entirely on IO, and no result is reported back.
+		launch(Dispatchers.IO) { runMatchingRelevantRequest(meetingId, relevant) }
+	}
+
+	fun meetingAdd(meeting: UserMeetingEntity, hosts: List<Long>, guests: List<Long>, products: List<Long>, images: List<Long>, medias: List<Long>, callback: (UserMeetingEntity?, String?) -> Unit) {
+		launch { meetingAddRequest(meeting, callback, hosts, guests, products, images, medias) }
+	}
+
+	fun meetingUpdate(meeting: UserMeetingEntity, hosts: List<Long>, guests: List<Long>, products: List<Long>, images: List<Long>, medias: List<Long>, callback: (UserMeetingEntity?, String?) -> Unit) {
+		launch { meetingUpdateRequest(callback, meeting, hosts, guests, products, images, medias) }
+	}
+
+	fun resendSessionRatings() { launch(Dispatchers.IO) { resendSessionRating() } }
+
+	fun saveMeetingRate(userToken: String, userAgent: String, rating: UserMeetingRatingEntity, data: MeetingRateRequestModel, callback: (String?, String?) -> Unit) {
+		launch {
+			// A thrown exception passes only its message, as the callback's second argument.
+			// Otherwise the rating is stored first, and then "success" is passed as the first
+			// argument.
+			runCatching { frontApi?.rateAppointment(userToken, userAgent, data) }.onFailure {
+				callback.invoke(null, it.message)
+			}.onSuccess {
+				withContext(Dispatchers.IO) { storeMeetingRate(rating, data) }
+				callback.invoke("success", null)
+			}
+		}
+	}
+
+	/**
+	 * Suspends until the signature row is updated on IO.
+	 */
+	suspend fun updateAccountSignature(id: Long, signature: String) {
+		withContext(Dispatchers.IO) { db.accountDao().updateSignature(AccountSignatureUpdate(id, signature)) }
+	}
+}

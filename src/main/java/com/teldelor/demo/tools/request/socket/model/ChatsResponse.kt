@@ -1,0 +1,9 @@
+package com.teldelor.demo.tools.request.socket.model
+
+import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
+import ec.c_2
+
+data class ChatsResponse (
+    @c_2("chats")
+    val chats: List<UserChatCardEntity>? = null,
+)

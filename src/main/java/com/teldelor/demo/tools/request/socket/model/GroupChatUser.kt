@@ -1,0 +1,38 @@
+package com.teldelor.demo.tools.request.socket.model
+
+import com.teldelor.demo.tools.db.ExhibitorRole
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import ec.c_2
+
+/**
+ * Member of a group chat. Without arguments, type is "Visitor" and role is "user".
+ */
+data class GroupChatUser(
+    @c_2("id") val id: Long,
+    @c_2("name") val name: String?,
+    @c_2("img") val img: String?,
+    @c_2("position") val position: String?,
+    @c_2("company") val company: String?,
+    @c_2("type") val type: String? = "Visitor",
+    @c_2("role") val role: String = "user"
+) {
+    /**
+     * Built from an account with img always null. An Owner gets no company, and its type says
+     * "Exhibitor" instead.
+     */
+    constructor(account: AccountEntity) : this(
+        id = account.id,
+        name = account.title,
+        img = null,
+        position = account.position,
+        company = account.takeIf { it.exhibitorRole != ExhibitorRole.Owner }?.companyname,
+        type = when (account.exhibitorRole) {
+            ExhibitorRole.Owner -> "Exhibitor"
+            // Admin and Member both map to "Team member". Any other or null role falls to
+            // "Visitor".
+            ExhibitorRole.Admin,
+            ExhibitorRole.Member -> "Team member"
+            else -> "Visitor"
+        }
+    )
+}

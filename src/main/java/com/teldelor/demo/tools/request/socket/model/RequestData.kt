@@ -1,0 +1,11 @@
+package com.teldelor.demo.tools.request.socket.model
+
+import ec.a_2
+import ec.c_2
+
+/**
+ * Sealed, so every payload type is declared in this module. Each subclass fixes its own action.
+ */
+sealed class RequestData(
+    @a_2 @c_2("action") private val action: WsActionRequest
+)
