@@ -59,7 +59,7 @@ object DbExportManager: CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
         c.use { cursor ->
             OutputStreamWriter(FileOutputStream(file, true)).use { fileStream ->
                 CSVWriterBuilder(fileStream)
-                    .d('"')
+                    .withQuoteChar('"')
                     .build().use { writer ->
                         writer.writeNext(cursor.columnNames)
                         while (!cursor.isClosed && cursor.moveToNext()) {
@@ -194,7 +194,7 @@ object DbExportManager: CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
         callback: () -> Unit,
     ) = launch {
         withContext(Dispatchers.IO) {
-            val destinationDir = File(destinationPath, "archive-$fileId-${db.h()}")
+            val destinationDir = File(destinationPath, "archive-$fileId-${db.version}")
             Log.d(TAG, "destination dir: ${destinationDir.absolutePath}")
             // Table and manual files are opened in append mode, so an old directory is removed
             // first; otherwise rows would be written twice.
@@ -246,7 +246,7 @@ object DbExportManager: CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
         val resultAdditionalValues = HashMap<String, Map<String, String?>>()
         withContext(Dispatchers.IO) {
             // The name pattern must match the one used by export.
-            val destinationDir = File(sourceDir, "archive-$fileId-${db.h()}")
+            val destinationDir = File(sourceDir, "archive-$fileId-${db.version}")
             if (destinationDir.exists()) {
                 // walk also counts files in subdirectories, while the loop below reads only the
                 // top level.

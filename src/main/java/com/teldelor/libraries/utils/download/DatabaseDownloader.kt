@@ -196,7 +196,7 @@ class DatabaseDownloader(
                                 }
                                 downloadFile()
                             } else {
-                                _downloadListener.setValue(Progress.convert(info))
+                                _downloadListener.value = Progress.convert(info)
                             }
                         }
                         is FileDownloader.Progress.DownloadFinished -> {
@@ -204,10 +204,10 @@ class DatabaseDownloader(
                             // extractDbFile cancels downloadJob, the job collecting this flow, so
                             // no further download states should follow.
                             extractDbFile(info.file, downloadFileSize)
-                            _downloadListener.setValue(Progress.convert(info))
+                            _downloadListener.value = Progress.convert(info)
                         }
                         else -> {
-                            _downloadListener.setValue(Progress.convert(info))
+                            _downloadListener.value = Progress.convert(info)
                         }
                     }
                 }
@@ -274,7 +274,7 @@ class DatabaseDownloader(
                     downloadFile()
                 },
                 callback = { error: Progress ->
-                    _downloadListener.setValue(error)
+                    _downloadListener.value = error
                 },
             )
         }

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 
 import com.teldelor.libraries.utils.R
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.teldelor.libraries.utils.extension.BottomNavigationView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarMenu
 
 /**

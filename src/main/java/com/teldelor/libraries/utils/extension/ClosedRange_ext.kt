@@ -1,8 +1,7 @@
 package com.teldelor.libraries.utils.extension
 
-import gg.i_2
-import gg.j_2
-import pf.q_2
+import kotlin.ranges.LongRange as i_2
+import kotlin.Pair as q_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -12,10 +11,10 @@ import kotlin.math.min
  * widths.
  */
 infix fun i_2.collisionDetect(range: i_2): Boolean {
-    val w1 = abs(o() - range.u())
-    val w2 = abs(range.C() - start)
-    val x1 = (start + o()) / 2
-    val x2 = (range.u() + range.C()) / 2
+    val w1 = abs(last - range.first)
+    val w2 = abs(range.endInclusive - start)
+    val x1 = (start + last) / 2
+    val x2 = (range.first + range.endInclusive) / 2
     val condition = w1 / 2 + w2 / 2
     return abs(x1 - x2) < condition
 }
@@ -24,17 +23,17 @@ infix fun i_2.collisionDetect(range: i_2): Boolean {
  * This is null when no collision is detected.
  */
 infix fun i_2.intersectingRange(range: i_2): i_2? =
-    if (collisionDetect(range)) j_2.m(max(start, range.start), min(o(), range.o())) else null
+    if (collisionDetect(range)) max(start, range.start) until min(last, range.last) else null
 
 /**
  * Example: this=(0,10), range=(5,20): w1=5, w2=20, midpoints 5 and 12, condition 2+10=12,
  * |5-12|=7<12, so true. Division truncates.
  */
 infix fun q_2<Long, Long>.collisionDetect(range: q_2<Long, Long>): Boolean {
-    val w1: Long = abs(d() - range.c())
-    val w2: Long = abs(range.d() - c())
-    val x1 = (c() + d()) / 2
-    val x2 = (range.c() + range.d()) / 2
+    val w1: Long = abs(second - range.first)
+    val w2: Long = abs(range.second - first)
+    val x1 = (first + second) / 2
+    val x2 = (range.first + range.second) / 2
     val condition = w1 / 2 + w2 / 2
     return abs(x1 - x2) < condition
 }

@@ -54,3 +54,15 @@ fun CoroutineScope.timer(interval: Long, fixedRate: Boolean = true, action: susp
             yield()
         } while (true)
     }
+
+/**
+ * The receiver of a [timer] action: an action calls [cancel] to end the timer after this run.
+ */
+class TimerScope {
+    var isCanceled: Boolean = false
+        private set
+
+    fun cancel() {
+        isCanceled = true
+    }
+}

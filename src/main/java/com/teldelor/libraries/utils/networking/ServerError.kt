@@ -1,6 +1,6 @@
 package com.teldelor.libraries.utils.networking
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * server is nullable, so readers must handle a missing value.
