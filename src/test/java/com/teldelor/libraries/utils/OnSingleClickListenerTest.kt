@@ -2,12 +2,13 @@ package com.teldelor.libraries.utils
 
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
 import com.teldelor.libraries.utils.extension.OnSingleClickListener
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -17,7 +18,9 @@ class OnSingleClickListenerTest {
     @Test
     fun clicksWithinTheIntervalAreDropped() {
         var clicks = 0
-        val view = View(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // attached, as in the app: a detached view holds posted work until it is attached
+        val view = View(activity).also { activity.setContentView(it) }
         view.setOnClickListener(OnSingleClickListener({ clicks++ }, 500))
         view.performClick()
         view.performClick()
