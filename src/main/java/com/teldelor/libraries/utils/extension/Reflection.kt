@@ -1,5 +1,8 @@
 package com.teldelor.libraries.utils.extension
 
+import com.teldelor.libraries.utils.annotations.ProfileFieldAccountAnnotation
+import com.teldelor.libraries.utils.annotations.ProfileFieldExhibitorAnnotation
+import java.lang.reflect.Field
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 
@@ -28,3 +31,19 @@ fun <R> readInstanceProperty(instance: Any, propertyName: String): R {
  * Empty for anonymous classes.
  */
 fun <T: Any> T.logTag(): String = this::class.java.simpleName
+
+/**
+ * Runs [block] with the profile key of a field marked [ProfileFieldAccountAnnotation]; nothing for
+ * other fields.
+ */
+fun Field.getFieldAccountByAnnotation(block: (String) -> Unit) {
+    getAnnotation(ProfileFieldAccountAnnotation::class.java)?.let { block(it.name) }
+}
+
+/**
+ * Runs [block] with the profile key of a field marked [ProfileFieldExhibitorAnnotation]; nothing
+ * for other fields.
+ */
+fun Field.getFieldExhibitorByAnnotation(block: (String) -> Unit) {
+    getAnnotation(ProfileFieldExhibitorAnnotation::class.java)?.let { block(it.name) }
+}

@@ -1,0 +1,37 @@
+package com.teldelor.libraries.utils.networking
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Names the signed-in user on every request, as EventIdentifyInterceptor names the event: the
+ * account_id and token query parameters, replacing values already in the URL.
+ */
+class UserIdentifyInterceptor(
+    private var accountId: Long? = null,
+    private var token: String? = null
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+        // token is added only together with account_id; a token alone is ignored.
+        if (accountId != null) {
+            val url = request.url.newBuilder().apply {
+                accountId?.let { setQueryParameter("account_id", it.toString()) }
+                token?.let { setQueryParameter("token", it) }
+            }.build()
+            request = request.newBuilder()
+                .url(url)
+                .build()
+        }
+        return chain.proceed(request)
+    }
+
+    /**
+     * Applies to requests intercepted after this call; a null id stops adding both parameters.
+     */
+    fun updateUser(token: String?, accountId: Long?) {
+        this.token = token
+        this.accountId = accountId
+    }
+}
