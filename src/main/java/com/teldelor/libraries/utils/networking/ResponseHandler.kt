@@ -51,7 +51,7 @@ open class ResponseHandler {
 
             is SocketTimeoutException -> Resource.error(ErrorCodes.SocketTimeOut(e).message, -1, e)
 
-            is NoConnectivityException -> Resource.error(ErrorCodes.NoConnection(e).message, -1, e)
+            is NoConnectivityException -> Resource.error(ErrorCodes.NoConnection(e).message, ErrorCodes.NoConnectionCode, e)
 
             else -> Resource.error(ErrorCodes.fromCode(Int.MAX_VALUE, null, e))
         }
