@@ -85,13 +85,22 @@ fun Context.getTintDrawable(
 }
 
 // check internet accessibility functions
+/**
+ * The address probed: host:port from the system property "connectivity.probe" when it is set (the
+ * tests and the start command point it at this machine), else the public DNS server on port 53.
+ */
+private fun availabilityProbe(): InetSocketAddress {
+    val probe = System.getProperty("connectivity.probe") ?: "8.8.8.8:53"
+    return InetSocketAddress(probe.substringBeforeLast(':'), probe.substringAfterLast(':').toInt())
+}
+
 private suspend fun checkAvailability(): Boolean =
     withContext(Dispatchers.IO) {
-        // Reachability is probed by a TCP connect to a fixed host on port 53. Any exception, such
+        // Reachability is probed by a TCP connect to the probe address. Any exception, such
         // as no route or a refusal, yields false.
         try {
             Socket().use { socket ->
-                socket.connect(InetSocketAddress("8.8.8.8", 53))
+                socket.connect(availabilityProbe())
             }
             true
         } catch (e: Exception) {
