@@ -107,7 +107,7 @@ open class BaseActivity : AppCompatActivity() {
             if (actionView is ViewGroup) {
                 // Only action views that are ViewGroups get recolored. Plain action views keep
                 // their colors.
-                updateItemsColor(actionView, ColorManager.color3)
+                actionView.updateItemsColor(ColorManager.color3)
             }
         }
         return super.onPrepareOptionsMenu(menu)
@@ -155,7 +155,7 @@ open class BaseActivity : AppCompatActivity() {
 
     protected open fun updateTypeface(typeFace: Typeface) {
         toolbarBase?.let {
-            changeTypeface(it, typeFace)
+            it.changeTypeface(typeFace)
         }
     }
 }

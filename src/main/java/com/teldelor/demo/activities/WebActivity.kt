@@ -112,7 +112,7 @@ class WebActivity : ComplexWebActivity() {
 
     }
 
-    override fun overrideUrlLoading(uri: Uri): Boolean {
+    override fun overrideUrlLoading(uri: Uri?): Boolean {
         return false
     }
 }

@@ -73,10 +73,12 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.aead.AesGcmKeyManager
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import net.grandcentrix.tray.AppPreferences
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -113,13 +115,17 @@ class AppDelegate :
     private var benefits: BenefitsWrap? = null
     private var deepLink: DeepLinkParent? = null
     private var eventsList: List<Event>? = null
+    /**
+     * Formatters shared by list holders, built once and kept under a key naming their user.
+     */
+    val formatterMap: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
     var eventsListFiltered: List<Event>? = null
         private set
     private var filterRepository: FilterRepository? = null
     var hostForHandleLocal: String? = null
         private set
     var ipInfo: IpInfoEntity? = null
-        private set
+        internal set
     private var isServiceBounded = false
     private var lastGoogleCalendarTimeSync: Long? = null
     private var lastOutlookCalendarTimeSync: Long? = null
@@ -131,7 +137,7 @@ class AppDelegate :
     var systemNotificationId: Int = 0
         set(value) {
             field = value
-            sharedPreferences.h(SYSTEM_NOTIFICATION_KEY, value)
+            sharedPreferences.put(SYSTEM_NOTIFICATION_KEY, value)
         }
     private var updateCaptureScope: Job? = null
     private var userJob: Job? = null
@@ -148,25 +154,25 @@ class AppDelegate :
     private val gson = Gson()
     var titleTypeFace = MutableStateFlow<Typeface?>(null)
     var textTypeFace = MutableStateFlow<Typeface?>(null)
-    private val typefaceCache = HashMap<String, Typeface>()
+    internal val typefaceCache = HashMap<String, Typeface>()
 
     /**
      * Loaded at construction, so EPApplication.epApp must be set before the first getInstance
      * call.
      */
     val FontAwesomeTypeface: Typeface = Typeface.createFromAsset(EPApplication.epApp.resources.assets, "fonts/fontawesome-webfont.ttf")
-    val MaterialTypeface: Typeface? = ResourcesCompat.getFont(EPApplication.epApp.applicationContext, R.font.material)
+    val materialTypeface: Typeface? = ResourcesCompat.getFont(EPApplication.epApp.applicationContext, R.font.material)
 
     /**
      * Empty handler. Uncaught exceptions in coroutines launched with it are silently dropped.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-    val sharedPreferences: dj.a by lazy {
-        dj.a(EPApplication.epApp)
+    val sharedPreferences: AppPreferences by lazy {
+        AppPreferences(EPApplication.epApp)
     }
 
-    private val _userAccountState = MutableStateFlow<UserAccount?>(null)
+    internal val _userAccountState = MutableStateFlow<UserAccount?>(null)
     val userAccountState = _userAccountState.asStateFlow()
 
     private val _configLiveData = MutableStateFlow<Config?>(null)
@@ -192,7 +198,7 @@ class AppDelegate :
 
     // deep link activation action restored from settings
     private var activationAction: DeepLinkActivation? =
-        sharedPreferences.v(ACTIVATION_ACTION_KEY, null)?.let { json ->
+        sharedPreferences.getString(ACTIVATION_ACTION_KEY, null)?.let { json ->
             DeepLinkActivation.fromJson(gson, json)?.also {
                 // Property initializers run in declaration order. gson, sharedPreferences and
                 // _activationFlow are declared above, so they already exist when a stored action
@@ -225,15 +231,15 @@ class AppDelegate :
      * are cleared.
      */
     val deviceUID: String by lazy {
-        var id = sharedPreferences.v(DeviceUniqueId, null)
+        var id = sharedPreferences.getString(DeviceUniqueId, null)
         if (id == null) {
             id = UUID.randomUUID().toString()
-            sharedPreferences.j(DeviceUniqueId, id)
+            sharedPreferences.put(DeviceUniqueId, id)
         }
         id
     }
 
-    private val _finishActivitiesState = MutableStateFlow<FinishActivitiesState>(FinishActivitiesState.None)
+    internal val _finishActivitiesState = MutableStateFlow<FinishActivitiesState>(FinishActivitiesState.None)
     val finishActivitiesState = _finishActivitiesState.asStateFlow()
 
     private val _colorTimeSignature = MutableStateFlow(System.currentTimeMillis())
@@ -302,13 +308,13 @@ class AppDelegate :
         }
     }
 
-    private var needStartAuthorization: Boolean = sharedPreferences.o(TAG_NEED_START_AUTHORIZATION, true)
+    private var needStartAuthorization: Boolean = sharedPreferences.getBoolean(TAG_NEED_START_AUTHORIZATION, true)
 
     var isTabletSize: Boolean = EPApplication.epApp.resources.getBoolean(R.bool.isTablet)
 
     init {
         // Assigning through the setter writes the same value back to preferences.
-        systemNotificationId = sharedPreferences.q(SYSTEM_NOTIFICATION_KEY, 0)
+        systemNotificationId = sharedPreferences.getInt(SYSTEM_NOTIFICATION_KEY, 0)
 
         // idling resource for UI tests: loading finished
         EspressoIdlingResource.decrement()
@@ -318,8 +324,8 @@ class AppDelegate :
 
     val standardTextTypeFace: Typeface by lazy { Typeface.DEFAULT }
 
-    private val requestRepository: ApiServiceRepository by lazy {
-        ApiServiceRepository.getApiAuthorizedRepository()
+    internal val requestRepository: ApiServiceRepository by lazy {
+        ApiServiceRepository.ApiAuthorizedRepository
     }
 
     private val LANGUAGES_WITH_STANDALONE_CASE: Set<String> by lazy {
@@ -335,7 +341,7 @@ class AppDelegate :
         // masterKeyUri - the path to the secret key
         val builder = AndroidKeysetManager.Builder()
             .withSharedPref(EPApplication.epApp, TINK_KEYSET_NAME, PREF_FILE_NAME)
-            .withKeyTemplate(ma.f.k())
+            .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
         // From API 23 the stored keyset is wrapped by the Android Keystore master key. Below that
         // it is kept in the preferences file without keystore wrapping.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -348,7 +354,7 @@ class AppDelegate :
 
     private fun initializeLocale(): Locale {
         var value: Locale? = null
-        val language = sharedPreferences.v(LANGUAGE_SYNCHRONIZATION, null)
+        val language = sharedPreferences.getString(LANGUAGE_SYNCHRONIZATION, null)
         if (language != null) {
             try {
                 value = Locale(language)
@@ -359,7 +365,7 @@ class AppDelegate :
         // Falls back to English when nothing is stored or the stored value fails. The result is
         // written back, so the preference always holds a language afterwards.
         val result = value ?: Locale.ENGLISH
-        sharedPreferences.j(LANGUAGE_SYNCHRONIZATION, result.language)
+        sharedPreferences.put(LANGUAGE_SYNCHRONIZATION, result.language)
         return result
     }
 
@@ -452,7 +458,7 @@ class AppDelegate :
 
         recommendationManager = RecommendationManager(
             dbRoom,
-            ApiServiceRepository.getApiAuthorizedRepository()
+            ApiServiceRepository.ApiAuthorizedRepository
         )
 
         bannerManager = BannerManager(
@@ -474,7 +480,7 @@ class AppDelegate :
             FCMHandler.enableFCM()
 
             // send the stored push token
-            val pushToken: String? = sharedPreferences.v(PUSH_TOKEN, null)
+            val pushToken: String? = sharedPreferences.getString(PUSH_TOKEN, null)
             pushToken?.let { sendPushToken(it) }
         }
     }
@@ -488,16 +494,16 @@ class AppDelegate :
     }
 
     fun prepare(context: Context) {
-        val eventsJson = sharedPreferences.v(EVENTS_LIST_KEY, null)
+        val eventsJson = sharedPreferences.getString(EVENTS_LIST_KEY, null)
         val events = if (eventsJson != null) {
             Event.parseEvents(eventsJson)
         } else null
 
-        val evtJson = sharedPreferences.v(EVENT_KEY, null)
+        val evtJson = sharedPreferences.getString(EVENT_KEY, null)
         val e = if (evtJson != null) {
             Event.parseEvent(evtJson)
         } else null
-        val userJson = sharedPreferences.v(USER_KEY, null)
+        val userJson = sharedPreferences.getString(USER_KEY, null)
         var storedUser: User? = null
         if (userJson != null) {
             val userWrap = try {
@@ -525,11 +531,11 @@ class AppDelegate :
                 // The returned values are not used. Only the removals on the following lines
                 // change the stored state.
                 sharedPreferences.getLongOptional("$TIMESTAMP_COMMON_DB_SYNCHRONIZATION$id")
-                sharedPreferences.m("$TIMESTAMP_COMMON_DB_SYNCHRONIZATION$id")
+                sharedPreferences.remove("$TIMESTAMP_COMMON_DB_SYNCHRONIZATION$id")
                 sharedPreferences.getLongOptional("$TIMESTAMP_VISITOR_SYNCHRONIZATION$id")
-                sharedPreferences.m("$TIMESTAMP_VISITOR_SYNCHRONIZATION$id")
+                sharedPreferences.remove("$TIMESTAMP_VISITOR_SYNCHRONIZATION$id")
                 sharedPreferences.getLongOptional(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
-                sharedPreferences.m(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
+                sharedPreferences.remove(TIMESTAMP_LAST_USER_SYNCHRONIZATION)
 
                 /* Rename db */
                 val currentDatabaseFile = context.getDatabasePath("app_data.db")
@@ -584,7 +590,7 @@ class AppDelegate :
         FirebaseCrashlytics.getInstance().log("scanStoreManager initialized")
         recommendationManager = RecommendationManager(
             db,
-            ApiServiceRepository.getApiAuthorizedRepository()
+            ApiServiceRepository.ApiAuthorizedRepository
         )
         FirebaseCrashlytics.getInstance().log("recommendationManager initialized")
         bannerManager = BannerManager(
@@ -628,7 +634,7 @@ class AppDelegate :
 
         // read user badge list from settings
         try {
-            val badgesJson = sharedPreferences.v(TAG_PREFERENCE_BADGE_LIST, null)
+            val badgesJson = sharedPreferences.getString(TAG_PREFERENCE_BADGE_LIST, null)
             val badges: List<UserBadgeDescription>? = if (badgesJson != null) {
                 try {
                     UserBadgeDescription.gson.fromJson<List<UserBadgeDescription>>(badgesJson, object : TypeToken<List<UserBadgeDescription>>() {}.type)
@@ -777,19 +783,19 @@ class AppDelegate :
         }
         if (value != null) {
             try {
-                sharedPreferences.j(EVENTS_LIST_KEY, Event.eventsToJson(value))
+                sharedPreferences.put(EVENTS_LIST_KEY, Event.eventsToJson(value))
             } catch (ex: Exception) {
                 ex.extendedLog(TAG, "Event.eventsToJson($value)")
             }
         } else {
-            sharedPreferences.m(EVENTS_LIST_KEY)
+            sharedPreferences.remove(EVENTS_LIST_KEY)
         }
     }
 
     fun setActivationAction(value: DeepLinkActivation?) {
         activationAction = value
         if (value == null) {
-            sharedPreferences.m(ACTIVATION_ACTION_KEY)
+            sharedPreferences.remove(ACTIVATION_ACTION_KEY)
         } else {
             sharedPreferences.set(ACTIVATION_ACTION_KEY, value.toJson(gson))
         }
@@ -877,7 +883,7 @@ class AppDelegate :
             } else {
                 // Without both an event and a user, the stored and published badge lists are
                 // cleared.
-                sharedPreferences.m(TAG_PREFERENCE_BADGE_LIST)
+                sharedPreferences.remove(TAG_PREFERENCE_BADGE_LIST)
                 _badgeList.value = null
             }
             scannedListManager?.restartScannedJob(event?.id, value?.accountId)
@@ -954,7 +960,7 @@ class AppDelegate :
         // Non-positive exhibitor ids skip the request.
         if (exhibitorId <= 0L) return@launch
         val result = withContext(Dispatchers.IO) {
-            requestRepository.leadCaptureEnabled(exhibitorId)
+            requestLeadCapture(exhibitorId)
         }
         val status = result.status
         if (status is Resource.Status.Error) {
@@ -1055,8 +1061,8 @@ class AppDelegate :
 
         FCMHandler.disableFCM()
 
-        sharedPreferences.m(TAG_PREFERENCE_BADGE_LIST)
-        sharedPreferences.m(TAG_SELECTED_MY_BADGE_ID)
+        sharedPreferences.remove(TAG_PREFERENCE_BADGE_LIST)
+        sharedPreferences.remove(TAG_SELECTED_MY_BADGE_ID)
         _badgeList.value = null
 
         FirebaseCrashlytics.getInstance().setUserId("")
@@ -1070,15 +1076,15 @@ class AppDelegate :
 
     suspend fun requestBadgeDescription(
         eventId: Long,
-        userId: Long,
-        userToken: String?
+        accountId: Long,
+        userToken: String
     ) {
         val result = withContext(Dispatchers.IO + exceptionHandler) {
-            ApiServiceRepository.badgeDescription(
-                userId,
+            BadgeDescriptionRequest(
+                accountId,
                 eventId,
                 userToken
-            )
+            ).run()
         }
 
         val status = result.status
@@ -1101,7 +1107,7 @@ class AppDelegate :
 
     fun getBenefits(): BenefitsWrap? {
         if (benefits == null) {
-            val benefitsJson = sharedPreferences.v(BENEFITS_KEY, null)
+            val benefitsJson = sharedPreferences.getString(BENEFITS_KEY, null)
             if (benefitsJson != null) {
                 benefits = BenefitsWrap.fromJson(benefitsJson)
             }
@@ -1119,13 +1125,13 @@ class AppDelegate :
     fun getSavedMyBadgeId(): Int? {
         // Only saveSelectedMyBadge writes this key, and it stores Int.toString(), so toInt parses
         // what was saved.
-        return sharedPreferences.v(TAG_SELECTED_MY_BADGE_ID, null)?.toInt()
+        return sharedPreferences.getString(TAG_SELECTED_MY_BADGE_ID, null)?.toInt()
     }
 
     // region - Events List
     fun getEventsList(): List<Event>? {
         if (eventsList == null) {
-            val eventsJson = sharedPreferences.v(EVENTS_LIST_KEY, null)
+            val eventsJson = sharedPreferences.getString(EVENTS_LIST_KEY, null)
             if (eventsJson != null) {
                 val events = Event.parseEvents(eventsJson)
                 eventsList = events
@@ -1215,7 +1221,7 @@ class AppDelegate :
 
     // region - FloorPlan
     var floorplanUrl: String?
-        get() = sharedPreferences.v("$FloorplanUrl${event?.id ?: 0L}", null)
+        get() = sharedPreferences.getString("$FloorplanUrl${event?.id ?: 0L}", null)
         set(value) {
             sharedPreferences.set("$FloorplanUrl${event?.id ?: 0L}", value)
         }
@@ -1302,14 +1308,14 @@ class AppDelegate :
             }
         }
 
-    fun getLastGoogleCalendarTimeSync(): Long? = sharedPreferences.s(LAST_TIME_GOOGLE_CALENDAR_SYNC, 0L)
+    fun getLastGoogleCalendarTimeSync(): Long? = sharedPreferences.getLong(LAST_TIME_GOOGLE_CALENDAR_SYNC, 0L)
 
     fun setLastGoogleCalendarTimeSync(value: Long?) {
         lastGoogleCalendarTimeSync = value
         sharedPreferences.set(LAST_TIME_GOOGLE_CALENDAR_SYNC, value)
     }
 
-    fun getLastOutlookCalendarTimeSync(): Long? = sharedPreferences.s(LAST_TIME_OUTLOOK_CALENDAR_SYNC, 0L)
+    fun getLastOutlookCalendarTimeSync(): Long? = sharedPreferences.getLong(LAST_TIME_OUTLOOK_CALENDAR_SYNC, 0L)
 
     fun setLastOutlookCalendarTimeSync(value: Long?) {
         lastOutlookCalendarTimeSync = value
@@ -1320,7 +1326,7 @@ class AppDelegate :
         if (socialData == null) {
             // Social data is stored under a key per event id, or 0 when there is no event.
             val key = TAG_SOCIAL_INFO + (event?.id ?: 0L)
-            sharedPreferences.v(key, null)?.let { json ->
+            sharedPreferences.getString(key, null)?.let { json ->
                 socialData = try {
                     gson.fromJson<SocialConfig>(json, object : TypeToken<SocialConfig>() {}.type)
                 } catch (ignored: Exception) {
@@ -1353,7 +1359,7 @@ class AppDelegate :
             // content reloads in the new language.
             stopSynchronization {
                 locale = current
-                sharedPreferences.j(LANGUAGE_SYNCHRONIZATION, current.language)
+                sharedPreferences.put(LANGUAGE_SYNCHRONIZATION, current.language)
                 dbRoom.clearAllTime()
                 SynchroManagerEvent.startNowOneTime()
 
@@ -1395,7 +1401,7 @@ class AppDelegate :
 
     fun setStartAuthorized() {
         needStartAuthorization = false
-        sharedPreferences.k(TAG_NEED_START_AUTHORIZATION, false)
+        sharedPreferences.put(TAG_NEED_START_AUTHORIZATION, false)
     }
 
     /**
@@ -1447,7 +1453,7 @@ class AppDelegate :
         val user = user ?: return null
         val event = event ?: return null
         val result = withContext(Dispatchers.IO) {
-            ApiServiceRepository.notificationAsRead(id, uuid, user, event.id)
+            MarkNotificationReadRequest(id, uuid, user, event.id).run()
         }
         val status = result.status
         if (status != Resource.Status.Success) {
@@ -1486,12 +1492,12 @@ class AppDelegate :
 
     fun sendPushToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            sharedPreferences.j(PUSH_TOKEN, token)
+            sharedPreferences.put(PUSH_TOKEN, token)
             // The token is always stored. It is sent only while logged in, and
             // afterStartMainActivity sends the stored token later.
             if (user == null) return@launch
             val result = withContext(Dispatchers.IO) {
-                ApiServiceRepository.getApiAuthorizedRepository().sendPushToken(token)
+                SendPushTokenResponse(token).run()
             }
             val status = result.status
             if (status is Resource.Status.Error) {
@@ -1615,7 +1621,7 @@ class AppDelegate :
         // The event setter is not used here because oldEvent is updated in place, so the event is
         // persisted directly. Event.toString() is the form that prepare reads back with
         // Event.parseEvent.
-        sharedPreferences.j(EVENT_KEY, oldEvent.toString())
+        sharedPreferences.put(EVENT_KEY, oldEvent.toString())
 
         if (needBroadcast) {
             ColorManager.clear()
@@ -1703,8 +1709,12 @@ class AppDelegate :
         private const val TAG = "AppDelegate"
 
         @Volatile
-        private var instance: AppDelegate? = null
+        private var sharedInstance: AppDelegate? = null
         private val LOCK = Any()
+
+        // the one instance, made on first use (the form the app's code reads it in)
+        val instance: AppDelegate
+            @JvmName("instance") get() = getInstance()
 
         val UserAgent: String by lazy {
             // Falls back to an empty string when the system property is unset.
@@ -1716,8 +1726,8 @@ class AppDelegate :
             // Every call takes the lock. The first call constructs the instance on the calling
             // thread, including preferences, fonts and analytics setup.
             synchronized(LOCK) {
-                val current = instance ?: AppDelegate().also {
-                    instance = it
+                val current = sharedInstance ?: AppDelegate().also {
+                    sharedInstance = it
                 }
                 return current
             }

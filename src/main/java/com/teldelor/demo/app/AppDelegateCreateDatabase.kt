@@ -29,7 +29,7 @@ private suspend fun AppDelegate.createDatabaseFromAssets(
 
     // Force database open
     try {
-        db.openHelper.N0()
+        db.openHelper.writableDatabase
         db.updateTimes()
     } catch (ex: Exception) {
         // Errors are only logged; the database is returned even if opening failed.

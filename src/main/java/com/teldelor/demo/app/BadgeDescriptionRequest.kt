@@ -12,7 +12,7 @@ internal class BadgeDescriptionRequest(
      */
     suspend fun run() = ApiServiceRepository().getDigitalBadge(
         userId = userId,
-        event_id = eventId,
-        userToken = userToken,
+        eventId = eventId,
+        token = userToken,
     )
 }

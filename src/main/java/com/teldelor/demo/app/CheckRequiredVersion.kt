@@ -7,7 +7,7 @@ import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.extension.set
 import com.teldelor.libraries.utils.networking.Resource
 import com.teldelor.libraries.utils.networking.ResponseHandler
-import dj.a_2
+import net.grandcentrix.tray.AppPreferences as a_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class CheckRequiredVersion(
             // Read from preferences only while nothing is cached; a non-null value is kept for
             // later reads.
             if (field == null)
-                field = sharedPreferences.v(LastVersionKey, null)
+                field = sharedPreferences.getString(LastVersionKey, null)
             return field
         }
         set(value) {

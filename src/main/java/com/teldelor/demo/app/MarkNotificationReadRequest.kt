@@ -21,21 +21,21 @@ internal class MarkNotificationReadRequest(
             if (id > 0)
                 // Both id-based calls always pass update as false.
                 apiRepository.notificationAsRead(
-                    id = id,
-                    accountId = user.accountId,
+                    lastId = id,
+                    user = user.accountId,
                     token = user.token,
-                    eventId = event,
-                    update = false,
+                    event = event,
+                    all = false,
                 )
             else if (uuid != null)
                 // This path sends only the uuid; account, token and event are not passed.
                 apiRepository.notificationReaded(uuid = uuid)
             else apiRepository.notificationAsRead(
-                id = id,
-                accountId = user.accountId,
+                lastId = id,
+                user = user.accountId,
                 token = user.token,
-                eventId = event,
-                update = false,
+                event = event,
+                all = false,
             )
         }
 }

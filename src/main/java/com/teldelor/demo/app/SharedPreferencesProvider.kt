@@ -1,6 +1,6 @@
 package com.teldelor.demo.app
 
-import dj.a_2
+import net.grandcentrix.tray.AppPreferences as a_2
 
 internal object SharedPreferencesProvider : () -> a_2 {
     /**

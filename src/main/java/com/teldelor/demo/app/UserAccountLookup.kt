@@ -9,5 +9,5 @@ internal class UserAccountLookup(
     /**
      * Looks up by the user's accountId; null when the delegate has no dbRepository.
      */
-    fun run() = delegate.dbRepository?.userAccount(userID = user.accountId)
+    fun run() = delegate.dbRepository?.userAccount(id = user.accountId)
 }

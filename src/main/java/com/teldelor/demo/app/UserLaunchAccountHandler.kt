@@ -25,7 +25,7 @@ class UserLaunchAccountHandler(
                 account,
                 delegate.event!!.permissions
             )
-            delegate.config = config
+            delegate.setConfig(config)
         }
         // Only an active scope publishes, so a cancelled launch never emits the account.
         if (scope.isActive) {

@@ -73,7 +73,7 @@ class ScannedListViewModel(
     }
 
     private val _onAddNewScanAction = MutableLiveData<SingleEventInfo<Boolean>>()
-    private val onAddNewScanAction: LiveData<SingleEventInfo<Boolean>> get() = _onAddNewScanAction
+    internal val onAddNewScanAction: LiveData<SingleEventInfo<Boolean>> get() = _onAddNewScanAction
 
     private var order = Constants.ScannedSortEnum.SORT_BY_SCAN_DATE
 
@@ -87,11 +87,11 @@ class ScannedListViewModel(
 
     private val singleRun = MutableStateFlow(false)
 
-    private val _showScanDeeplink = MutableLiveData<SingleEventInfo<ShowScanDeeplink>>()
-    private val showScanDeeplink: LiveData<SingleEventInfo<ShowScanDeeplink>> get() = _showScanDeeplink
+    internal val _showScanDeeplink = MutableLiveData<SingleEventInfo<ShowScanDeeplink>>()
+    internal val showScanDeeplink: LiveData<SingleEventInfo<ShowScanDeeplink>> get() = _showScanDeeplink
 
     private val _scanToConfirm = MutableLiveData<SingleEventInfo<ScanAccountDbModel>>()
-    private val scanToConfirm: LiveData<SingleEventInfo<ScanAccountDbModel>> =
+    internal val scanToConfirm: LiveData<SingleEventInfo<ScanAccountDbModel>> =
         _scanToConfirm.asLiveData()
 
     private var filterTypeTag: FilterModel.FilterType? = null
@@ -328,7 +328,7 @@ class ScannedListViewModel(
         }
     }
 
-    private suspend fun handleContentDeeplink(deepLink: DeepLinkTarget): ShowScanDeeplink? {
+    internal suspend fun handleContentDeeplink(deepLink: DeepLinkTarget): ShowScanDeeplink? {
         deepLink.parent?.also { parent ->
             return when (parent) {
                 DeepLinkTarget.ParentType.Exhibitor -> {
@@ -360,7 +360,7 @@ class ScannedListViewModel(
         return null
     }
 
-    private suspend fun handleExhibitorDeeplink(id: Long): ShowScanDeeplink? {
+    internal suspend fun handleExhibitorDeeplink(id: Long): ShowScanDeeplink? {
         val account = withContext(Dispatchers.IO) {
             repository?.exhibitorAccountById(
                 id
@@ -369,7 +369,7 @@ class ScannedListViewModel(
         return account?.let { ShowScanDeeplink.ShowExhibitorProfile(it) }
     }
 
-    private suspend fun handlePersonDeeplink(id: Long): ShowScanDeeplink? {
+    internal suspend fun handlePersonDeeplink(id: Long): ShowScanDeeplink? {
         val account = withContext(Dispatchers.IO) {
             repository?.account(
                 id
@@ -378,7 +378,7 @@ class ScannedListViewModel(
         return account?.let { ShowScanDeeplink.ShowPersonProfile(it) }
     }
 
-    private suspend fun handleProductDeeplink(id: Long): ShowScanDeeplink? {
+    internal suspend fun handleProductDeeplink(id: Long): ShowScanDeeplink? {
         val product = withContext(Dispatchers.IO) {
             repository?.productById(
                 id

@@ -197,10 +197,10 @@ class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 slidingViewModel.message.observe(viewLifecycleOwner) { entity ->
-                    entity?.getInfoOrNull()?.let { showMessage(it) }
+                    entity?.infoOrNull?.let { showMessage(it) }
                 }
                 slidingViewModel.scanToConfirm.observe(viewLifecycleOwner) { entity ->
-                    entity?.getInfoOrNull()?.let { activity?.showScan(it, AppDelegate.instance.isTeam && AppDelegate.instance.user?.enableLeadCapture == true, true) }
+                    entity?.infoOrNull?.let { activity?.showScan(it, AppDelegate.instance.isTeam && AppDelegate.instance.user?.enableLeadCapture == true, true) }
                 }
             }
         }

@@ -106,6 +106,7 @@ class BenefitsTabSecondFragment : Fragment() {
             } else {
                 binding.documentsTitle.setHidden(false)
                 binding.childRecyclerView.setHidden(false)
+                binding.childRecyclerView.adapter = DocumentAdapter(ArrayList(item.documents))
             }
         }
     }

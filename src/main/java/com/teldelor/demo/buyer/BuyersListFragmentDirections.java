@@ -2,7 +2,7 @@ package com.teldelor.demo.buyer;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation actions only. Each returns the shared action from NavMainDirections, so

@@ -2,7 +2,7 @@ package com.teldelor.demo.connections;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation actions only. Every method forwards to NavMainDirections, so

@@ -91,6 +91,10 @@ public abstract class ActivityExhibitorProfileBinding extends ViewDataBinding {
   @NonNull
   public final DefiniteTextView descriptionTitle;
 
+
+  @NonNull
+  public final View descriptionTopSpace;
+
   @NonNull
   public final LinearLayout descriptionWrap;
 
@@ -251,7 +255,7 @@ public abstract class ActivityExhibitorProfileBinding extends ViewDataBinding {
       DefiniteTextView categoriesTitle, LinearLayout categoriesWrap, ProgressBar contentProgressBar,
       DefiniteTextView contentTitle, LinearLayout contentWrap, FrameLayout contentsList,
       RecyclerView customFieldsList, ExpandableTextView descriptionText,
-      DefiniteTextView descriptionTitle, LinearLayout descriptionWrap,
+      DefiniteTextView descriptionTitle, View descriptionTopSpace, LinearLayout descriptionWrap,
       CacheableExternalImage exhibitorImage, DefiniteTextView exhibitorTitle,
       MaterialIconTextView expandBtn, AppCompatTextView expandMatchmakingBtn,
       AppCompatTextView expandText, FragmentExhibitorHeaderBinding header, LinearLayout headerWrap,
@@ -290,6 +294,7 @@ public abstract class ActivityExhibitorProfileBinding extends ViewDataBinding {
     this.customFieldsList = customFieldsList;
     this.descriptionText = descriptionText;
     this.descriptionTitle = descriptionTitle;
+    this.descriptionTopSpace = descriptionTopSpace;
     this.descriptionWrap = descriptionWrap;
     this.exhibitorImage = exhibitorImage;
     this.exhibitorTitle = exhibitorTitle;

@@ -95,6 +95,7 @@ public class ActivityExhibitorProfileBindingImpl extends ActivityExhibitorProfil
         sViewsWithIds.put(R.id.brandsListFragment, 59);
         sViewsWithIds.put(R.id.star_button_group, 60);
         sViewsWithIds.put(R.id.star_progress, 61);
+        sViewsWithIds.put(R.id.descriptionTopSpace, 62);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -114,7 +115,7 @@ public class ActivityExhibitorProfileBindingImpl extends ActivityExhibitorProfil
     public ActivityExhibitorProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 62-slot array that the private
         // constructor reads by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     private ActivityExhibitorProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: header is 0 and social buttons is 1,
@@ -138,6 +139,7 @@ public class ActivityExhibitorProfileBindingImpl extends ActivityExhibitorProfil
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (com.teldelor.demo.ui.widget.ExpandableTextView) bindings[28]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[27]
+            , (android.view.View) bindings[62]
             , (android.widget.LinearLayout) bindings[26]
             , (com.teldelor.demo.ui.views.CacheableExternalImage) bindings[16]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[17]

@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import functions.CoroutineFunction1;
+import kotlin.jvm.functions.Function1;
 
 import com.teldelor.demo.R;
 import com.teldelor.libraries.utils.extension.BindingAdapterKt;
@@ -275,9 +275,9 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         java.lang.String viewModelChatName = null;
         com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
         int countParticipantsVfVISIBLEViewModelChatCountParticipantsGetValueVfGONE = 0;
-        CoroutineFunction1 onChatTitleGetOnEditorAction = null;
+        Function1 onChatTitleGetOnEditorAction = null;
         boolean viewModelIsSingleChat = false;
-        CoroutineFunction1 onEditorActionSendGetOnEditorAction = null;
+        Function1 onEditorActionSendGetOnEditorAction = null;
 
         if ((dirtyFlags & 0x108L) != 0) {
 
@@ -377,7 +377,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         // batch finished
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextBindingHelper.setText(this.chatNameEdit, viewModelChatName);
+            TextViewBindingAdapter.setText(this.chatNameEdit, viewModelChatName);
         }
         // Mask 0x108 covers full refresh or onChatTitle. A null onChatTitle passes a null action
         // to onEditorEnterAction.
@@ -391,13 +391,13 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
 
             // Edits in these two fields fire the inverse listeners below, which write the text
             // back to viewModel.chatName and viewModel.messageText.
-            TextBindingHelper.setTextWatcher(this.chatNameEdit, null, null, null, chatNameEditandroidTextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.messageTextEdit, null, null, null, messageTextEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.chatNameEdit, null, null, null, chatNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageTextEdit, null, null, null, messageTextEditandroidTextAttrChanged);
             com.teldelor.libraries.utils.extension.View_extKt.setOnSingleClickListener(this.personLogo, mCallback42);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            TextBindingHelper.setText(this.countParticipants, viewModelCountParticipantsGetResourcesGetStringGroupChatParticipantsCountFormatViewModelChatCountParticipantsGetValue);
+            TextViewBindingAdapter.setText(this.countParticipants, viewModelCountParticipantsGetResourcesGetStringGroupChatParticipantsCountFormatViewModelChatCountParticipantsGetValue);
             this.countParticipants.setVisibility(countParticipantsVfVISIBLEViewModelChatCountParticipantsGetValueVfGONE);
         }
         if ((dirtyFlags & 0x106L) != 0) {
@@ -406,7 +406,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingHelper.setText(this.messageTextEdit, viewModelMessageText);
+            TextViewBindingAdapter.setText(this.messageTextEdit, viewModelMessageText);
         }
         // Mask 0x120 covers full refresh or onEditorActionSend. A null handler passes a null
         // action.
@@ -444,7 +444,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.chatName
-            java.lang.String chatNameEditandroidTextAttrGet = TextBindingHelper.getTextString(chatNameEdit);
+            java.lang.String chatNameEditandroidTextAttrGet = TextViewBindingAdapter.getTextString(chatNameEdit);
             // viewModel
             com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
             // viewModel != null
@@ -467,7 +467,7 @@ public class ActivityListMessagesBindingImpl extends ActivityListMessagesBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.messageText
-            java.lang.String messageTextEditandroidTextAttrGet = TextBindingHelper.getTextString(messageTextEdit);
+            java.lang.String messageTextEditandroidTextAttrGet = TextViewBindingAdapter.getTextString(messageTextEdit);
             // viewModel
             com.teldelor.demo.messages.list.MessagesListViewModel viewModel = mViewModel;
             // viewModel != null

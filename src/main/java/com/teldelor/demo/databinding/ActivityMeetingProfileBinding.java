@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.teldelor.demo.R;
 import com.teldelor.demo.meeting.profile.MeetingActivityInteraction;
@@ -221,6 +221,10 @@ public abstract class ActivityMeetingProfileBinding extends ViewDataBinding {
     @NonNull
     public final DefiniteTextView timeLocalText;
 
+
+    @NonNull
+    public final LinearLayout timezoneContainer;
+
     @NonNull
     public final Toolbar toolbar;
 
@@ -278,7 +282,7 @@ public abstract class ActivityMeetingProfileBinding extends ViewDataBinding {
                                             MaterialButton microphoneIcon, LinearLayout timeEventContainer,
                                             AppCompatTextView timeEventIcon, DefiniteTextView timeEventText,
                                             LinearLayout timeLocalContainer,
-                                            MaterialIconTextView timeLocalIcon, DefiniteTextView timeLocalText,
+                                            MaterialIconTextView timeLocalIcon, DefiniteTextView timeLocalText, LinearLayout timezoneContainer,
                                             Toolbar toolbar, DefiniteTextView wrongText) {
         // The root view and the local field count go to ViewDataBinding before any field is set.
         // The view references below must already be resolved by the caller, because every field is
@@ -346,6 +350,7 @@ public abstract class ActivityMeetingProfileBinding extends ViewDataBinding {
         this.timeLocalContainer = timeLocalContainer;
         this.timeLocalIcon = timeLocalIcon;
         this.timeLocalText = timeLocalText;
+        this.timezoneContainer = timezoneContainer;
         this.toolbar = toolbar;
         this.wrongText = wrongText;
     }
@@ -366,17 +371,17 @@ public abstract class ActivityMeetingProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMeetingProfileBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        // This delegates to the overload that takes a component, passing f_2.d(). Callers of the
+        // This delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent(). Callers of the
         // non-deprecated overloads therefore always get the same component and never choose one
         // themselves.
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMeetingProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // This has the same delegation as the three-argument overload, but with no parent, so the
         // result is a detached view tree.
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -406,10 +411,10 @@ public abstract class ActivityMeetingProfileBinding extends ViewDataBinding {
     }
 
     public static ActivityMeetingProfileBinding bind(@NonNull View view) {
-        // This binds to an already inflated view, again with the component from f_2.d(). Use it
+        // This binds to an already inflated view, again with the component from DataBindingUtil.getDefaultComponent(). Use it
         // when the layout was inflated without this class, for example by setContentView with the
         // layout id.
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

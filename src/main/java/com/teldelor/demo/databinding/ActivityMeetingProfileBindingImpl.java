@@ -33,64 +33,65 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
         // from ids; slot 0 is the root and slots 1 to 6 are the clickable views found by tag. Any
         // new id needs a slot below 65.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.content, 9);
-        sViewsWithIds.put(R.ViewIds.contentWrapView, 10);
-        sViewsWithIds.put(R.ViewIds.guestWrap, 11);
-        sViewsWithIds.put(R.ViewIds.imageWrap, 12);
-        sViewsWithIds.put(R.ViewIds.logo_container, 13);
-        sViewsWithIds.put(R.ViewIds.logo_image, 14);
-        sViewsWithIds.put(R.ViewIds.microphone_icon, 15);
-        sViewsWithIds.put(R.ViewIds.meetingTitle, 16);
-        sViewsWithIds.put(R.ViewIds.checkin_container, 17);
-        sViewsWithIds.put(R.ViewIds.join_room_container, 18);
-        sViewsWithIds.put(R.ViewIds.join_room_button, 19);
-        sViewsWithIds.put(R.ViewIds.join_room_countdown_container, 20);
-        sViewsWithIds.put(R.ViewIds.join_room_week_container, 21);
-        sViewsWithIds.put(R.ViewIds.join_room_week_value, 22);
-        sViewsWithIds.put(R.ViewIds.join_room_week_text, 23);
-        sViewsWithIds.put(R.ViewIds.join_room_day_container, 24);
-        sViewsWithIds.put(R.ViewIds.join_room_day_value, 25);
-        sViewsWithIds.put(R.ViewIds.join_room_day_text, 26);
-        sViewsWithIds.put(R.ViewIds.join_room_hour_container, 27);
-        sViewsWithIds.put(R.ViewIds.join_room_hour_value, 28);
-        sViewsWithIds.put(R.ViewIds.join_room_hour_text, 29);
-        sViewsWithIds.put(R.ViewIds.join_room_minute_container, 30);
-        sViewsWithIds.put(R.ViewIds.join_room_minute_value, 31);
-        sViewsWithIds.put(R.ViewIds.join_room_minute_text, 32);
-        sViewsWithIds.put(R.ViewIds.join_room_demo_container, 33);
-        sViewsWithIds.put(R.ViewIds.meetingDateTitle, 34);
-        sViewsWithIds.put(R.ViewIds.meetingDateIcon, 35);
-        sViewsWithIds.put(R.ViewIds.meetingDateText, 36);
-        sViewsWithIds.put(R.ViewIds.time_event_container, 37);
-        sViewsWithIds.put(R.ViewIds.time_event_icon, 38);
-        sViewsWithIds.put(R.ViewIds.time_event_text, 39);
-        sViewsWithIds.put(R.ViewIds.time_local_container, 40);
-        sViewsWithIds.put(R.ViewIds.time_local_icon, 41);
-        sViewsWithIds.put(R.ViewIds.time_local_text, 42);
-        sViewsWithIds.put(R.ViewIds.day_alert_container, 43);
-        sViewsWithIds.put(R.ViewIds.day_alert_text, 44);
-        sViewsWithIds.put(R.ViewIds.meetingPlaceTitle, 45);
-        sViewsWithIds.put(R.ViewIds.meetingPlaceIcon, 46);
-        sViewsWithIds.put(R.ViewIds.meetingPlaceText, 47);
-        sViewsWithIds.put(R.ViewIds.meetingStatusTitle, 48);
-        sViewsWithIds.put(R.ViewIds.meetingStatusText, 49);
-        sViewsWithIds.put(R.ViewIds.meetingDescriptionTitle, 50);
-        sViewsWithIds.put(R.ViewIds.meetingDescriptionText, 51);
-        sViewsWithIds.put(R.ViewIds.meetingHostsWrap, 52);
-        sViewsWithIds.put(R.ViewIds.meetingHostsTitle, 53);
-        sViewsWithIds.put(R.ViewIds.meetingHostsList, 54);
-        sViewsWithIds.put(R.ViewIds.meetingGuestsWrap, 55);
-        sViewsWithIds.put(R.ViewIds.meetingGuestsTitle, 56);
-        sViewsWithIds.put(R.ViewIds.meetingGuestsList, 57);
-        sViewsWithIds.put(R.ViewIds.meetingProfileProgressBarView, 58);
-        sViewsWithIds.put(R.ViewIds.meetingProfileProgressBar, 59);
-        sViewsWithIds.put(R.ViewIds.wrongText, 60);
-        sViewsWithIds.put(R.ViewIds.meetingButtonsWrap, 61);
-        sViewsWithIds.put(R.ViewIds.meetingCancelButtonText, 62);
-        sViewsWithIds.put(R.ViewIds.meetingRescheduleButtonText, 63);
-        sViewsWithIds.put(R.ViewIds.meetingConfirmButtonText, 64);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.content, 9);
+        sViewsWithIds.put(R.id.contentWrapView, 10);
+        sViewsWithIds.put(R.id.guestWrap, 11);
+        sViewsWithIds.put(R.id.imageWrap, 12);
+        sViewsWithIds.put(R.id.logo_container, 13);
+        sViewsWithIds.put(R.id.logo_image, 14);
+        sViewsWithIds.put(R.id.microphone_icon, 15);
+        sViewsWithIds.put(R.id.meetingTitle, 16);
+        sViewsWithIds.put(R.id.checkin_container, 17);
+        sViewsWithIds.put(R.id.join_room_container, 18);
+        sViewsWithIds.put(R.id.join_room_button, 19);
+        sViewsWithIds.put(R.id.join_room_countdown_container, 20);
+        sViewsWithIds.put(R.id.join_room_week_container, 21);
+        sViewsWithIds.put(R.id.join_room_week_value, 22);
+        sViewsWithIds.put(R.id.join_room_week_text, 23);
+        sViewsWithIds.put(R.id.join_room_day_container, 24);
+        sViewsWithIds.put(R.id.join_room_day_value, 25);
+        sViewsWithIds.put(R.id.join_room_day_text, 26);
+        sViewsWithIds.put(R.id.join_room_hour_container, 27);
+        sViewsWithIds.put(R.id.join_room_hour_value, 28);
+        sViewsWithIds.put(R.id.join_room_hour_text, 29);
+        sViewsWithIds.put(R.id.join_room_minute_container, 30);
+        sViewsWithIds.put(R.id.join_room_minute_value, 31);
+        sViewsWithIds.put(R.id.join_room_minute_text, 32);
+        sViewsWithIds.put(R.id.join_room_demo_container, 33);
+        sViewsWithIds.put(R.id.meetingDateTitle, 34);
+        sViewsWithIds.put(R.id.meetingDateIcon, 35);
+        sViewsWithIds.put(R.id.meetingDateText, 36);
+        sViewsWithIds.put(R.id.time_event_container, 37);
+        sViewsWithIds.put(R.id.time_event_icon, 38);
+        sViewsWithIds.put(R.id.time_event_text, 39);
+        sViewsWithIds.put(R.id.time_local_container, 40);
+        sViewsWithIds.put(R.id.time_local_icon, 41);
+        sViewsWithIds.put(R.id.time_local_text, 42);
+        sViewsWithIds.put(R.id.day_alert_container, 43);
+        sViewsWithIds.put(R.id.day_alert_text, 44);
+        sViewsWithIds.put(R.id.meetingPlaceTitle, 45);
+        sViewsWithIds.put(R.id.meetingPlaceIcon, 46);
+        sViewsWithIds.put(R.id.meetingPlaceText, 47);
+        sViewsWithIds.put(R.id.meetingStatusTitle, 48);
+        sViewsWithIds.put(R.id.meetingStatusText, 49);
+        sViewsWithIds.put(R.id.meetingDescriptionTitle, 50);
+        sViewsWithIds.put(R.id.meetingDescriptionText, 51);
+        sViewsWithIds.put(R.id.meetingHostsWrap, 52);
+        sViewsWithIds.put(R.id.meetingHostsTitle, 53);
+        sViewsWithIds.put(R.id.meetingHostsList, 54);
+        sViewsWithIds.put(R.id.meetingGuestsWrap, 55);
+        sViewsWithIds.put(R.id.meetingGuestsTitle, 56);
+        sViewsWithIds.put(R.id.meetingGuestsList, 57);
+        sViewsWithIds.put(R.id.meetingProfileProgressBarView, 58);
+        sViewsWithIds.put(R.id.meetingProfileProgressBar, 59);
+        sViewsWithIds.put(R.id.wrongText, 60);
+        sViewsWithIds.put(R.id.meetingButtonsWrap, 61);
+        sViewsWithIds.put(R.id.meetingCancelButtonText, 62);
+        sViewsWithIds.put(R.id.meetingRescheduleButtonText, 63);
+        sViewsWithIds.put(R.id.meetingConfirmButtonText, 64);
+        sViewsWithIds.put(R.id.timezoneContainer, 65);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -125,7 +126,7 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
      * slot used in sViewsWithIds or in the casts below.
      */
     public ActivityMeetingProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
     private ActivityMeetingProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -195,6 +196,7 @@ public class ActivityMeetingProfileBindingImpl extends ActivityMeetingProfileBin
             , (android.widget.LinearLayout) bindings[40]
             , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[41]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[42]
+            , (android.widget.LinearLayout) bindings[65]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[60]
             );

@@ -29,16 +29,16 @@ public class ActivityPersonProfileV2BindingImpl extends ActivityPersonProfileV2B
             new int[] {4},
             new int[] {com.teldelor.demo.R.layout.action_buttons});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.content_container, 5);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.app_bar, 6);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.info_fragment_container, 7);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.toolbar_person_title_second, 9);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.toolbar_overlay_first, 10);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.toolbar_person_logo, 11);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.toolbar_person_title, 12);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.personProfileWrongText, 13);
-        sViewsWithIds.put(com.teldelor.demo.R.ViewIds.personProfileProgress, 14);
+        sViewsWithIds.put(com.teldelor.demo.R.id.content_container, 5);
+        sViewsWithIds.put(com.teldelor.demo.R.id.app_bar, 6);
+        sViewsWithIds.put(com.teldelor.demo.R.id.info_fragment_container, 7);
+        sViewsWithIds.put(com.teldelor.demo.R.id.toolbar, 8);
+        sViewsWithIds.put(com.teldelor.demo.R.id.toolbar_person_title_second, 9);
+        sViewsWithIds.put(com.teldelor.demo.R.id.toolbar_overlay_first, 10);
+        sViewsWithIds.put(com.teldelor.demo.R.id.toolbar_person_logo, 11);
+        sViewsWithIds.put(com.teldelor.demo.R.id.toolbar_person_title, 12);
+        sViewsWithIds.put(com.teldelor.demo.R.id.personProfileWrongText, 13);
+        sViewsWithIds.put(com.teldelor.demo.R.id.personProfileProgress, 14);
     }
 
     public ActivityPersonProfileV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

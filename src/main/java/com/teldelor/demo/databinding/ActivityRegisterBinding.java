@@ -98,13 +98,13 @@ public final class ActivityRegisterBinding implements ViewBinding {
         // The first view not found breaks out of the block with id still holding its ID, which is
         // used in the message below.
         missingId: {
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container;
+            id = R.id.container;
             ViewPager container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -114,25 +114,25 @@ public final class ActivityRegisterBinding implements ViewBinding {
             // ClassCastException here rather than the missing-view error.
             CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar2;
+            id = R.id.progressBar2;
             ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

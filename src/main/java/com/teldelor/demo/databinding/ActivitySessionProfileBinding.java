@@ -87,6 +87,10 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
   @NonNull
   public final DefiniteTextView joinRoomDayValue;
 
+
+  @NonNull
+  public final DefiniteTextView joinRoomDemoButton;
+
   @NonNull
   public final MaterialCardView joinRoomDemoCard;
 
@@ -173,6 +177,10 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialCardView sessionLocationWrap;
+
+
+  @NonNull
+  public final MaterialCardView sessionLogoCard;
 
   @NonNull
   public final CacheableExternalImage sessionLogoImage;
@@ -309,7 +317,7 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
       DefiniteTextView joinRoomButton, MaterialCardView joinRoomCard,
       FrameLayout joinRoomContainer, LinearLayout joinRoomCountdownContainer,
       FrameLayout joinRoomDayContainer, DefiniteTextView joinRoomDayText,
-      DefiniteTextView joinRoomDayValue, MaterialCardView joinRoomDemoCard,
+      DefiniteTextView joinRoomDayValue, DefiniteTextView joinRoomDemoButton, MaterialCardView joinRoomDemoCard,
       FrameLayout joinRoomDemoContainer, FrameLayout joinRoomHourContainer,
       DefiniteTextView joinRoomHourText, DefiniteTextView joinRoomHourValue,
       FrameLayout joinRoomMinuteContainer, DefiniteTextView joinRoomMinuteText,
@@ -322,7 +330,7 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
       FrameLayout moderatorsTitleContainer, FrameLayout scheduleActionContainer,
       ScrollView scrollView, DefiniteTextView sessionAlreadyPaid, LinearLayout sessionContentWrap,
       AppCompatTextView sessionLocationIcon, DefiniteTextView sessionLocationTitle,
-      MaterialCardView sessionLocationWrap, CacheableExternalImage sessionLogoImage,
+      MaterialCardView sessionLocationWrap, MaterialCardView sessionLogoCard, CacheableExternalImage sessionLogoImage,
       MaterialCardView sessionPaidWrap, DefiniteTextView sessionPriceCurrency,
       DefiniteTextView sessionPriceTitle, DefiniteTextView sessionPriceValue,
       ProgressBar sessionProgressBar, DefiniteTextView sessionRateTitle,
@@ -363,6 +371,7 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
     this.joinRoomDayContainer = joinRoomDayContainer;
     this.joinRoomDayText = joinRoomDayText;
     this.joinRoomDayValue = joinRoomDayValue;
+    this.joinRoomDemoButton = joinRoomDemoButton;
     this.joinRoomDemoCard = joinRoomDemoCard;
     this.joinRoomDemoContainer = joinRoomDemoContainer;
     this.joinRoomHourContainer = joinRoomHourContainer;
@@ -392,6 +401,7 @@ public abstract class ActivitySessionProfileBinding extends ViewDataBinding {
     this.sessionLocationIcon = sessionLocationIcon;
     this.sessionLocationTitle = sessionLocationTitle;
     this.sessionLocationWrap = sessionLocationWrap;
+    this.sessionLogoCard = sessionLogoCard;
     this.sessionLogoImage = sessionLogoImage;
     this.sessionPaidWrap = sessionPaidWrap;
     this.sessionPriceCurrency = sessionPriceCurrency;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.teldelor.demo.R.ViewIds;
+import com.teldelor.demo.R;
 import com.teldelor.libraries.utils.extension.View_extKt;
 
 /**
@@ -26,87 +26,89 @@ public class ActivitySessionProfileBindingImpl extends ActivitySessionProfileBin
         // id, and slots 0 to 5 are the views carrying binding expressions. Each slot here must
         // match the cast of the same index in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 6);
-        sViewsWithIds.put(ViewIds.toolbar, 7);
-        sViewsWithIds.put(ViewIds.content, 8);
-        sViewsWithIds.put(ViewIds.scrollView, 9);
-        sViewsWithIds.put(ViewIds.sessionContentWrap, 10);
-        sViewsWithIds.put(ViewIds.sessionLogoImage, 11);
-        sViewsWithIds.put(ViewIds.sessionTitle, 12);
-        sViewsWithIds.put(ViewIds.sessionTrackWrap, 13);
-        sViewsWithIds.put(ViewIds.sessionTrackTitle, 14);
-        sViewsWithIds.put(ViewIds.join_room_container, 15);
-        sViewsWithIds.put(ViewIds.join_room_button, 16);
-        sViewsWithIds.put(ViewIds.join_room_countdown_container, 17);
-        sViewsWithIds.put(ViewIds.join_room_week_container, 18);
-        sViewsWithIds.put(ViewIds.join_room_week_value, 19);
-        sViewsWithIds.put(ViewIds.join_room_week_text, 20);
-        sViewsWithIds.put(ViewIds.join_room_day_container, 21);
-        sViewsWithIds.put(ViewIds.join_room_day_value, 22);
-        sViewsWithIds.put(ViewIds.join_room_day_text, 23);
-        sViewsWithIds.put(ViewIds.join_room_hour_container, 24);
-        sViewsWithIds.put(ViewIds.join_room_hour_value, 25);
-        sViewsWithIds.put(ViewIds.join_room_hour_text, 26);
-        sViewsWithIds.put(ViewIds.join_room_minute_container, 27);
-        sViewsWithIds.put(ViewIds.join_room_minute_value, 28);
-        sViewsWithIds.put(ViewIds.join_room_minute_text, 29);
-        sViewsWithIds.put(ViewIds.join_room_demo_container, 30);
-        sViewsWithIds.put(ViewIds.sessionLocationWrap, 31);
-        sViewsWithIds.put(ViewIds.sessionLocationIcon, 32);
-        sViewsWithIds.put(ViewIds.sessionLocationTitle, 33);
-        sViewsWithIds.put(ViewIds.sessionPaidWrap, 34);
-        sViewsWithIds.put(ViewIds.sessionPriceTitle, 35);
-        sViewsWithIds.put(ViewIds.sessionPriceCurrency, 36);
-        sViewsWithIds.put(ViewIds.sessionPriceValue, 37);
-        sViewsWithIds.put(ViewIds.sessionTaxTitle, 38);
-        sViewsWithIds.put(ViewIds.sessionTaxCurrency, 39);
-        sViewsWithIds.put(ViewIds.sessionTaxValue, 40);
-        sViewsWithIds.put(ViewIds.sessionAlreadyPaid, 41);
-        sViewsWithIds.put(ViewIds.sessionTotalTitle, 42);
-        sViewsWithIds.put(ViewIds.sessionTotalCurrency, 43);
-        sViewsWithIds.put(ViewIds.sessionTotalValue, 44);
-        sViewsWithIds.put(ViewIds.sessionRateTitle, 45);
-        sViewsWithIds.put(ViewIds.info_container, 46);
-        sViewsWithIds.put(ViewIds.info_title, 47);
-        sViewsWithIds.put(ViewIds.date_icon, 48);
-        sViewsWithIds.put(ViewIds.date_text, 49);
-        sViewsWithIds.put(ViewIds.time_event_container, 50);
-        sViewsWithIds.put(ViewIds.time_event_icon, 51);
-        sViewsWithIds.put(ViewIds.time_event_text, 52);
-        sViewsWithIds.put(ViewIds.time_local_container, 53);
-        sViewsWithIds.put(ViewIds.time_local_icon, 54);
-        sViewsWithIds.put(ViewIds.time_local_text, 55);
-        sViewsWithIds.put(ViewIds.day_alert_container, 56);
-        sViewsWithIds.put(ViewIds.day_alert_text, 57);
-        sViewsWithIds.put(ViewIds.location_online_container, 58);
-        sViewsWithIds.put(ViewIds.location_online_icon, 59);
-        sViewsWithIds.put(ViewIds.location_online_text, 60);
-        sViewsWithIds.put(ViewIds.type_container, 61);
-        sViewsWithIds.put(ViewIds.type_icon, 62);
-        sViewsWithIds.put(ViewIds.type_text, 63);
-        sViewsWithIds.put(ViewIds.language_container, 64);
-        sViewsWithIds.put(ViewIds.language_icon, 65);
-        sViewsWithIds.put(ViewIds.language_text, 66);
-        sViewsWithIds.put(ViewIds.description_container, 67);
-        sViewsWithIds.put(ViewIds.info_text, 68);
-        sViewsWithIds.put(ViewIds.info_expand, 69);
-        sViewsWithIds.put(ViewIds.subject_tags_container, 70);
-        sViewsWithIds.put(ViewIds.tags_title, 71);
-        sViewsWithIds.put(ViewIds.subject_tags_flexbox, 72);
-        sViewsWithIds.put(ViewIds.session_speakers_wrap, 73);
-        sViewsWithIds.put(ViewIds.speakersTitleWrap, 74);
-        sViewsWithIds.put(ViewIds.sessionSpeakersTitle, 75);
-        sViewsWithIds.put(ViewIds.speakersProgressBar, 76);
-        sViewsWithIds.put(ViewIds.sessionSpeakersContent, 77);
-        sViewsWithIds.put(ViewIds.moderators_container, 78);
-        sViewsWithIds.put(ViewIds.moderators_title_container, 79);
-        sViewsWithIds.put(ViewIds.moderators_title, 80);
-        sViewsWithIds.put(ViewIds.moderators_progress, 81);
-        sViewsWithIds.put(ViewIds.moderators_content, 82);
-        sViewsWithIds.put(ViewIds.schedule_action_container, 83);
-        sViewsWithIds.put(ViewIds.star_button_group, 84);
-        sViewsWithIds.put(ViewIds.star_progress, 85);
-        sViewsWithIds.put(ViewIds.sessionProgressBar, 86);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.content, 8);
+        sViewsWithIds.put(R.id.scrollView, 9);
+        sViewsWithIds.put(R.id.sessionContentWrap, 10);
+        sViewsWithIds.put(R.id.sessionLogoImage, 11);
+        sViewsWithIds.put(R.id.sessionTitle, 12);
+        sViewsWithIds.put(R.id.sessionTrackWrap, 13);
+        sViewsWithIds.put(R.id.sessionTrackTitle, 14);
+        sViewsWithIds.put(R.id.join_room_container, 15);
+        sViewsWithIds.put(R.id.join_room_button, 16);
+        sViewsWithIds.put(R.id.join_room_countdown_container, 17);
+        sViewsWithIds.put(R.id.join_room_week_container, 18);
+        sViewsWithIds.put(R.id.join_room_week_value, 19);
+        sViewsWithIds.put(R.id.join_room_week_text, 20);
+        sViewsWithIds.put(R.id.join_room_day_container, 21);
+        sViewsWithIds.put(R.id.join_room_day_value, 22);
+        sViewsWithIds.put(R.id.join_room_day_text, 23);
+        sViewsWithIds.put(R.id.join_room_hour_container, 24);
+        sViewsWithIds.put(R.id.join_room_hour_value, 25);
+        sViewsWithIds.put(R.id.join_room_hour_text, 26);
+        sViewsWithIds.put(R.id.join_room_minute_container, 27);
+        sViewsWithIds.put(R.id.join_room_minute_value, 28);
+        sViewsWithIds.put(R.id.join_room_minute_text, 29);
+        sViewsWithIds.put(R.id.join_room_demo_container, 30);
+        sViewsWithIds.put(R.id.sessionLocationWrap, 31);
+        sViewsWithIds.put(R.id.sessionLocationIcon, 32);
+        sViewsWithIds.put(R.id.sessionLocationTitle, 33);
+        sViewsWithIds.put(R.id.sessionPaidWrap, 34);
+        sViewsWithIds.put(R.id.sessionPriceTitle, 35);
+        sViewsWithIds.put(R.id.sessionPriceCurrency, 36);
+        sViewsWithIds.put(R.id.sessionPriceValue, 37);
+        sViewsWithIds.put(R.id.sessionTaxTitle, 38);
+        sViewsWithIds.put(R.id.sessionTaxCurrency, 39);
+        sViewsWithIds.put(R.id.sessionTaxValue, 40);
+        sViewsWithIds.put(R.id.sessionAlreadyPaid, 41);
+        sViewsWithIds.put(R.id.sessionTotalTitle, 42);
+        sViewsWithIds.put(R.id.sessionTotalCurrency, 43);
+        sViewsWithIds.put(R.id.sessionTotalValue, 44);
+        sViewsWithIds.put(R.id.sessionRateTitle, 45);
+        sViewsWithIds.put(R.id.info_container, 46);
+        sViewsWithIds.put(R.id.info_title, 47);
+        sViewsWithIds.put(R.id.date_icon, 48);
+        sViewsWithIds.put(R.id.date_text, 49);
+        sViewsWithIds.put(R.id.time_event_container, 50);
+        sViewsWithIds.put(R.id.time_event_icon, 51);
+        sViewsWithIds.put(R.id.time_event_text, 52);
+        sViewsWithIds.put(R.id.time_local_container, 53);
+        sViewsWithIds.put(R.id.time_local_icon, 54);
+        sViewsWithIds.put(R.id.time_local_text, 55);
+        sViewsWithIds.put(R.id.day_alert_container, 56);
+        sViewsWithIds.put(R.id.day_alert_text, 57);
+        sViewsWithIds.put(R.id.location_online_container, 58);
+        sViewsWithIds.put(R.id.location_online_icon, 59);
+        sViewsWithIds.put(R.id.location_online_text, 60);
+        sViewsWithIds.put(R.id.type_container, 61);
+        sViewsWithIds.put(R.id.type_icon, 62);
+        sViewsWithIds.put(R.id.type_text, 63);
+        sViewsWithIds.put(R.id.language_container, 64);
+        sViewsWithIds.put(R.id.language_icon, 65);
+        sViewsWithIds.put(R.id.language_text, 66);
+        sViewsWithIds.put(R.id.description_container, 67);
+        sViewsWithIds.put(R.id.info_text, 68);
+        sViewsWithIds.put(R.id.info_expand, 69);
+        sViewsWithIds.put(R.id.subject_tags_container, 70);
+        sViewsWithIds.put(R.id.tags_title, 71);
+        sViewsWithIds.put(R.id.subject_tags_flexbox, 72);
+        sViewsWithIds.put(R.id.session_speakers_wrap, 73);
+        sViewsWithIds.put(R.id.speakersTitleWrap, 74);
+        sViewsWithIds.put(R.id.sessionSpeakersTitle, 75);
+        sViewsWithIds.put(R.id.speakersProgressBar, 76);
+        sViewsWithIds.put(R.id.sessionSpeakersContent, 77);
+        sViewsWithIds.put(R.id.moderators_container, 78);
+        sViewsWithIds.put(R.id.moderators_title_container, 79);
+        sViewsWithIds.put(R.id.moderators_title, 80);
+        sViewsWithIds.put(R.id.moderators_progress, 81);
+        sViewsWithIds.put(R.id.moderators_content, 82);
+        sViewsWithIds.put(R.id.schedule_action_container, 83);
+        sViewsWithIds.put(R.id.star_button_group, 84);
+        sViewsWithIds.put(R.id.star_progress, 85);
+        sViewsWithIds.put(R.id.sessionProgressBar, 86);
+        sViewsWithIds.put(R.id.joinRoomDemoButton, 87);
+        sViewsWithIds.put(R.id.sessionLogoCard, 88);
     }
     // views
     @NonNull
@@ -121,7 +123,7 @@ public class ActivitySessionProfileBindingImpl extends ActivitySessionProfileBin
     public ActivitySessionProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 87 is the size of the bindings array (slots 0 to 86). Any new slot above 86 needs this
         // count raised, or mapBindings has nowhere to store it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings array arrives filled by mapBindings. Its indices are passed in the parent
@@ -149,6 +151,7 @@ public class ActivitySessionProfileBindingImpl extends ActivitySessionProfileBin
             , (android.widget.FrameLayout) bindings[21]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[23]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[22]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[87]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.FrameLayout) bindings[30]
             , (android.widget.FrameLayout) bindings[24]
@@ -178,6 +181,7 @@ public class ActivitySessionProfileBindingImpl extends ActivitySessionProfileBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[33]
             , (com.google.android.material.card.MaterialCardView) bindings[31]
+            , (com.google.android.material.card.MaterialCardView) bindings[88]
             , (com.teldelor.demo.ui.views.CacheableExternalImage) bindings[11]
             , (com.google.android.material.card.MaterialCardView) bindings[34]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[36]

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all view ids defined in the layout
@@ -66,7 +66,7 @@ public final class ActivitySystemNotificationBinding implements ViewBinding {
     // Breaking out of this block means the child was not found. Control then falls through to the
     // error below.
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all view ids defined in the layout

@@ -19,26 +19,26 @@ public class BadgeListItemBindingImpl extends BadgeListItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 through 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.imageWrap, 2);
-        sViewsWithIds.put(R.ViewIds.logo_container, 3);
-        sViewsWithIds.put(R.ViewIds.personLogo, 4);
-        sViewsWithIds.put(R.ViewIds.microphone_icon, 5);
-        sViewsWithIds.put(R.ViewIds.top_container, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.position, 8);
-        sViewsWithIds.put(R.ViewIds.company, 9);
-        sViewsWithIds.put(R.ViewIds.role, 10);
-        sViewsWithIds.put(R.ViewIds.star_container, 11);
-        sViewsWithIds.put(R.ViewIds.star_01, 12);
-        sViewsWithIds.put(R.ViewIds.star_02, 13);
-        sViewsWithIds.put(R.ViewIds.star_03, 14);
-        sViewsWithIds.put(R.ViewIds.star_04, 15);
-        sViewsWithIds.put(R.ViewIds.star_05, 16);
-        sViewsWithIds.put(R.ViewIds.exhibitor_img_container, 17);
-        sViewsWithIds.put(R.ViewIds.exhibitor_img, 18);
-        sViewsWithIds.put(R.ViewIds.badge_time, 19);
-        sViewsWithIds.put(R.ViewIds.progress, 20);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.imageWrap, 2);
+        sViewsWithIds.put(R.id.logo_container, 3);
+        sViewsWithIds.put(R.id.personLogo, 4);
+        sViewsWithIds.put(R.id.microphone_icon, 5);
+        sViewsWithIds.put(R.id.top_container, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.position, 8);
+        sViewsWithIds.put(R.id.company, 9);
+        sViewsWithIds.put(R.id.role, 10);
+        sViewsWithIds.put(R.id.star_container, 11);
+        sViewsWithIds.put(R.id.star_01, 12);
+        sViewsWithIds.put(R.id.star_02, 13);
+        sViewsWithIds.put(R.id.star_03, 14);
+        sViewsWithIds.put(R.id.star_04, 15);
+        sViewsWithIds.put(R.id.star_05, 16);
+        sViewsWithIds.put(R.id.exhibitor_img_container, 17);
+        sViewsWithIds.put(R.id.exhibitor_img, 18);
+        sViewsWithIds.put(R.id.badge_time, 19);
+        sViewsWithIds.put(R.id.progress, 20);
     }
     // views
     @NonNull

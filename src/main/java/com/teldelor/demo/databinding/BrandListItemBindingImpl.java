@@ -24,12 +24,12 @@ public class BrandListItemBindingImpl extends BrandListItemBinding {
             new int[] {com.teldelor.demo.R.layout.star_container});
         sViewsWithIds = new android.util.SparseIntArray();
         // The remaining view ids take slots 3 through 8. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.ViewIds.wrapper, 3);
-        sViewsWithIds.put(R.ViewIds.imageWrap, 4);
-        sViewsWithIds.put(R.ViewIds.image, 5);
-        sViewsWithIds.put(R.ViewIds.title_container, 6);
-        sViewsWithIds.put(R.ViewIds.brand_title, 7);
-        sViewsWithIds.put(R.ViewIds.brand_name, 8);
+        sViewsWithIds.put(R.id.wrapper, 3);
+        sViewsWithIds.put(R.id.imageWrap, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.title_container, 6);
+        sViewsWithIds.put(R.id.brand_title, 7);
+        sViewsWithIds.put(R.id.brand_name, 8);
     }
     // views
     @NonNull

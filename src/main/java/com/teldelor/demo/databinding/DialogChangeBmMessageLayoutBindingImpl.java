@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -30,8 +30,8 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.sendButtonText, 3);
-        sViewsWithIds.put(R.ViewIds.userProfileMessageProgress, 4);
+        sViewsWithIds.put(R.id.sendButtonText, 3);
+        sViewsWithIds.put(R.id.userProfileMessageProgress, 4);
     }
     private final android.view.View.OnClickListener mCallback39;
     /**
@@ -42,7 +42,7 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
         @Override
         public void onChange() {
             // Inverse of viewModel.message
-            String userProfileMessageandroidTextString = TextBindingHelper.getTextString(userProfileMessage);
+            String userProfileMessageandroidTextString = TextViewBindingAdapter.getTextString(userProfileMessage);
             // viewModel
             ChangeBMMessageDialog.DialogViewModel viewModel = mViewModel;
             // viewModel != null
@@ -273,12 +273,12 @@ public class DialogChangeBmMessageLayoutBindingImpl extends DialogChangeBmMessag
             // Listeners are attached only on a full invalidation (0x10), never on ordinary data
             // changes.
             View_extKt.setOnSingleClickListener(this.sendButtonWrap, mCallback39);
-            TextBindingHelper.setTextWatcher(this.userProfileMessage, null, null, null, userProfileMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userProfileMessage, null, null, null, userProfileMessageandroidTextAttrChanged);
         }
         // 0x1a leaves out progress (0x1), so a progress-only change does not rewrite the text
         // field.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingHelper.setTextString(this.userProfileMessage, viewModelMessage);
+            TextViewBindingAdapter.setText(this.userProfileMessage, viewModelMessage);
         }
     }
     // dirty flag

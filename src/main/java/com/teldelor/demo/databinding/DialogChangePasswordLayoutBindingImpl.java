@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.teldelor.demo.launch.login.LoginClickInteraction;
 import com.teldelor.demo.participant.dialog.ChangePassDialogViewModel;
 import com.teldelor.demo.tools.utils.OnEditorEnterAction;
 import com.teldelor.libraries.utils.extension.View_extKt;
-import functions.CoroutineFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the change password dialog: two two-way password fields, a change button enabled by the
@@ -37,7 +37,7 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordFirst
-            String userProfileFirstPasswordandroidTextString = TextBindingHelper.getTextString(userProfileFirstPassword);
+            String userProfileFirstPasswordandroidTextString = TextViewBindingAdapter.getTextString(userProfileFirstPassword);
             // viewModel
             ChangePassDialogViewModel viewModel = mViewModel;
             // viewModel != null
@@ -62,7 +62,7 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordSecond
-            String userProfileSecondPasswordandroidTextString = TextBindingHelper.getTextString(userProfileSecondPassword);
+            String userProfileSecondPasswordandroidTextString = TextViewBindingAdapter.getTextString(userProfileSecondPassword);
             // viewModel
             ChangePassDialogViewModel viewModel = mViewModel;
             // viewModel != null
@@ -267,7 +267,7 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         // viewModel.enableLoginButton
         LiveData<Boolean> viewModelEnableLoginButton = null;
         // onEditorGoLogin.onEditorAction
-        CoroutineFunction1 onEditorGoLoginOnEditorAction = null;
+        Function1 onEditorGoLoginOnEditorAction = null;
         // viewModel
         ChangePassDialogViewModel viewModel = mViewModel;
         // viewModel.inProgress.getValue()
@@ -341,17 +341,17 @@ public class DialogChangePasswordLayoutBindingImpl extends DialogChangePasswordL
         if ((dirtyFlags & 0x80L) != 0) {
             // Listeners and text watchers are installed only on a full invalidation (0x80).
             View_extKt.setOnSingleClickListener(this.changeButtonWrap, mCallback10);
-            TextBindingHelper.setTextWatcher(this.userProfileFirstPassword, null, null, null, userProfileFirstPasswordandroidTextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.userProfileSecondPassword, null, null, null, userProfileSecondPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userProfileFirstPassword, null, null, null, userProfileFirstPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userProfileSecondPassword, null, null, null, userProfileSecondPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingHelper.setTextString(this.userProfileFirstPassword, viewModelPasswordFirst);
+            TextViewBindingAdapter.setText(this.userProfileFirstPassword, viewModelPasswordFirst);
         }
         if ((dirtyFlags & 0x86L) != 0) {
             View_extKt.setVisibility(this.userProfilePasswordProgress, viewModelInProgressGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingHelper.setTextString(this.userProfileSecondPassword, viewModelPasswordSecond);
+            TextViewBindingAdapter.setText(this.userProfileSecondPassword, viewModelPasswordSecond);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // A null onEditorGoLogin passes a null action here.

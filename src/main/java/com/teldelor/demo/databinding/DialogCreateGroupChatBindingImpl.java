@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import bindingadapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +48,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
     private InverseBindingListener chatTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String chatTitleText = TextBindingHelper.getText(chatTitle);
+            java.lang.String chatTitleText = TextViewBindingAdapter.getTextString(chatTitle);
             // viewModel
             CreateGroupChatViewModel viewModel = mViewModel;
             // viewModel != null
@@ -199,12 +199,12 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingHelper.setText(this.chatTitle, viewModelGetChatTitle);
+            TextViewBindingAdapter.setText(this.chatTitle, viewModelGetChatTitle);
         }
         // Listeners are installed only on a full rebind (0x4), not on every title change, so they
         // are not added again each time.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingHelper.setTextWatcher(this.chatTitle, null, null, null, chatTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.chatTitle, null, null, null, chatTitleandroidTextAttrChanged);
             View_extKt.setOnSingleClickListener(this.confirmButton, mCallback);
         }
     }

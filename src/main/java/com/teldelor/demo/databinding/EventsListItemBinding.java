@@ -10,14 +10,14 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CacheableExternalImage;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for events_list_item. Every listed view is required, and the root must be a
  * LinearLayout.
  */
-public final class EventsListItemBinding implements RootBinding {
+public final class EventsListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout categoryLine;
@@ -95,49 +95,49 @@ public final class EventsListItemBinding implements RootBinding {
     // view. Views later in the list are not checked.
     missingId: {
       id = R.id.category_line;
-      LinearLayout categoryLine = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout categoryLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryLine == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.events_place_icon;
-      ImageView eventsPlaceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView eventsPlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventsPlaceIcon == null) {
         break missingId;
       }
 
       id = R.id.events_time_icon;
-      ImageView eventsTimeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView eventsTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventsTimeIcon == null) {
         break missingId;
       }
 
       id = R.id.floor_plan;
-      DefiniteTextView floorPlan = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView floorPlan = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (floorPlan == null) {
         break missingId;
       }
 
       id = R.id.floor_wrap;
-      LinearLayout floorWrap = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout floorWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorWrap == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      CacheableExternalImage photo = (CacheableExternalImage) ViewFinder.findChildViewById(rootView, id);
+      CacheableExternalImage photo = (CacheableExternalImage) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.price;
-      DefiniteTextView price = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView price = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -145,32 +145,32 @@ public final class EventsListItemBinding implements RootBinding {
       id = R.id.star_wrapper;
       // star_wrapper is found as a plain View and then wrapped by StarBinding.bind, so its
       // children are reached through starWrapper.
-      View starWrapper = ViewFinder.findChildViewById(rootView, id);
+      View starWrapper = ViewBindings.findChildViewById(rootView, id);
       if (starWrapper == null) {
         break missingId;
       }
       StarBinding binding_starWrapper = StarBinding.bind(starWrapper);
 
       id = R.id.time;
-      DefiniteTextView time = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView time = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      DefiniteTextView title = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView title = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.track;
-      DefiniteTextView track = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView track = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;
       }
 
       id = R.id.track_icon;
-      ImageView trackIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView trackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trackIcon == null) {
         break missingId;
       }

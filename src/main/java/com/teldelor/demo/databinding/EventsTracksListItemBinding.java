@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for events_tracks_list_item. All four views are required, and the root must be a
  * LinearLayout.
  */
-public final class EventsTracksListItemBinding implements RootBinding {
+public final class EventsTracksListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final DefiniteTextView numberOfEvents;
@@ -63,25 +63,25 @@ public final class EventsTracksListItemBinding implements RootBinding {
     // message.
     missingId: {
       id = R.id.number_of_events;
-      DefiniteTextView numberOfEvents = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView numberOfEvents = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfEvents == null) {
         break missingId;
       }
 
       id = R.id.track_item_icon;
-      ImageView trackItemIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView trackItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trackItemIcon == null) {
         break missingId;
       }
 
       id = R.id.track_item_name;
-      DefiniteTextView trackItemName = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView trackItemName = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (trackItemName == null) {
         break missingId;
       }
 
       id = R.id.track_item_tick;
-      ImageView trackItemTick = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView trackItemTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trackItemTick == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for exhibitions_list_item. All five views are required, and the root must be a
  * LinearLayout.
  */
-public final class ExhibitionsListItemBinding implements RootBinding {
+public final class ExhibitionsListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView arrow;
@@ -65,32 +65,32 @@ public final class ExhibitionsListItemBinding implements RootBinding {
     // Lookups stop at the first missing view, and id then names it in the exception.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.date;
-      DefiniteTextView date = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView date = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.location;
-      DefiniteTextView location = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView location = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // separator is kept as a plain View, so any view type with this id passes.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      DefiniteTextView title = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView title = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for filter_matching_item, whose root must be a RelativeLayout. Both text views are
  * required.
  */
-public final class FilterMatchingItemBinding implements RootBinding {
+public final class FilterMatchingItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final DefiniteTextView all;
@@ -53,13 +53,13 @@ public final class FilterMatchingItemBinding implements RootBinding {
     // If all is missing, title is never looked up, and the exception names all.
     missingId: {
       id = R.id.all;
-      DefiniteTextView all = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView all = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.title;
-      DefiniteTextView title = (DefiniteTextView) ViewFinder.findChildViewById(rootView, id);
+      DefiniteTextView title = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

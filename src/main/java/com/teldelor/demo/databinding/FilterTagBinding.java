@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the filter_tag layout. Its root must be a RelativeLayout that contains a
  * FlexboxLayout with id flex.
  */
-public final class FilterTagBinding implements a_2 {
+public final class FilterTagBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FilterTagBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flex;
-      FlexboxLayout flex = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout flex = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flex == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for filters_list_item: a LinearLayout root whose icon, rowTitle and side_icon children
  * are all required.
  */
-public final class FiltersListItemBinding implements a_2 {
+public final class FiltersListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class FiltersListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.rowTitle;
-      DefiniteTextView rowTitle = (DefiniteTextView) b_2.a(rootView, id);
+      DefiniteTextView rowTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (rowTitle == null) {
         break missingId;
       }
 
       // The order of these lookups decides which id the message names when several are missing.
       id = R.id.side_icon;
-      MaterialIconTextView sideIcon = (MaterialIconTextView) b_2.a(rootView, id);
+      MaterialIconTextView sideIcon = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (sideIcon == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CacheableExternalImage;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for flip_image_layout. All three children are required, so a layout that lacks one fails
  * in bind instead of leaving a null field.
  */
-public final class FlipImageLayoutBinding implements a_2 {
+public final class FlipImageLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FlipImageLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cachable_image;
-      CacheableExternalImage cachableImage = (CacheableExternalImage) b_2.a(rootView, id);
+      CacheableExternalImage cachableImage = (CacheableExternalImage) ViewBindings.findChildViewById(rootView, id);
       if (cachableImage == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FlipImageLayoutBinding implements a_2 {
       // wrapper is a RelativeLayout separate from rootView, which is also cast to RelativeLayout
       // below.
       id = R.id.wrapper;
-      RelativeLayout wrapper = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout wrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

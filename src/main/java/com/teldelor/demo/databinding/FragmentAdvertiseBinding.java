@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.widget.AutoScrollViewPager;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single AutoScrollViewPager, which is both the root and
  * scrollPager.
  */
-public final class FragmentAdvertiseBinding implements a_2 {
+public final class FragmentAdvertiseBinding implements ViewBinding {
   @NonNull
   private final AutoScrollViewPager rootView;
 

@@ -15,14 +15,14 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_floor_plan_filters. All fifteen children are required, and the companies,
  * countries and tracks groups each need an icon, a title and a wrap view.
  */
-public final class FragmentFloorPlanFiltersBinding implements a_2 {
+public final class FragmentFloorPlanFiltersBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -130,7 +130,7 @@ public final class FragmentFloorPlanFiltersBinding implements a_2 {
       // Lookups follow field order. When several views are missing, the first in this order is
       // reported and the later ones are never checked.
       id = R.id.bottomWrapView;
-      LinearLayout bottomWrapView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomWrapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapView == null) {
         break missingId;
       }
@@ -138,85 +138,85 @@ public final class FragmentFloorPlanFiltersBinding implements a_2 {
       // Removing any one of the group views from the layout makes bind throw, not leave a null
       // field.
       id = R.id.companiesIcon;
-      MaterialIconTextView companiesIcon = (MaterialIconTextView) b_2.a(rootView, id);
+      MaterialIconTextView companiesIcon = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (companiesIcon == null) {
         break missingId;
       }
 
       id = R.id.companiesTitle;
-      DefiniteTextView companiesTitle = (DefiniteTextView) b_2.a(rootView, id);
+      DefiniteTextView companiesTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (companiesTitle == null) {
         break missingId;
       }
 
       id = R.id.companiesWrapView;
-      LinearLayout companiesWrapView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout companiesWrapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companiesWrapView == null) {
         break missingId;
       }
 
       id = R.id.contentWrapView;
-      LinearLayout contentWrapView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentWrapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapView == null) {
         break missingId;
       }
 
       id = R.id.countriesIcon;
-      MaterialIconTextView countriesIcon = (MaterialIconTextView) b_2.a(rootView, id);
+      MaterialIconTextView countriesIcon = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (countriesIcon == null) {
         break missingId;
       }
 
       id = R.id.countriesTitle;
-      DefiniteTextView countriesTitle = (DefiniteTextView) b_2.a(rootView, id);
+      DefiniteTextView countriesTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (countriesTitle == null) {
         break missingId;
       }
 
       id = R.id.countriesWrapView;
-      LinearLayout countriesWrapView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout countriesWrapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countriesWrapView == null) {
         break missingId;
       }
 
       id = R.id.hallsAndStands;
-      DefiniteTextView hallsAndStands = (DefiniteTextView) b_2.a(rootView, id);
+      DefiniteTextView hallsAndStands = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (hallsAndStands == null) {
         break missingId;
       }
 
       id = R.id.iconSearch;
-      MaterialIconTextView iconSearch = (MaterialIconTextView) b_2.a(rootView, id);
+      MaterialIconTextView iconSearch = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tracksIcon;
-      MaterialIconTextView tracksIcon = (MaterialIconTextView) b_2.a(rootView, id);
+      MaterialIconTextView tracksIcon = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (tracksIcon == null) {
         break missingId;
       }
 
       id = R.id.tracksTitle;
-      DefiniteTextView tracksTitle = (DefiniteTextView) b_2.a(rootView, id);
+      DefiniteTextView tracksTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (tracksTitle == null) {
         break missingId;
       }
 
       id = R.id.tracksWrapView;
-      LinearLayout tracksWrapView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tracksWrapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tracksWrapView == null) {
         break missingId;
       }

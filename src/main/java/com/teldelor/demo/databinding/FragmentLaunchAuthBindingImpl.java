@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.tools.utils.OnEditorEnterAction;
 import com.teldelor.libraries.utils.extension.View_extKt;
 
-import adapters.TextBindingHelper;
-import functions.CoroutineFunction1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements the click Listener so the shared callback object can route the login button click
@@ -42,9 +42,9 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.setUserPassword(
-            //         TextBindingHelper.getText(loginPasswordEditText))
+            //         TextViewBindingAdapter.getTextString(loginPasswordEditText))
             //         is viewModel.getUserPassword()
-            java.lang.String callbackArg_0 = TextBindingHelper.getText(loginPasswordEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(loginPasswordEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -73,9 +73,9 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.setUserLogin(
-            //         TextBindingHelper.getText(loginUserEditText))
+            //         TextViewBindingAdapter.getTextString(loginUserEditText))
             //         is viewModel.getUserLogin()
-            java.lang.String callbackArg_0 = TextBindingHelper.getText(loginUserEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(loginUserEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -266,7 +266,7 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         java.lang.String userPassword = null;
         java.lang.String userLogin = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnableLoginButton = null;
-        CoroutineFunction1 onEditorGoLoginOnEditorAction = null;
+        Function1 onEditorGoLoginOnEditorAction = null;
         com.teldelor.demo.launch.StartAuthFragment.LaunchAuthViewModel viewModel = mViewModel;
         boolean viewModelEnableLoginButtonGetValue = false;
 
@@ -310,17 +310,17 @@ public class FragmentLaunchAuthBindingImpl extends FragmentLaunchAuthBinding imp
         // once rather than on every data change.
         if ((dirtyFlags & 0x40L) != 0) {
             View_extKt.setOnSingleClickListener(this.loginButton, mCallback58);
-            TextBindingHelper.setTextWatcher(this.loginPasswordEditText, null, null, null, loginPasswordEditTextandroidTextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.loginUserEditText, null, null, null, loginUserEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginPasswordEditText, null, null, null, loginPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginUserEditText, null, null, null, loginUserEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingHelper.setText(this.loginPasswordEditText, userPassword);
+            TextViewBindingAdapter.setText(this.loginPasswordEditText, userPassword);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             View_extKt.onEditorEnterAction(this.loginPasswordEditText, onEditorGoLoginOnEditorAction);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingHelper.setText(this.loginUserEditText, userLogin);
+            TextViewBindingAdapter.setText(this.loginUserEditText, userLogin);
         }
     }
     // Listener Stub Implementations

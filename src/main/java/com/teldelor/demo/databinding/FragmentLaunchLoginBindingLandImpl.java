@@ -291,7 +291,7 @@ public class FragmentLaunchLoginBindingLandImpl extends FragmentLaunchLoginBindi
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInProgress = null;
         java.lang.Boolean viewModelInProgressCallbackArg0 = null;
         boolean viewModelInProgressCallbackArg0ViewDataBindingSafeUnboxViewModelInProgressGetValue1 = false;
-        ag.l_2 onEditorGoLoginGetOnEditorAction = null;
+        kotlin.jvm.functions.Function1 onEditorGoLoginGetOnEditorAction = null;
         // Fields are read once into locals so every block works with the same objects, even if a
         // setter runs meanwhile.
         com.teldelor.demo.launch.login.LoginViewModel viewModel = mViewModel;

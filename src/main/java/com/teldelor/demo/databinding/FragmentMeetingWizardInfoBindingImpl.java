@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -76,7 +76,7 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
         public void onChange() {
             // Inverse of viewModel.description
             String viewModelDescription = null;
-            java.lang.String androidTextMessageEditJavaLangStringTrue = TextBindingHelper.getTextString(messageEdit);
+            java.lang.String androidTextMessageEditJavaLangStringTrue = TextViewBindingAdapter.getTextString(messageEdit);
             viewModelDescription = androidTextMessageEditJavaLangStringTrue;
             com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -94,7 +94,7 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
         public void onChange() {
             // Inverse of viewModel.subject
             String viewModelSubject = null;
-            java.lang.String androidTextSubjectEditJavaLangStringTrue = TextBindingHelper.getTextString(subjectEdit);
+            java.lang.String androidTextSubjectEditJavaLangStringTrue = TextViewBindingAdapter.getTextString(subjectEdit);
             viewModelSubject = androidTextSubjectEditJavaLangStringTrue;
             com.teldelor.demo.meeting.wizard.MeetingWizardViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -294,16 +294,16 @@ public class FragmentMeetingWizardInfoBindingImpl extends FragmentMeetingWizardI
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingHelper.setText(this.messageEdit, viewModelDescription);
+            TextViewBindingAdapter.setText(this.messageEdit, viewModelDescription);
         }
         // Watchers are attached only on a full rebind, after construction or invalidateAll, not on
         // each model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingHelper.setTextWatcher(this.messageEdit, null, null, null, messageEditandroidTextAttrChanged);
-            TextBindingHelper.setTextWatcher(this.subjectEdit, null, null, null, subjectEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageEdit, null, null, null, messageEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subjectEdit, null, null, null, subjectEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingHelper.setText(this.subjectEdit, viewModelSubject);
+            TextViewBindingAdapter.setText(this.subjectEdit, viewModelSubject);
         }
     }
 }

@@ -9,14 +9,14 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CacheableExternalImage;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_sponsors_item. Its root must be a LinearLayout, and the image and
  * title views are both required.
  */
-public final class FragmentSponsorsItemBinding implements a_2 {
+public final class FragmentSponsorsItemBinding implements ViewBinding {
     public final CacheableExternalImage image;
 
     public final DefiniteTextView title;
@@ -56,12 +56,12 @@ public final class FragmentSponsorsItemBinding implements a_2 {
         // the first view that was missing.
         missingId: {
             id = R.id.image;
-            CacheableExternalImage image = (CacheableExternalImage) b_2.a(rootView, id);
+            CacheableExternalImage image = (CacheableExternalImage) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
             id = R.id.title;
-            DefiniteTextView title = (DefiniteTextView) b_2.a(rootView, id);
+            DefiniteTextView title = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_sponsors_section. The title is its only required view, and the root
  * must be a LinearLayout.
  */
-public final class FragmentSponsorsSectionBinding implements a_2 {
+public final class FragmentSponsorsSectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final DefiniteTextView title;
@@ -48,7 +48,7 @@ public final class FragmentSponsorsSectionBinding implements a_2 {
         // A missing title throws a NullPointerException naming the resource, rather than returning
         // a partial binding.
         int id = R.id.title;
-        DefiniteTextView title = (DefiniteTextView) b_2.a(rootView, id);
+        DefiniteTextView title = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import a0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +150,7 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
                         dirtyFlags |= 0x8L;
                 }
             }
-            goToCalendarBtnIsIsGoogleResIdOnIconGetContextGetDrawableIcGoogleCalendarGoToCalendarBtnIconGetContextGetDrawableIcOutlook = f.a_2.b(goToCalendarBtn.getContext(), isIsGoogleResIdOnIsIsGoogleIsIsGoogleResIdOnIsIsGoogle ? R.drawable.ic_google_calendar : R.drawable.ic_outlook);
+            goToCalendarBtnIsIsGoogleResIdOnIconGetContextGetDrawableIcGoogleCalendarGoToCalendarBtnIconGetContextGetDrawableIcOutlook = androidx.appcompat.content.res.AppCompatResources.getDrawable(goToCalendarBtn.getContext(), isIsGoogleResIdOnIsIsGoogleIsIsGoogleResIdOnIsIsGoogle ? R.drawable.ic_google_calendar : R.drawable.ic_outlook);
             if((dirtyFlags & 0x5L) != 0) {
                 if(isIsGoogleResIdOnIsIsGoogleIsIsGoogleResIdOnIsIsGoogle) {
                         dirtyFlags |= 0x40L;
@@ -171,11 +171,11 @@ public class FragmentSyncCalendarSuccessBindingLandImpl extends FragmentSyncCale
         // Each write is gated by the same mask as its computation. A value that was not recomputed
         // is never written as its null default.
         if ((dirtyFlags & 0x5L) != 0) {
-            b_2.c(this.goToCalendarBtn, goToCalendarBtnStringValueOf);
+            TextViewBindingAdapter.setText(this.goToCalendarBtn, goToCalendarBtnStringValueOf);
             this.goToCalendarBtn.setIcon(goToCalendarBtnIsIsGoogleResIdOnIconGetContextGetDrawableIcGoogleCalendarGoToCalendarBtnIconGetContextGetDrawableIcOutlook);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b_2.c(this.noSuccessDescription, noSuccessDescriptionJavaLangStringFormatNoSuccessDescriptionGetResourceGetStringSynchronizationCompletedSuccessfullyCalendarName);
+            TextViewBindingAdapter.setText(this.noSuccessDescription, noSuccessDescriptionJavaLangStringFormatNoSuccessDescriptionGetResourceGetStringSynchronizationCompletedSuccessfullyCalendarName);
         }
     }
 }

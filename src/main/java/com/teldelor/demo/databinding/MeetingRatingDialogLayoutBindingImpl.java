@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -68,7 +68,7 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
         public void onChange() {
             // Inverse of viewModel.note
             //         is viewModel.setNote((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingHelper.getTextString(feedbackRatingEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(feedbackRatingEdit);
             // viewModel
             com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogViewModel viewModel = mViewModel;
             // viewModel != null
@@ -329,13 +329,13 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingHelper.setText(this.feedbackRatingEdit, viewModelNote);
+            TextViewBindingAdapter.setText(this.feedbackRatingEdit, viewModelNote);
         }
         // Listeners and the watcher never change, so they are attached only on a full invalidate
         // (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingHelper.setTextWatcher(this.feedbackRatingEdit, null, null, null, feedbackRatingEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackRatingEdit, null, null, null, feedbackRatingEditandroidTextAttrChanged);
             this.meetingRatingSaveBtnWrap.setOnClickListener(mCallback67);
             this.notConfirmedWrap.setOnClickListener(mCallback66);
             this.star1MeetingRating.setOnClickListener(mCallback61);

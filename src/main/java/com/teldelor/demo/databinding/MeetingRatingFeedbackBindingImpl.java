@@ -1,6 +1,6 @@
 package com.teldelor.demo.databinding;
 
-import adapters.TextBindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public class MeetingRatingFeedbackBindingImpl extends MeetingRatingFeedbackBindi
         public void onChange() {
             // Inverse of viewModel.note
             //         is viewModel.setNote((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingHelper.getTextString(feedbackRatingEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(feedbackRatingEdit);
             // viewModel
             com.teldelor.demo.meeting.ratings.edit.MeetingRatingViewModel viewModel = mViewModel;
             // viewModel != null
@@ -158,12 +158,12 @@ public class MeetingRatingFeedbackBindingImpl extends MeetingRatingFeedbackBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingHelper.setText(this.feedbackRatingEdit, viewModelNote);
+            TextViewBindingAdapter.setText(this.feedbackRatingEdit, viewModelNote);
         }
         // The watcher is installed only on a full invalidate, since it never changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingHelper.setTextWatcher(this.feedbackRatingEdit, null, null, null, feedbackRatingEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackRatingEdit, null, null, null, feedbackRatingEditandroidTextAttrChanged);
         }
     }
     // dirty flag

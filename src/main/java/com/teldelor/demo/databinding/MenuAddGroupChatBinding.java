@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding class for the menu_add_group_chat layout.
  */
 @SuppressWarnings("WeakerAccess,unused")
-public final class MenuAddGroupChatBinding implements RootViewBinding {
+public final class MenuAddGroupChatBinding implements ViewBinding {
 
   /**
    * The root ImageView is also the single exposed view, so both fields refer to one object.

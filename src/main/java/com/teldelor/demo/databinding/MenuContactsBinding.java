@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding class for the menu_contacts layout.
  */
 @SuppressWarnings("WeakerAccess,unused")
-public final class MenuContactsBinding implements RootViewBinding {
+public final class MenuContactsBinding implements ViewBinding {
 
   /**
    * The root ImageView is also the single exposed view, so both fields refer to one object.

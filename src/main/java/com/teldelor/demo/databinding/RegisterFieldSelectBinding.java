@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds register_field_select. The label and the spinner select must both exist under the root.

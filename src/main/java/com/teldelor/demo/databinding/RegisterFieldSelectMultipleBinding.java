@@ -12,8 +12,8 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.widget.MultiSelectionSpinner;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds register_field_select_multiple, pairing the label with a MultiSelectionSpinner that must

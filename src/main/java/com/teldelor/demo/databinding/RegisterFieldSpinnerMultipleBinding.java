@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CustomCheckBox;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds register_field_spinner_multiple, whose root is itself the checkbox, so rootView and

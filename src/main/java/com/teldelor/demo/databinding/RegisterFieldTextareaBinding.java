@@ -12,8 +12,8 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CustomTextInputEditText;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds register_field_textarea, which needs the same two children as the single-line text field:

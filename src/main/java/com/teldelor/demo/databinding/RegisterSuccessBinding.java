@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds register_success, which exposes only its root. No child views are looked up.

@@ -11,20 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldelor.demo.R;
-import com.teldelor.demo.R.ViewIds;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
 import com.teldelor.demo.ui.widget.ExpandableTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of roundtable_item_view. The root must be a FrameLayout, and
  * all twenty child views listed below are required.
  */
-public final class RoundtableItemViewBinding implements a_2 {
+public final class RoundtableItemViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -165,122 +164,122 @@ public final class RoundtableItemViewBinding implements a_2 {
     missingId: {
       // id is assigned before each lookup so that the exception after the block names exactly the
       // view whose lookup returned null.
-      id = ViewIds.roundTableBottomWrap;
-      LinearLayout roundTableBottomWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableBottomWrap;
+      LinearLayout roundTableBottomWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableBottomWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableEditModeExpand;
-      MaterialIconTextView roundTableEditModeExpand = (MaterialIconTextView) b_2.a(rootView, id);
+      id = R.id.roundTableEditModeExpand;
+      MaterialIconTextView roundTableEditModeExpand = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableEditModeExpand == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableHeader;
-      LinearLayout roundTableHeader = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableHeader;
+      LinearLayout roundTableHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableInfoExpand;
-      MaterialIconTextView roundTableInfoExpand = (MaterialIconTextView) b_2.a(rootView, id);
+      id = R.id.roundTableInfoExpand;
+      MaterialIconTextView roundTableInfoExpand = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableInfoExpand == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableInfoText;
-      ExpandableTextView roundTableInfoText = (ExpandableTextView) b_2.a(rootView, id);
+      id = R.id.roundTableInfoText;
+      ExpandableTextView roundTableInfoText = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableInfoWrap;
-      LinearLayout roundTableInfoWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableInfoWrap;
+      LinearLayout roundTableInfoWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableInfoWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableItemHandle;
-      LinearLayout roundTableItemHandle = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableItemHandle;
+      LinearLayout roundTableItemHandle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableItemHandle == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableJoinButton;
-      MaterialCardView roundTableJoinButton = (MaterialCardView) b_2.a(rootView, id);
+      id = R.id.roundTableJoinButton;
+      MaterialCardView roundTableJoinButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableJoinButton == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableJoinWrap;
-      FrameLayout roundTableJoinWrap = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.roundTableJoinWrap;
+      FrameLayout roundTableJoinWrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableJoinWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableModeratorItemWrap;
-      FrameLayout roundTableModeratorItemWrap = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.roundTableModeratorItemWrap;
+      FrameLayout roundTableModeratorItemWrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableModeratorItemWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableModeratorTitle;
-      DefiniteTextView roundTableModeratorTitle = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTableModeratorTitle;
+      DefiniteTextView roundTableModeratorTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableModeratorTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableModeratorWrap;
-      LinearLayout roundTableModeratorWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableModeratorWrap;
+      LinearLayout roundTableModeratorWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableModeratorWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableSpeakersList;
-      RecyclerView roundTableSpeakersList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.roundTableSpeakersList;
+      RecyclerView roundTableSpeakersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableSpeakersList == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableSpeakersTitle;
-      DefiniteTextView roundTableSpeakersTitle = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTableSpeakersTitle;
+      DefiniteTextView roundTableSpeakersTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableSpeakersTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableSpeakersWrap;
-      LinearLayout roundTableSpeakersWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableSpeakersWrap;
+      LinearLayout roundTableSpeakersWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableSpeakersWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableStatusDeleteIcon;
-      MaterialIconTextView roundTableStatusDeleteIcon = (MaterialIconTextView) b_2.a(rootView, id);
+      id = R.id.roundTableStatusDeleteIcon;
+      MaterialIconTextView roundTableStatusDeleteIcon = (MaterialIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableStatusDeleteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableStatusText;
-      DefiniteTextView roundTableStatusText = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTableStatusText;
+      DefiniteTextView roundTableStatusText = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableStatusText == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableStatusWrap;
-      LinearLayout roundTableStatusWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableStatusWrap;
+      LinearLayout roundTableStatusWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableStatusWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableTitle;
-      DefiniteTextView roundTableTitle = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTableTitle;
+      DefiniteTextView roundTableTitle = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTableTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTableWrap;
-      LinearLayout roundTableWrap = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.roundTableWrap;
+      LinearLayout roundTableWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roundTableWrap == null) {
         break missingId;
       }

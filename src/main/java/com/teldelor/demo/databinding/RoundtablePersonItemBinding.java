@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
-import com.teldelor.demo.R.ViewIds;
 import com.teldelor.demo.ui.views.CacheableExternalImage;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for roundtable_person_item. The root must be a LinearLayout that holds all four
  * person views.
  */
-public final class RoundtablePersonItemBinding implements a_2 {
+public final class RoundtablePersonItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,26 +77,26 @@ public final class RoundtablePersonItemBinding implements a_2 {
     // The same first-missing rule applies: company is looked up first and position last, and the
     // earliest absent view is the one named.
     missingId: {
-      id = ViewIds.roundTablePersonCompany;
-      DefiniteTextView roundTablePersonCompany = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTablePersonCompany;
+      DefiniteTextView roundTablePersonCompany = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTablePersonCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTablePersonLogo;
-      CacheableExternalImage roundTablePersonLogo = (CacheableExternalImage) b_2.a(rootView, id);
+      id = R.id.roundTablePersonLogo;
+      CacheableExternalImage roundTablePersonLogo = (CacheableExternalImage) ViewBindings.findChildViewById(rootView, id);
       if (roundTablePersonLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTablePersonName;
-      DefiniteTextView roundTablePersonName = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTablePersonName;
+      DefiniteTextView roundTablePersonName = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTablePersonName == null) {
         break missingId;
       }
 
-      id = ViewIds.roundTablePersonPosition;
-      DefiniteTextView roundTablePersonPosition = (DefiniteTextView) b_2.a(rootView, id);
+      id = R.id.roundTablePersonPosition;
+      DefiniteTextView roundTablePersonPosition = (DefiniteTextView) ViewBindings.findChildViewById(rootView, id);
       if (roundTablePersonPosition == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are referenced. The binding only wraps the FrameLayout root of
  * sample_schedule_view.
  */
-public final class SampleScheduleViewBinding implements a_2 {
+public final class SampleScheduleViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

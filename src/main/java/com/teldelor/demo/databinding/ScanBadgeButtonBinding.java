@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.google.android.material.button.MaterialButton;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the scan button, so rootView and scanButton always refer to the same
  * MaterialButton.
  */
-public final class ScanBadgeButtonBinding implements a_2 {
+public final class ScanBadgeButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

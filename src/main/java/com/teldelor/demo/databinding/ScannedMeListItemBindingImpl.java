@@ -31,20 +31,20 @@ public class ScannedMeListItemBindingImpl extends ScannedMeListItemBinding {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // slots 1 to 14 cover the fourteen ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.imageWrap, 2);
-        sViewsWithIds.put(R.ViewIds.logo_container, 3);
-        sViewsWithIds.put(R.ViewIds.image, 4);
-        sViewsWithIds.put(R.ViewIds.microphone_icon, 5);
-        sViewsWithIds.put(R.ViewIds.top_container, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.position, 8);
-        sViewsWithIds.put(R.ViewIds.company, 9);
-        sViewsWithIds.put(R.ViewIds.role, 10);
-        sViewsWithIds.put(R.ViewIds.exhibitor_img_container, 11);
-        sViewsWithIds.put(R.ViewIds.exhibitor_img, 12);
-        sViewsWithIds.put(R.ViewIds.badge_time, 13);
-        sViewsWithIds.put(R.ViewIds.divider, 14);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.imageWrap, 2);
+        sViewsWithIds.put(R.id.logo_container, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.microphone_icon, 5);
+        sViewsWithIds.put(R.id.top_container, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.position, 8);
+        sViewsWithIds.put(R.id.company, 9);
+        sViewsWithIds.put(R.id.role, 10);
+        sViewsWithIds.put(R.id.exhibitor_img_container, 11);
+        sViewsWithIds.put(R.id.exhibitor_img, 12);
+        sViewsWithIds.put(R.id.badge_time, 13);
+        sViewsWithIds.put(R.id.divider, 14);
     }
     /**
      * All bits are set until invalidateAll runs, so the binding counts as pending from

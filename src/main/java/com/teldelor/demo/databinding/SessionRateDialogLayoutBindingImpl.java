@@ -46,7 +46,7 @@ public class SessionRateDialogLayoutBindingImpl extends SessionRateDialogLayoutB
         @Override
         public void onChange() {
             // Inverse of viewModel.note
-            java.lang.String note = a0.b_2.a(rateNote);
+            java.lang.String note = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rateNote);
             // localize variables for thread safety
             // viewModel
             com.teldelor.demo.session.dialogs.SessionRatingViewModel viewModel = mViewModel;
@@ -223,7 +223,7 @@ public class SessionRateDialogLayoutBindingImpl extends SessionRateDialogLayoutB
             this.rateBtnWrap.setOnClickListener(mRateButtonCallback);
             // Runs only on the 0x4 pass, so rebinding for view model or note changes never
             // attaches the inverse listener or the click listeners a second time.
-            a0.b_2.d(this.rateNote, null, null, null, rateNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rateNote, null, null, null, rateNoteandroidTextAttrChanged);
             this.starRate1.setOnClickListener(mStarRate1Callback);
             this.starRate2.setOnClickListener(mStarRate2Callback);
             this.starRate3.setOnClickListener(mStarRate3Callback);
@@ -234,7 +234,7 @@ public class SessionRateDialogLayoutBindingImpl extends SessionRateDialogLayoutB
 
             // Runs on any dirty pass, so a note changed on the model overwrites the text currently
             // in the field.
-            a0.b_2.c(this.rateNote, viewModelNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateNote, viewModelNote);
         }
     }
     // callback impls

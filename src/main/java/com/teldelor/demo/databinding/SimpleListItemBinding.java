@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for "simple_list_item.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class SimpleListItemBinding implements a_2 {
+public final class SimpleListItemBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -93,7 +93,7 @@ public final class SimpleListItemBinding implements a_2 {
     public static SimpleListItemBinding bind(@NonNull View rootView) {
                 
     // 'text' view
-    DefiniteTextView text = (DefiniteTextView) b_2.a(rootView, R.id.text);
+    DefiniteTextView text = (DefiniteTextView) ViewBindings.findChildViewById(rootView, R.id.text);
     // A missing view fails at bind time with the resource name in the message, rather than as a
     // later NullPointerException on text.
     if (text == null) {

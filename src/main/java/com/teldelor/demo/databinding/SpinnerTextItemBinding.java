@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for "spinner_text_item.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class SpinnerTextItemBinding implements a_2 {
+public final class SpinnerTextItemBinding implements ViewBinding {
     @NonNull
     @Override
     public DefiniteTextView getRoot() {

@@ -14,15 +14,15 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.IconTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for "star_big.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class StarBigBinding implements a_2 {
+public final class StarBigBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -101,7 +101,7 @@ public final class StarBigBinding implements a_2 {
     public static StarBigBinding bind(@NonNull View rootView) {
                 
         // 'starIcon' view
-        IconTextView starIcon = (IconTextView) b_2.a(rootView, R.id.starIcon);
+        IconTextView starIcon = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.starIcon);
         // Checks run in field order and stop at the first missing view. If starIcon and
         // starProgressBar are both absent, only starIcon is named.
         if (starIcon == null) {
@@ -110,7 +110,7 @@ public final class StarBigBinding implements a_2 {
         }
             
         // 'starIconView' view
-        MaterialCardView starIconView = (MaterialCardView) b_2.a(rootView, R.id.starIconView);
+        MaterialCardView starIconView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.starIconView);
         // Same fail-fast rule: the message carries the resource name so the layout mismatch is
         // visible.
         if (starIconView == null) {
@@ -119,7 +119,7 @@ public final class StarBigBinding implements a_2 {
         }
             
         // 'starProgressBar' view
-        ProgressBar starProgressBar = (ProgressBar) b_2.a(rootView, R.id.starProgressBar);
+        ProgressBar starProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.starProgressBar);
         // After this check all three fields are non-null, as their annotations promise.
         if (starProgressBar == null) {
             String missingId = rootView.getResources().getResourceName(R.id.starProgressBar);

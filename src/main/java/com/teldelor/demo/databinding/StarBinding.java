@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for "star.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class StarBinding implements a_2 {
+public final class StarBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -96,7 +96,7 @@ public final class StarBinding implements a_2 {
     public static StarBinding bind(@NonNull View rootView) {
                 
     // 'progressBar' view
-    ProgressBar progressBar = (ProgressBar) b_2.a(rootView, R.id.progressBar);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
     // Checks stop at the first missing view, so progressBar is reported before starIcon.
     if (progressBar == null) {
         String missingId = rootView.getResources().getResourceName(R.id.progressBar);
@@ -104,7 +104,7 @@ public final class StarBinding implements a_2 {
     }
             
     // 'starIcon' view
-    ImageView starIcon = (ImageView) b_2.a(rootView, R.id.star_icon);
+    ImageView starIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star_icon);
     // The id here is star_icon, not starIcon. Renaming either the field or the layout id must keep
     // this lookup in step.
     if (starIcon == null) {

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for "toolbar_spinner_item_actionbar.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class ToolbarSpinnerItemActionbarBinding implements a_2 {
+public final class ToolbarSpinnerItemActionbarBinding implements ViewBinding {
     @NonNull
     @Override
     public LinearLayout getRoot() {
@@ -91,7 +91,7 @@ public final class ToolbarSpinnerItemActionbarBinding implements a_2 {
     public static ToolbarSpinnerItemActionbarBinding bind(@NonNull View rootView) {
                 
     // 'text1' view
-    DefiniteTextView text1 = (DefiniteTextView) b_2.a(rootView, android.R.id.text1);
+    DefiniteTextView text1 = (DefiniteTextView) ViewBindings.findChildViewById(rootView, android.R.id.text1);
     // A layout without android.R.id.text1 fails here with the resource name, not later on use.
     if (text1 == null) {
         // The name is looked up through the root's resources, which also resolve platform ids.

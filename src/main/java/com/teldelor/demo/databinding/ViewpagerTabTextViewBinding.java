@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.teldelor.demo.R;
 
-import l3.a_2;
-import l3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for "viewpager_tab_text_view.xml"
  * <p>
  */
 @SuppressWarnings("all")
-public final class ViewpagerTabTextViewBinding implements a_2 {
+public final class ViewpagerTabTextViewBinding implements ViewBinding {
     @NonNull
     @Override
     public FrameLayout getRoot() {
@@ -91,7 +91,7 @@ public final class ViewpagerTabTextViewBinding implements a_2 {
     public static ViewpagerTabTextViewBinding bind(@NonNull View rootView) {
                 
     // 'text1' view
-    TextView text1 = (TextView) b_2.a(rootView, android.R.id.text1);
+    TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.text1);
     // A missing text1 fails here with the resource name, rather than as a later
     // NullPointerException.
     if (text1 == null) {

@@ -102,7 +102,7 @@ object DeepLinkHelper {
         // missing activation_code with a valid eid is reported.
         if (eventId != null) {
             if (activationCode != null) {
-                ret = DeepLinkActivation(eventId, activationCode, client_id = userId, e = de)
+                ret = DeepLinkActivation(eventId, activationCode, userId = userId, activationInfo = null, userLogin = de)
             } else {
                 FirebaseCrashlytics.getInstance().log("deep link: $uri")
                 FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'activateLink' missed -> userId: ${userId}, activationCode: ${activationCode}"))
@@ -131,7 +131,7 @@ object DeepLinkHelper {
             // A missing or non-numeric client_id does not block the reset; only eid and
             // activation_code are required.
             if (eventId != null && activationCode != null) {
-                ret = DeepLinkReset(eventId, activationCode, withClientId = userId)
+                ret = DeepLinkReset(eventId, activationCode, null, null, null, userId = userId)
             } else {
                 FirebaseCrashlytics.getInstance().log("deep link: $uri")
                 FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'resetPassword' missed: userId: $userId, eventId: $eventId, activationCode: $activationCode"))

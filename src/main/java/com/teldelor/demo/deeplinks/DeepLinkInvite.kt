@@ -2,6 +2,7 @@ package com.teldelor.demo.deeplinks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeepLinkInvite(
         override var eventId: Long,
@@ -51,7 +52,7 @@ data class DeepLinkInvite(
             override fun createFromParcel(input: Parcel): DeepLinkInvite {
                 // Arguments are evaluated left to right, so each flag is read just before the
                 // value it guards.
-                return DeepLinkInvite(input.readLong(), input.readString(), input.readLong(), input.readString(), if (input.readInt() == 0) null else input.readLong(), if (input.readInt() != 0) DeepLinkActivationInfo.CREATOR.createFromParcel(input) else null)
+                return DeepLinkInvite(input.readLong(), input.readString(), input.readLong(), input.readString(), if (input.readInt() == 0) null else input.readLong(), if (input.readInt() != 0) parcelableCreator<DeepLinkActivationInfo>().createFromParcel(input) else null)
             }
 
             override fun newArray(size: Int): Array<DeepLinkInvite?> {

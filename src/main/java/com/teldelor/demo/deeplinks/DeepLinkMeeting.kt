@@ -2,6 +2,7 @@ package com.teldelor.demo.deeplinks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeepLinkMeeting(
         override var eventId: Long,
@@ -51,7 +52,7 @@ data class DeepLinkMeeting(
             override fun createFromParcel(input: Parcel): DeepLinkMeeting {
                 // Reads follow the write order left to right; each 0/1 int tells whether userId or
                 // activationInfo follows.
-                return DeepLinkMeeting(input.readLong(), input.readLong(), if (input.readInt() == 0) null else input.readLong(), input.readString(), input.readString(), if (input.readInt() != 0) DeepLinkActivationInfo.CREATOR.createFromParcel(input) else null)
+                return DeepLinkMeeting(input.readLong(), input.readLong(), if (input.readInt() == 0) null else input.readLong(), input.readString(), input.readString(), if (input.readInt() != 0) parcelableCreator<DeepLinkActivationInfo>().createFromParcel(input) else null)
             }
 
             override fun newArray(size: Int): Array<DeepLinkMeeting?> {

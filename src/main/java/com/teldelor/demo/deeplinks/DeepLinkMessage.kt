@@ -2,6 +2,7 @@ package com.teldelor.demo.deeplinks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeepLinkMessage(
     override var eventId: Long,
@@ -32,7 +33,7 @@ data class DeepLinkMessage(
                 sender = source.readLong(),
                 receiver = if (source.readInt() == 0) null else source.readLong(),
                 userId = if (source.readInt() == 0) null else source.readLong(),
-                activationInfo = if (source.readInt() == 0) null else DeepLinkActivationInfo.CREATOR.createFromParcel(source)
+                activationInfo = if (source.readInt() == 0) null else parcelableCreator<DeepLinkActivationInfo>().createFromParcel(source)
             )
         }
 

@@ -2,6 +2,7 @@ package com.teldelor.demo.deeplinks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeepLinkReset(
     override var eventId: Long,
@@ -24,7 +25,7 @@ data class DeepLinkReset(
             return DeepLinkReset(
                 eventId = source.readLong(),
                 token = source.readString(),
-                activationInfo = if (source.readInt() == 0) null else DeepLinkActivationInfo.CREATOR.createFromParcel(source),
+                activationInfo = if (source.readInt() == 0) null else parcelableCreator<DeepLinkActivationInfo>().createFromParcel(source),
                 userLogin = source.readString(),
                 info = source.readString(),
                 userId = if (source.readInt() == 0) null else source.readLong()

@@ -2,6 +2,7 @@ package com.teldelor.demo.deeplinks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.teldelor.demo.tools.analytics.AnalyticAction
 import com.teldelor.demo.tools.analytics.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.AnalyticSourceData
@@ -23,7 +24,7 @@ data class DeepLinkScanQR(
                 eventId = source.readLong(),
                 accountId = source.readLong(),
                 barcode = source.readString()!!,
-                activationInfo = if (source.readInt() == 0) null else DeepLinkActivationInfo.CREATOR.createFromParcel(source)
+                activationInfo = if (source.readInt() == 0) null else parcelableCreator<DeepLinkActivationInfo>().createFromParcel(source)
             )
         }
 

@@ -36,7 +36,7 @@ class LinkDispatchActivity: Activity() {
                 AppDelegate.instance.setActivationAction(DeepLinkActivation(
                     eventId = deepLink.eventId,
                     token = deepLink.token,
-                    userIdString = deepLink.userId,
+                    userId = deepLink.userId,
                     activationInfo = deepLink.activationInfo,
                     userLogin = deepLink.userLogin
                 ))

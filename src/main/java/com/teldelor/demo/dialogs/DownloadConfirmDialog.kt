@@ -62,7 +62,7 @@ class DownloadConfirmDialog : DialogFragment() {
         binding = DialogDownloadConfirmBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // Tapping anywhere on the root closes the dialog without downloading.
-        binding.root.setOnSingleClickListener(click = {
+        binding.root.setOnSingleClickListener(listener = {
             dismiss()
         })
         // Content is required and is supplied only through create().
@@ -110,7 +110,7 @@ class DownloadConfirmDialog : DialogFragment() {
                     -0.2f
                 )
             )
-        binding.downloadButton.setOnSingleClickListener(click = { startDownload()})
+        binding.downloadButton.setOnSingleClickListener(listener = { startDownload()})
 
     }
 }

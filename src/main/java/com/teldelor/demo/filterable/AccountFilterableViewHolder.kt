@@ -3,11 +3,12 @@ package com.teldelor.demo.filterable
 import android.view.View
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.Favorite
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import com.teldelor.demo.tools.db.entity.helpers.Imaginable
 
 abstract class AccountFilterableViewHolder<T: Favorite>(
     view: View,
-    onDetail: (Int, List<View>) -> Any,
+    onDetail: (Int, List<View?>?) -> Any?,
     onFavoriteChange: (Int) -> Unit = {},
 ): FilterableViewHolder<T>(view, onDetail, onFavoriteChange) {
     open class AccountPayload : Payload {
@@ -36,7 +37,7 @@ abstract class AccountFilterableViewHolder<T: Favorite>(
          * the wrapper flag and the account flag.
          */
         constructor(
-            wrapper: FilterItemWrapper<*>
+            wrapper: FilterItemWrapper<out FavoriteInterface>
         ): this(
             wrapper.item.isFavorite,
             wrapper.item.progressUpdate,

@@ -20,7 +20,7 @@ abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> Re
         newItem: FilterItemWrapper<out T>
     ): FilterableViewHolder.Payload = when(newItem.item) {
         is ProductDbModel -> ProductPayload(
-            if (newItem.item.isFavorite() != oldItem.item.isFavorite()) newItem.item.isFavorite() else null,
+            if (newItem.item.isFavorite != oldItem.item.isFavorite) newItem.item.isFavorite else null,
             if (newItem.item.progressUpdate != oldItem.item.progressUpdate) newItem.item.progressUpdate else null,
             oldItem.colorLastTime != newItem.colorLastTime,
             if (oldItem.userAccount != newItem.userAccount) newItem.userAccount?.let { user ->
@@ -39,10 +39,10 @@ abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> Re
                 // unchecked, so the item must implement Imaginable.
                 if (it != null) ImageInfoHelper(it.item as Imaginable, it.showPlaceholder) else null
             },
-            order = if (newItem.order != oldItem.order) newItem.order else null,
+            weight = if (newItem.order != oldItem.order) newItem.order else null,
         )
         is BrandDbModel -> AccountFilterableViewHolder.AccountPayload(
-            if (oldItem.item.isFavorite() != newItem.item.isFavorite()) newItem.item.isFavorite() else null,
+            if (oldItem.item.isFavorite != newItem.item.isFavorite) newItem.item.isFavorite else null,
             if (oldItem.item.progressUpdate != newItem.item.progressUpdate) newItem.item.progressUpdate else null,
             oldItem.colorLastTime != newItem.colorLastTime,
             newItem.userAccount?.let { user ->
@@ -64,7 +64,7 @@ abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> Re
             },
         )
         is Account -> AccountFilterableViewHolder.AccountPayload(
-            if (newItem.item.isFavorite() != oldItem.item.isFavorite()) newItem.item.isFavorite() else null,
+            if (newItem.item.isFavorite != oldItem.item.isFavorite) newItem.item.isFavorite else null,
             if (newItem.item.progressUpdate != oldItem.item.progressUpdate) newItem.item.progressUpdate else null,
             oldItem.colorLastTime != newItem.colorLastTime,
             if (oldItem.userAccount != newItem.userAccount) newItem.userAccount?.let { user ->
@@ -100,7 +100,7 @@ abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> Re
         val payload = when(wrapper.item) {
             is ProductDbModel -> ProductPayload(wrapper, false)
             is BrandDbModel -> AccountFilterableViewHolder.AccountPayload(
-                wrapper.item.isFavorite(),
+                wrapper.item.isFavorite,
                 wrapper.item.progressUpdate,
                 true,
                 wrapper.userAccount?.let { user ->

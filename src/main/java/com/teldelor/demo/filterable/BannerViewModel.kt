@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 class BannerViewModel : ViewModel() {
 
-    private var bannerSponsorId: Long? = null
+    internal var bannerSponsorId: Long? = null
     private var bannerSponsorIdCached: Long? = null
 
     fun getBannerSponsorId(): Long? = bannerSponsorId

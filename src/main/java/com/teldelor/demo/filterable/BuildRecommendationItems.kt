@@ -30,11 +30,11 @@ internal suspend fun <T : FavoriteInterface> FilterableViewModel<*>.buildRecomme
         } else false
 
         FilterItemWrapper(
-            data = item,
-            colorTime = colorLastTime,
-            enableImageGeneration = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
+            item = item,
+            colorLastTime = colorLastTime,
+            showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
             userAccount = acc?.account?.account,
-            enableMessages = enableMessage,
+            enableMessage = enableMessage,
             enableMeeting = enableMeeting
         )
     }

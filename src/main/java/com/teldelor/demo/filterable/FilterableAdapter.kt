@@ -23,7 +23,7 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
         itemsHolder.current[p].let { wrapper ->
             wrapper.item.let { item ->
                 item.changeFavorite(
-                    !item.isFavorite(),
+                    !item.isFavorite,
                     AppDelegate.instance.updateRepository,
                 ) { _, _ -> }
             }
@@ -76,27 +76,27 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
             newItem.let { nitem ->
                 FilterableViewHolder.Payload(
                     favorite =
-                        if (nitem.item.isFavorite() != oitem.item.isFavorite())
-                            nitem.item.isFavorite()
+                        if (nitem.item.isFavorite != oitem.item.isFavorite)
+                            nitem.item.isFavorite
                         else null,
-                    progressUpdate =
+                    favoriteProgress =
                         if (nitem.item.progressUpdate != oitem.item.progressUpdate)
                             nitem.item.progressUpdate
                         else null,
-                    colorChanged = oitem.colorLastTime != nitem.colorLastTime,
-                    userAccountChanged =
+                    updateColors = oitem.colorLastTime != nitem.colorLastTime,
+                    enableUserAction =
                         if (oitem.userAccount != nitem.userAccount)
                             nitem.userAccount != null
                         else null,
-                    conversationChanged =
+                    enableMessaging =
                         if (nitem.enableMessage != oitem.enableMessage)
                             nitem.enableMessage
                         else null,
-                    meetingChanged =
+                    enableMeeting =
                         if (nitem.enableMeeting != oitem.enableMeeting)
                             nitem.enableMeeting
                         else null,
-                    image =
+                    imageInfo =
                         run {
                             // An image payload is built only when the placeholder flag or the
                             // Imaginable signature differs.
@@ -118,7 +118,7 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
         oldItem: FilterItemWrapper<out T>,
         newItem: FilterItemWrapper<out T>
     ): Boolean {
-        return oldItem.item.isFavorite() == newItem.item.isFavorite() &&
+        return oldItem.item.isFavorite == newItem.item.isFavorite &&
                 oldItem.item.progressUpdate == newItem.item.progressUpdate &&
                 oldItem.colorLastTime == newItem.colorLastTime &&
                 oldItem.userAccount == newItem.userAccount &&

@@ -115,7 +115,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
         val value = viewModel.filterList.value
         // Does nothing until the filter list has loaded.
         if (value != null) {
-            AppDelegate.instance.analyticManager.sendTimingAnalytic("${getTimingAnalyticName()}_filter")
+            AppDelegate.instance.analyticManager.sendTimingAnalytic("${timingAnalyticName}_filter")
             openFiltersActivity.launch(value)
         }
     }
@@ -257,7 +257,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
             Glide.with(EPApplication.epApp)
                 .load(url)
                 .apply(requestOptions)
-                .signature(ObjectKey(item.signature))
+                .signature(ObjectKey(item.signature ?: ""))
                 .override(imageSize, imageSize)
 
         }
@@ -272,7 +272,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The search item is only built for a resumed fragment with search enabled and a non-empty
         // list. Otherwise the menu is left untouched here.
-        if (viewModel.enableSearch && !viewModel.isEmptyItemsList && isResumed) {
+        if (viewModel.enableSearch && !viewModel.isEmptyItemsList() && isResumed) {
             binding.buttonsWrap.isEnabled = true
             binding.sortingButton.isEnabled = true
             AppDelegate.instance.analyticManager.sendTimingAnalytic(this)
@@ -487,10 +487,10 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                             expandBtn.setHidden(!viewModel.isEmbeddedView || !viewModel.enableExpand)
                             binding.buttonsWrap.isEnabled = it.list != null
                             binding.sortingButton.isEnabled = it.list != null
-                            buttonsWrap.setHidden(viewModel.isEmptyItemsList || !viewModel.enableTopButtons)
+                            buttonsWrap.setHidden(viewModel.isEmptyItemsList() || !viewModel.enableTopButtons)
                             // The empty message appears only after loading, and only for an empty
                             // result.
-                            emptyListContainer.isVisible = it.list != null && viewModel.isEmptyItemsList
+                            emptyListContainer.isVisible = it.list != null && viewModel.isEmptyItemsList()
                         }
                     }.launchIn(this)
                 }

@@ -55,7 +55,7 @@ abstract class FilterableViewHolder<T : FavoriteInterface>(
     {
         // Items that are not Imaginable get square corners (radius 0).
         logoContainer?.radius = when (item) {
-            is Imaginable -> if (item.isPerson()) {
+            is Imaginable -> if (item.isPerson) {
                 personRadius
             } else {
                 notPersonRadius
@@ -83,7 +83,7 @@ abstract class FilterableViewHolder<T : FavoriteInterface>(
             favoriteContainerGroupView?.setHidden(!it)
             // The star stays hidden unless user actions and connections are both enabled
             favoriteIconWrapView?.setHidden(
-                !it || AppDelegate.getInstance().config?.isEnableConnection() != true
+                !it || AppDelegate.getInstance().config?.isEnableConnection != true
             )
         }
 
@@ -196,8 +196,8 @@ abstract class FilterableViewHolder<T : FavoriteInterface>(
          * Image info exists only for Imaginable items.
          */
         constructor(container: FilterItemWrapper<out FavoriteInterface>) : this(
-            container.item.isFavorite(),
-            container.item.getProgressUpdate(),
+            container.item.isFavorite,
+            container.item.progressUpdate,
             true,
             container.userAccount != null,
             null,

@@ -42,17 +42,17 @@ import java.util.LinkedHashMap
 abstract class FilterableViewModel<T>(
     private val listFragmentClass: String,
     val isEmbeddedView: Boolean = false,
-    private var preFiltersList: List<QueryFilter>? = null
+    internal var preFiltersList: List<QueryFilter>? = null
 ) : ViewModel() where T : Any, T : FavoriteInterface {
 
     private var getItemsListJob: Job? = null
     private var userAccountJob: Job? = null
     var isFilteredList: Boolean = false
-        private set
+        internal set
     private var searchTextCache: String? = null
-    private var searchText: String? = null
-    private var enableSearch: Boolean = true
-    private var enableTopButtons: Boolean = true
+    internal var searchText: String? = null
+    internal var enableSearch: Boolean = true
+    internal var enableTopButtons: Boolean = true
     var enableExpand: Boolean = false
     var supplementWrapHeight: Int = 0
 
@@ -64,7 +64,7 @@ abstract class FilterableViewModel<T>(
         }
 
     var sourceItems: List<FilterItemWrapper<T>> = emptyList()
-        protected set
+        internal set
 
     private var preFilteredItems: List<FilterItemWrapper<T>> = emptyList()
     private var filteredItems: List<FilterItemWrapper<T>> = emptyList()
@@ -73,28 +73,28 @@ abstract class FilterableViewModel<T>(
      * A null list means nothing has been presented yet, which differs from an empty result.
      */
     private val _presentedItems = MutableStateFlow(FilterablePresentedItems<T>(null, false))
-    private val presentedItems: StateFlow<FilterablePresentedItems<T>> = _presentedItems.asStateFlow()
+    internal val presentedItems: StateFlow<FilterablePresentedItems<T>> = _presentedItems.asStateFlow()
 
     private val _presentedRecommendationItems = MutableLiveData<List<FilterItemWrapper<T>>>()
-    private val presentedRecommendationItems: LiveData<List<FilterItemWrapper<T>>> =
+    internal val presentedRecommendationItems: LiveData<List<FilterItemWrapper<T>>> =
         _presentedRecommendationItems.asLiveData()
     var recommendationSourceList: List<FilterItemWrapper<T>>? = null
 
     protected val _showAdditionalButton = MutableStateFlow(false)
-    private val showAdditionalButton = _showAdditionalButton.asStateFlow()
+    internal val showAdditionalButton = _showAdditionalButton.asStateFlow()
 
     private val _filterList = MutableStateFlow<List<FilterModel>?>(null)
-    private val filterList = _filterList.asStateFlow()
+    internal val filterList = _filterList.asStateFlow()
 
-    protected open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
+    internal open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
 
     protected val _sortAscending = MutableStateFlow(true)
-    private val sortAscending = _sortAscending.asStateFlow()
+    internal val sortAscending = _sortAscending.asStateFlow()
 
     var listReady: Boolean = false
     var listReadyRecommendation: Boolean = false
 
-    protected var colorLastTime: Long = 0L
+    internal var colorLastTime: Long = 0L
 
     /**
      * Each pipeline stage has its own runner, so a new run cancels only the previous run of the
@@ -109,11 +109,11 @@ abstract class FilterableViewModel<T>(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, getObjectScopeName(), throwable)
     }
-    private val contextDefault = Dispatchers.Default + errorHandler
+    internal val contextDefault = Dispatchers.Default + errorHandler
     private val contextIO = Dispatchers.IO + errorHandler
 
     private val _progressData = MutableStateFlow(false)
-    private val progressData = _progressData.asStateFlow()
+    internal val progressData = _progressData.asStateFlow()
 
     var userAccount: UserAccount? = null
     var recommendationsJob: Job? = null
@@ -122,12 +122,12 @@ abstract class FilterableViewModel<T>(
      * The count is keyed by the fragment class and stays null until onListReady reports a size.
      */
     private val _itemsCount = MutableStateFlow<Pair<String, Int?>>(listFragmentClass to null)
-    private val itemsCount = _itemsCount.asStateFlow()
+    internal val itemsCount = _itemsCount.asStateFlow()
 
     /**
      * Full-screen lists are always expanded. Embedded ones start collapsed.
      */
-    private var isExpanded = !isEmbeddedView
+    internal var isExpanded = !isEmbeddedView
 
     val controlledTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
     val controlledRecommendationTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
@@ -162,7 +162,7 @@ abstract class FilterableViewModel<T>(
     /**
      * Removes from [prefilters] the entries that match existing filters and marks those filters as checked
      */
-    private fun handlePrefilters(
+    internal fun handlePrefilters(
         filters: List<FilterModel>,
         prefilters: MutableList<QueryFilter>,
         checkedFilterList: HashMap<Int, HashSet<FilterModel>>
@@ -274,7 +274,7 @@ abstract class FilterableViewModel<T>(
         const val initialEmbeddedItemsCount = 3
     }
 
-    protected open fun onListUpdated(list: List<T>) {
+    internal open fun onListUpdated(list: List<T>) {
 
     }
 
@@ -292,7 +292,7 @@ abstract class FilterableViewModel<T>(
     /**
      * Recolors, filters, searches and sorts the source items, then publishes the result
      */
-    protected fun prepareData(
+    internal fun prepareData(
         filtering: Boolean = true,
         sorting: Boolean = false,
         sortAscending: Boolean = _sortAscending.value,
@@ -315,7 +315,7 @@ abstract class FilterableViewModel<T>(
                         val scannedList = scannedListSource
                         val enableMessaging = configSource?.isEnableMessaging ?: false
                         sourceItems = withContext(Dispatchers.Default) {
-                            FilterItemWrapper.updateColors(
+                            prepareResult(
                                 currentItems,
                                 scannedList,
                                 enableMessaging,
@@ -355,7 +355,7 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    private suspend fun search(
+    internal suspend fun search(
         enteredText: String,
         filteredScopeItems: List<FilterItemWrapper<T>>
     ): List<FilterItemWrapper<T>> = withContext(contextDefault) {
@@ -364,14 +364,14 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    private suspend fun sort(
+    internal suspend fun sort(
         ascending: Boolean,
         items: List<FilterItemWrapper<T>>
     ): List<FilterItemWrapper<T>> = withContext(contextDefault) {
         items.sortedWith(if (ascending) sortingSelectorAscending() else sortingSelectorDescending())
     }
 
-    protected open suspend fun startRecommendations(
+    internal open suspend fun startRecommendations(
         config: Config, scannedList: List<Long>
     ): Flow<List<T>>? =
         getRecommendationsListFlow(
@@ -389,7 +389,7 @@ abstract class FilterableViewModel<T>(
     abstract fun sortingSelectorDescending(): Comparator<FilterItemWrapper<T>>
     abstract fun sortingSelectorAscending(): Comparator<FilterItemWrapper<T>>
 
-    protected open suspend fun doFilter(
+    internal open suspend fun doFilter(
         filters: Map<Int, Set<FilterModel>>,
         topItemWrappers: List<FilterItemWrapper<T>>,
     ): List<FilterItemWrapper<T>> = withContext(contextDefault) {
@@ -403,7 +403,7 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    protected open suspend fun postFiltering(source: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>? = null
+    internal open suspend fun postFiltering(source: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>? = null
 
     protected abstract suspend fun getItemsListFlow(
         config: Config?,
@@ -416,7 +416,7 @@ abstract class FilterableViewModel<T>(
         return null
     }
 
-    open fun getRepository(): DbRepository = AppDelegate.getInstance().dbRepository
+    open fun getRepository(): DbRepository? = AppDelegate.getInstance().dbRepository
 
     private fun updateFiltersItems(models: List<FilterModel>?, filters: Set<FilterModel>) {
         models?.forEach { model ->
@@ -497,7 +497,7 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    private fun itemsListFlowHandler() {
+    internal fun itemsListFlowHandler() {
         viewModelScope.launch {
             var previousItems: List<T>? = null
             val config = configSource
@@ -571,7 +571,7 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    private fun prepareRecommendationList(
+    internal fun prepareRecommendationList(
         config: Config,
         updateColors: Boolean = false
     ) {
@@ -580,7 +580,7 @@ abstract class FilterableViewModel<T>(
                 val source = recommendationSourceList.orEmpty()
                 withContext(contextDefault) {
                     val items = if (updateColors) {
-                        FilterItemWrapper.updateColors(
+                        prepareResult(
                             source,
                             scannedListSource,
                             config.isEnableMessaging,
@@ -619,7 +619,7 @@ abstract class FilterableViewModel<T>(
         }
     }
 
-    private fun onFiltersReceived(data: FilterDataModel) {
+    internal fun onFiltersReceived(data: FilterDataModel) {
         viewModelScope.launch {
             val list = ArrayList<FilterModel>()
             withContext(contextDefault) {
@@ -677,5 +677,5 @@ abstract class FilterableViewModel<T>(
     /**
      * Requires a loaded event, and throws if it is null.
      */
-    fun getSponsorsCount(): Int = AppDelegate.getInstance().event!!.sponsorsCount
+    fun getSponsorsCount(): Int = AppDelegate.getInstance().event!!.getSponsorsCount()
 }

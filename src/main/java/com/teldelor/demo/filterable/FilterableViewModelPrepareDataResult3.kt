@@ -1,9 +1,11 @@
 package com.teldelor.demo.filterable
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 import kotlinx.coroutines.withContext
 
 // Filtering is only rerun when filters, colors or the user account changed; otherwise there is no result
-suspend fun <T> FilterableViewModel<T>.prepareDataResult3(filtering: Boolean, updateColors: Boolean, updateUserAccountId: Boolean): MutableList<FilterItemWrapper<T>>?
+suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareDataResult3(filtering: Boolean, updateColors: Boolean, updateUserAccountId: Boolean): List<FilterItemWrapper<T>>?
         = if(filtering || updateColors || updateUserAccountId) {
     withContext(contextDefault) {
         doFilter(checkedFilterList, sourceItems)

@@ -1,12 +1,14 @@
 package com.teldelor.demo.filterable
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 import kotlin.math.min
 import kotlinx.coroutines.withContext
 
-suspend fun <T> FilterableViewModel<T>.prepareDataResult5(postFiltered: MutableList<FilterItemWrapper<T>>, sortAscending: Boolean): MutableList<FilterItemWrapper<T>>
+suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareDataResult5(postFiltered: MutableList<FilterItemWrapper<T>>, sortAscending: Boolean): List<FilterItemWrapper<T>>
 {
     val searchedList = withContext(contextDefault) {
-        search(searchText, postFiltered)
+        search(searchText.orEmpty(), postFiltered)
     }
     // Sorting runs after the search, so only the matching items are sorted.
     val sortedList = withContext(contextDefault) {

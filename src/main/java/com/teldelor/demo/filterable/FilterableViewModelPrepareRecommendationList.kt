@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.extension.isEnableMeeting
 import com.teldelor.demo.tools.extension.isEnableSendMessage
 import kotlinx.coroutines.withContext
 
-suspend fun <T> FilterableViewModel<T>.prepareRecommendationList(updateColors: Boolean, config: Config?): MutableList<FilterItemWrapper<T>>?
+suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareRecommendationList(updateColors: Boolean, config: Config?): List<FilterItemWrapper<T>>?
 {
     val recommendationSourceList = recommendationSourceList
     // Without a color update the source list is returned as it is, including when it is null.
@@ -17,7 +17,7 @@ suspend fun <T> FilterableViewModel<T>.prepareRecommendationList(updateColors: B
     }
     // Read once, so every copied item gets the same colorLastTime and user account.
     val colorLastTime = colorLastTime
-    val user = AppDelegate.getInstance().getUser()
+    val user = AppDelegate.getInstance().user
     val userPermissions = config?.userPermissions
     return withContext(contextDefault) {
         val scannedListSource = scannedListSource
@@ -35,7 +35,7 @@ suspend fun <T> FilterableViewModel<T>.prepareRecommendationList(updateColors: B
             val allowMeeting = scanned || (itemPermissionParameters?.isEnableMeeting(userPermissions) ?: false)
             val res = srcItem.copy(
                 colorLastTime = colorLastTime,
-                userAccountId = user?.account?.account,
+                userAccount = user?.account?.account,
                 enableMessage = allowMessage,
                 enableMeeting = allowMeeting
             )

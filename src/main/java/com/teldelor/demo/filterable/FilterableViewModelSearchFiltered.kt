@@ -1,9 +1,11 @@
 package com.teldelor.demo.filterable
 
-fun <T> FilterableViewModel<T>.searchFiltered(text: String?, filtered: MutableList<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
+fun <T : FavoriteInterface> FilterableViewModel<T>.searchFiltered(text: String?, filtered: MutableList<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>
         = if(text.isNullOrEmpty()) {
     // No search text: reset the search marker on every item
-    filtered.forEach { it.setItemParameter(0) }
+    filtered.forEach { it.itemParameter = 0 }
     filtered
 } else {
     // filter builds a new list, so the input list is left unchanged here.

@@ -23,14 +23,14 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
     scannedList: List<Long>,
     scope: CoroutineScope
 ) {
-    if (!isEmbeddedView()) {
+    if (!isEmbeddedView) {
         // Recommendations start only once per flag, on the first non-empty list, and never for an
         // embedded view. Any earlier job is cancelled first, so two never run at once.
         if (!isRequestedData.element && list.isNotEmpty()) {
             isRequestedData.element = true
             recommendationsJob?.cancel()
             recommendationsJob =
-                startRecommendations(config, scannedList)?.launchIn(scope)
+                config?.let { startRecommendations(it, scannedList) }?.launchIn(scope)
         }
     }
     onListUpdated(list)
@@ -50,16 +50,16 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
                 FilterItemWrapper(
                     item,
                     colorLastTime = colorLastTime,
-                    account = user?.account?.account,
+                    userAccount = user?.account?.account,
                     showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
-                    isEnableMessage = isEnableUserMsg,
-                    isEnableMeeting = isEnableMeeting
+                    enableMessage = isEnableUserMsg,
+                    enableMeeting = isEnableMeeting
                 )
             }
             result
         }
     }.let { result ->
-        setSourceItems(result)
+        sourceItems = result
         prepareData()
         onListReady(result.size)
         // The idling resource is decremented only on the first ready list. Later lists leave the

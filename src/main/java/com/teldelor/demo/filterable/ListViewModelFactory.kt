@@ -15,7 +15,7 @@ abstract class ListViewModelFactory<M : FavoriteInterface, T : FilterableViewMod
         // Must run before fragment is cleared, or isDeepLink is always false.
         val isDeepLink = this.fragment?.arguments?.getBoolean(FilterableListFragment.TAG_FROM_DEEPLINK) == true
         if (isDeepLink) {
-            AppDelegate.instance.deepLink = null
+            AppDelegate.instance.setDeepLink(null)
         }
         this.fragment = null
         if (!modelClass.isAssignableFrom(vm::class.java)) {

@@ -6,9 +6,9 @@ internal suspend fun FilterableViewModel<*>.onColorTimeSignature(colorTime: Long
         colorLastTime = colorTime
 
         if (listReady)
-            prepareData(colorTimeChanged = true)
+            prepareData(updateColors = true)
 
         if (listReadyRecommendation)
-            prepareRecommendationList(configSource, true)
+            configSource?.let { prepareRecommendationList(it, true) }
     }
 }

@@ -34,11 +34,11 @@ fun <T : FavoriteInterface> FilterableViewModel<T>.onFiltersReceived(
     preFiltersList?.toMutableList()?.let { list ->
         preFiltersList = null
         checkedFilterList.clear()
-        val checkedFilter = hashMapOf<Int, MutableSet<FilterModel>>().also {
+        val checkedFilter = hashMapOf<Int, HashSet<FilterModel>>().also {
             handlePrefilters(
-                allFilters = filteredItems,
-                filterCollection =  list,
-                checkedFilter = it
+                filters = filteredItems,
+                prefilters =  list,
+                checkedFilterList = it
             )
         }
         // The checked selections are replaced, not merged with earlier ones.

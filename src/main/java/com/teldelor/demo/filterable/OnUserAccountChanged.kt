@@ -8,9 +8,9 @@ internal suspend fun FilterableViewModel<*>.onUserAccountChanged(account: UserAc
         userAccount = account
 
         if (listReady)
-            prepareData(userAccountChanged = true)
+            prepareData(updateUserAccountId = true)
 
         if (listReadyRecommendation)
-            prepareRecommendationList(configSource, true)
+            configSource?.let { prepareRecommendationList(it, true) }
     }
 }

@@ -17,7 +17,7 @@ fun <T : FavoriteInterface> prepareResult(
     sourceItemsList: List<FilterItemWrapper<T>>,
     excludedList: List<Long>,
     enableUserMsg: Boolean,
-    permissions: List<PermissionItem>,
+    permissions: List<PermissionItem>?,
     colorTime: Long,
     user: User?
 ) = sourceItemsList.map { sourceItem ->
@@ -30,8 +30,8 @@ fun <T : FavoriteInterface> prepareResult(
     // Fields not named here keep their values from sourceItem. A null user gives a null account.
     sourceItem.copy(
         colorLastTime = colorTime,
-        account = user?.account?.account,
-        isEnableMessage = isEnableMessage,
-        isEnableMeeting = isEnableMeeting,
+        userAccount = user?.account?.account,
+        enableMessage = isEnableMessage,
+        enableMeeting = isEnableMeeting,
     )
 }

@@ -1,9 +1,11 @@
 package com.teldelor.demo.filterable
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 /**
  * true uses the ascending selector, false the descending one. The input list is left unchanged.
  */
-private suspend fun <T> FilterableViewModel<T>.sortList(order: Boolean, list: List<T>) =
+private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.sortList(order: Boolean, list: List<FilterItemWrapper<T>>) =
     if (order)
         list.sortedWith(sortingSelectorAscending())
     else

@@ -17,7 +17,7 @@ private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.startRecommen
             )
         }
     recommendationSourceList = result
-    prepareRecommendationList(config = config)
+    config?.let { prepareRecommendationList(config = it) }
     // Set only after preparing, so refresh paths guarded by this flag see a built list.
     listReadyRecommendation = true
 }

@@ -45,7 +45,7 @@ class BasePagerFragment : SlidingFragment() {
             // getOrNull sends no analytics when the position is outside the list or the list is
             // not loaded yet.
             slidingViewModel.slidingItems.value?.getOrNull(position)?.let { item ->
-                with("${item.title}_${slidingViewModel.blockPageId}") {
+                with("${item.getTitle()}_${slidingViewModel.blockPageId}") {
                     AppDelegate.instance.analyticManager.sendAnalytics(AnalyticSourceData(AnalyticAction.View, AnalyticObjectType.CustomPage, this))
                     AppDelegate.instance.analyticManager.sendTimingAnalytic(this)
                 }
@@ -57,7 +57,7 @@ class BasePagerFragment : SlidingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         slidingViewModel.parameterPageIndex.observe(viewLifecycleOwner) { data ->
-            data?.getInfoOrNull()?.let {
+            data?.infoOrNull?.let {
                 // The selection runs on a later UI pass. getTabAt returns null for an index out of
                 // range, so nothing is selected.
                 binding.slidingTabs.post {

@@ -2,7 +2,7 @@ package com.teldelor.demo.fragments;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the pager screen. Each method forwards to NavMainDirections, so any

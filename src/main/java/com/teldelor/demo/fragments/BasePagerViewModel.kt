@@ -75,9 +75,9 @@ class BasePagerViewModel(
                 SlidingItem(
                     tabName,
                     FullInfoPageFragment::class.java,
-                    args = args,
-                    analyticPage = AnalyticPage.Custom,
-                    position = position
+                    bundle = args,
+                    page = AnalyticPage.Custom,
+                    elementId = position
                 )
             }
             // This is set after the tabs are assigned, so observers get an index into a list that

@@ -2,7 +2,7 @@ package com.teldelor.demo.fragments;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the basket screen. Every method forwards to NavMainDirections, so

@@ -253,13 +253,13 @@ class FullInfoPageFragment : BaseColorableFragment() {
 
             @Suppress("DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                openInBrowser(url?.let { Uri.parse(it) }, requireActivity())
+                url?.let { Uri.parse(it) }.openInBrowser(requireActivity())
                 return true
             }
 
             @RequiresApi(android.os.Build.VERSION_CODES.N)
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                openInBrowser(request?.url, requireActivity())
+                request?.url.openInBrowser(requireActivity())
                 return true
             }
 

@@ -162,7 +162,7 @@ class LaunchActivity : AppCompatActivity(),
 			FloorPlanInfoHelper.prepareFloorPlanInfo(this)
 
 		viewModel.action.observe(this) { info ->
-			info?.getInfoOrNull()?.let {
+			info?.infoOrNull?.let {
 				handleAction(it)
 			}
 		}
@@ -211,7 +211,7 @@ class LaunchActivity : AppCompatActivity(),
 			// Collected only while resumed, so dialogs are shown on a visible activity. A critical
 			// update also disables starting the main screen.
 			AppDelegate.getInstance().finishActivitiesState.onEach {
-				viewModel.setStartMainEnable(it != FinishActivitiesState.CriticalUpdate)
+				viewModel.startMainEnable = it != FinishActivitiesState.CriticalUpdate
 
 				when (it) {
 					FinishActivitiesState.CriticalUpdate -> {
@@ -624,7 +624,7 @@ class LaunchActivity : AppCompatActivity(),
 			title = viewModel.event?.title
 
 			//Allow change event
-			if ((AppDelegate.getInstance().eventsList?.size ?: 0) > 1 ||
+			if ((AppDelegate.getInstance().getEventsList()?.size ?: 0) > 1 ||
 				viewModel.event?.config?.startLoginEnable != true) {
 				supportActionBar?.setDisplayHomeAsUpEnabled(true)
 				supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -712,8 +712,8 @@ class LaunchActivity : AppCompatActivity(),
 			intentMainActivity = MainActivity.intentForNotificationLink(this,
 				id = id,
 				uuid = uuid,
-				uri = linkToOpen,
-				statListId = statListId
+				link = linkToOpen,
+				statId = statListId
 			)
 
 			//save logs for fb
@@ -761,7 +761,7 @@ class LaunchActivity : AppCompatActivity(),
 				val id = intent.getIntExtra(NOTIFICATION_ID, -1)
 
 				intentMainActivity = MainActivity.intentOpenMenuFromNotification(this,
-					id = id,
+					notificationId = id,
 					uuid = uuid,
 					menuType = menuType
 				)
@@ -843,9 +843,9 @@ class LaunchActivity : AppCompatActivity(),
 
 	private fun showCriticalUpdateDialogue() {
 		AlertDialogFragment.newInstance(
-			listener = this,
-			titleInt = R.string.dialog_critical_update,
-			positiveButtonInt = R.string.dialog_update_button
+			context = this,
+			title = R.string.dialog_critical_update,
+			positiveButtonTitle = R.string.dialog_update_button
 		).show(supportFragmentManager, TAG_DIALOG_FRAGMENT_UPDATE)
 	}
 

@@ -76,7 +76,7 @@ class LaunchViewModel(
      * an extra decrement cannot push it below zero. inProgress stays true while the count is above
      * zero.
      */
-    private var progress: Int = 0
+    internal var progress: Int = 0
         set(value) {
             if (value >= 0) {
                 field = value
@@ -86,11 +86,11 @@ class LaunchViewModel(
     var fullScreen = fullScreen
     var changeEventMode = changeEventMode
     var isDownloadInProgress = isDownloadInProgress
-    private var user: User? = null
-    private val appDelegate: AppDelegate = AppDelegate.getInstance()
+    internal var user: User? = null
+    internal val appDelegate: AppDelegate = AppDelegate.getInstance()
     val requestOptions: RequestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
-    private val db: AppDatabase get() = this.appDelegate.getDbRoom()
-    private var delay = 0L
+    private val db: AppDatabase get() = this.appDelegate.dbRoom
+    internal var delay = 0L
     var event: Event? = null
         /**
          * Every assignment, including null or the same event, runs onEventAssigned, which restarts
@@ -108,16 +108,16 @@ class LaunchViewModel(
     val splashHidden = _splashHidden.asStateFlow()
     private val _enableShowBack = MutableStateFlow(false)
     val enableShowBack = _enableShowBack.asStateFlow()
-    private val _action = MutableLiveData<SingleEventInfo<Action>>()
+    internal val _action = MutableLiveData<SingleEventInfo<Action>>()
     val action: LiveData<SingleEventInfo<Action>> = _action
-    private var loginMode = loginModeParameter
+    internal var loginMode = loginModeParameter
     private var eventDidSelected = false
     /**
      * Launching straight into login skips the start splash. Change-event mode also turns it off in
      * init.
      */
     private var enableShowStartSplash = !loginModeParameter
-    private var finish = false
+    internal var finish = false
     var playbackPosition = 0L
     private var preloadEventsJob: Job? = null
     private var startMainActivityJob: Job? = null
@@ -145,7 +145,7 @@ class LaunchViewModel(
         this.viewModelScope.launch {
             progress = 1
             // Splash duration in seconds, used by startCountdown.
-            this@LaunchViewModel.delay = appDelegate.getCommonSettings().getDurationSplash()
+            this@LaunchViewModel.delay = appDelegate.commonSettings.durationSplash
             if (changeEventMode) {
                 this@LaunchViewModel.enableShowStartSplash = false
             }
@@ -161,11 +161,11 @@ class LaunchViewModel(
     }
 
     /** Checks the user token for the event and returns the user when it is valid */
-    private suspend fun autoLoginUser(event: Long, id: Long, token: String): User? {
+    internal suspend fun autoLoginUser(event: Long, id: Long, token: String): User? {
         // Returns a user only when the response marks the token valid. Request and response errors
         // are logged to Crashlytics, and null is returned.
         val result = withContext(Dispatchers.IO) {
-            ApiServiceRepository().autoLoginRequest(event, id, token)
+            autoLoginUserCredentials(event, id, token)
         }
         var user: User? = null
         var error: String? = null
@@ -177,6 +177,8 @@ class LaunchViewModel(
                 }
                 error = it.errors
             }
+            else -> {
+            }
         }
         error?.let {
             FirebaseCrashlytics.getInstance().log("request for check user credentials for event: $event, id: $id has error: $it")
@@ -184,20 +186,22 @@ class LaunchViewModel(
         return user
     }
 
-    private suspend fun checkUserAccess(event: Event, container: UserLogoutCallbackContainer) {
+    internal suspend fun checkUserAccess(event: Event, container: UserLogoutCallbackContainer) {
         Log.d(TAG, "checkUserAccess# event: ${event.id}, container: $container)")
         var needToLogout = true
-        val useMultilogin = AppDelegate.getInstance().getCommonSettings().getUseMultiloginFromConfig()
+        val useMultilogin = AppDelegate.getInstance().commonSettings.useMultiloginFromConfig
 
         if (!useMultilogin || (event.multilogin && event.relatedEvents?.contains(container.event) == true)) {
             val result = withContext(Dispatchers.IO) {
-                ApiServiceRepository().checkUser(container.event, container.userId, container.token)
+                checkUserAccessRequest(container, event)
             }
             when (val status = result.status) {
                 is Resource.Status.Error -> Log.e(TAG, "reloginUser(${event.id}, ${container})", status.error.exception)
                 Resource.Status.Success -> {
                     Log.d(TAG, "checkUserAccess# checkUser request# ${result.data?.status}")
                     needToLogout = result.data?.status != true
+                }
+                else -> {
                 }
             }
         }
@@ -258,7 +262,7 @@ class LaunchViewModel(
         }
 
         (deeplink as? DeepLinkMeeting)?.also {
-            if (appDelegate.getUserId() != it.userId) {
+            if (appDelegate.userId != it.userId) {
                 //need soft authorization
                 startSoftAuth(it.userId, it.userToken, it.eventId)
                 return
@@ -287,7 +291,7 @@ class LaunchViewModel(
             ++progress
             EspressoIdlingResource.increment()
             val result = withContext(Dispatchers.IO) {
-                ApiServiceRepository().deeplinkActivation(deepLink)
+                deeplinkActivationRequest(deepLink)
             }
             EspressoIdlingResource.decrement()
             --progress
@@ -337,53 +341,46 @@ class LaunchViewModel(
                     }
                     startFlow()
                 }
+                else -> {
+                }
             }
         }
     }
 
-    private fun getEventByIdFromList(id: Long?) = appDelegate.getEventsListFiltered()?.find { it.id == id }
+    private fun getEventByIdFromList(id: Long?) = appDelegate.eventsListFiltered?.find { it.id == id }
 
     /**
      * Returns an event only when the filtered list holds exactly one. Otherwise the user has to
      * choose.
      */
-    private fun getEventFromSingleList() = appDelegate.getEventsListFiltered()?.takeIf { it.size == 1 }?.first()
+    private fun getEventFromSingleList() = appDelegate.eventsListFiltered?.takeIf { it.size == 1 }?.first()
 
     private fun loadEvents() {
         // A non-empty cached list skips the request. After the request, the list is read again
         // from appDelegate, and an empty result is reported as a loading error.
-        appDelegate.getEventsListFiltered()?.takeIf { it.isNotEmpty() }?.let {
+        appDelegate.eventsListFiltered?.takeIf { it.isNotEmpty() }?.let {
             startFlow()
         } ?: run {
             this.viewModelScope.launch {
                 ++progress
                 EspressoIdlingResource.increment()
                 ApiSimpleRepository().requestEventsList(
-                    appDelegate.getCommonSettings().appId,
-                    appDelegate.getLocale().language
-                ) {
-                    val events = appDelegate.getEventsListFiltered()
-                    if (events.isNullOrEmpty()) {
-                        _action.value = SingleEventInfo(
-                            Action.ErrorLoadingEvents(R.string.some_went_wrong_click, null)
-                        )
-                    } else {
-                        preloadEventsImages(events)
-                        startFlow()
-                    }
-                }
+                    appDelegate.commonSettings.appId,
+                    appDelegate.locale.language,
+                    LoadEventsCallback(this@LaunchViewModel)
+                )
                 EspressoIdlingResource.decrement()
                 --progress
             }
         }
     }
 
-    private fun loadImage(url: String?) {
+    internal fun loadImage(url: String?) {
         url?.takeIf { it.isNotEmpty() }?.let {
             Log.d(TAG, "load image: $url")
             // submit() only fills Glide's cache ahead of time. The application context ties the
             // load to no activity.
-            Glide.with(EPApplication.getEpApp())
+            Glide.with(EPApplication.epApp)
                 .asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -394,7 +391,7 @@ class LaunchViewModel(
     private fun onEventAssigned(event: Event?) {
         Log.d(TAG, "onEventAssignedAction(${event?.id})")
         ++progress
-        user = appDelegate.getUser()
+        user = appDelegate.user
         val deeplink = AppDelegate.getInstance().getDeepLink()
         val userAuthDeeplink = deeplink as? DeepLinkUserAuth
         FirebaseCrashlytics.getInstance().log("LaunchViewModel#onEventAssigned#ApiRequest.updateEventInterceptor: event: ${event?.id}/${event?.placeId}")
@@ -419,7 +416,7 @@ class LaunchViewModel(
         }
     }
 
-    private suspend fun onStartMainActivity() {
+    internal suspend fun onStartMainActivity() {
         this.viewModelScope.launch {
             startMainActivityJob?.cancel()
             // StartMainActivity is emitted only once the splash is hidden, so the main screen
@@ -435,7 +432,7 @@ class LaunchViewModel(
         }
     }
 
-    private fun preloadEventsImages(eventsList: List<Event>) {
+    internal fun preloadEventsImages(eventsList: List<Event>) {
         preloadEventsJob?.cancel()
         // Runs in its own scope instead of viewModelScope. Each call cancels the previous preload
         // job.
@@ -526,11 +523,11 @@ class LaunchViewModel(
         // to event selection.
         appDelegate.userLogOut {
             event?.let { event ->
-                val user = User(userJson, appDelegate.getCryptAEAD(), event.id).also {
+                val user = User(userJson, appDelegate.cryptAEAD, event.id).also {
                     appDelegate.userLogged(it)
                     this.user = it
-                    (appDelegate.getDeepLink() as? DeepLinkMessage)?.userId = appDelegate.getUserId()
-                    (appDelegate.getDeepLink() as? DeepLinkInvite)?.userId = appDelegate.getUserId()
+                    (appDelegate.getDeepLink() as? DeepLinkMessage)?.userId = appDelegate.userId
+                    (appDelegate.getDeepLink() as? DeepLinkInvite)?.userId = appDelegate.userId
                     userJson.activationAction?.let { action ->
                         appDelegate.setActivationAction(
                             DeepLinkActivation(
@@ -548,7 +545,7 @@ class LaunchViewModel(
         }
     }
 
-    private fun startDownloadFlow() {
+    internal fun startDownloadFlow() {
         this.viewModelScope.launch {
             Log.d(TAG, "startDownloadFlow() startMainEnable: $startMainEnable")
             if (startMainEnable) {
@@ -562,12 +559,12 @@ class LaunchViewModel(
                             // Cached data counts only if it belongs to the chosen event. For
                             // example, cached data for event 5 while event 7 is chosen gives a
                             // null lastCommon, so Download is requested.
-                            val lastCommon = db.getCommonLastTimestamp()?.let { value ->
-                                if (db.getEvent() == it.id) value else null
+                            val lastCommon = db.commonLastTimestamp?.let { value ->
+                                if (db.event == it.id) value else null
                             }
                             Log.d(TAG, "startDownloadFlow()# lastCommon $lastCommon")
-                            val lastVisitor = db.getVisitorLastTimestamp()?.let { value ->
-                                if (db.getEvent() == it.id) value else null
+                            val lastVisitor = db.visitorLastTimestamp?.let { value ->
+                                if (db.event == it.id) value else null
                             }
                             Log.d(TAG, "startDownloadFlow()# lastVisitor $lastVisitor")
                             // The main screen can open only if both the common and visitor
@@ -577,9 +574,9 @@ class LaunchViewModel(
 
                             var startMain = startMainEvent
                             if (user != null) {
-                                val lastUser = db.getUserLastTimestamp()?.let { value ->
-                                    if (db.getEvent() == it.id
-                                        && db.getUser() == user?.accountId
+                                val lastUser = db.userLastTimestamp?.let { value ->
+                                    if (db.event == it.id
+                                        && db.user == user?.accountId
                                     ) value else null
                                 }
                                 Log.d(TAG, "startDownloadFlow()# lastUser $lastUser")
@@ -636,7 +633,7 @@ class LaunchViewModel(
                 // With more than one event, going back from login returns to event selection. With
                 // one event, it stays selected. Deep links are cleared so they do not send the
                 // user back to login.
-                var count = appDelegate.getEventsListFiltered()?.size ?: 0
+                var count = appDelegate.eventsListFiltered?.size ?: 0
                 if (count > 1) {
                     event = null
                 }
@@ -687,7 +684,7 @@ class LaunchViewModel(
     fun startFlow(){
         this.viewModelScope.launch {
             // Back is offered only when an event is chosen and others exist to choose from.
-            _enableShowBack.value = event != null && (appDelegate.getEventsListFiltered()?.size ?: 0) > 1
+            _enableShowBack.value = event != null && (appDelegate.eventsListFiltered?.size ?: 0) > 1
 
             // The start splash is shown at most once per view model.
             if (enableShowStartSplash) {
@@ -700,7 +697,7 @@ class LaunchViewModel(
                 _action.value = SingleEventInfo(
                     Action.StartAuthorization)
             } else {
-                appDelegate.getEventsListFiltered()?.takeIf { it.isNotEmpty() }?.let {
+                appDelegate.eventsListFiltered?.takeIf { it.isNotEmpty() }?.let {
                     if (loginMode) {
                         _action.value = SingleEventInfo(Action.Login())
                     } else {

@@ -8,8 +8,8 @@ import com.teldelor.libraries.utils.networking.Resource
 /**
  * A new repository is created on each call to check the token for this event and user.
  */
-private suspend fun autoLoginUserCredentials(
+internal suspend fun autoLoginUserCredentials(
     eventId: Long,
     userId: Long,
     userToken: String,
-): Resource<ApiV2Response<CheckTokenResponseData>> = ApiSimpleRepository().checkUserCredentials(eventId, userId, userToken)
+): Resource<ApiV2Response<CheckTokenResponseData?>?> = ApiSimpleRepository().checkUserCredentials(eventId, userId, userToken)

@@ -9,5 +9,5 @@ import com.teldelor.libraries.utils.networking.Resource
 /**
  * Checks access with the container's user id against the target event's id.
  */
-private suspend fun checkUserAccessRequest(container: UserLogoutCallbackContainer, event: Event): Resource<ApiResponse> =
+internal suspend fun checkUserAccessRequest(container: UserLogoutCallbackContainer, event: Event): Resource<ApiResponse> =
     ApiSimpleRepository().checkUser(container.id, event.id)

@@ -7,7 +7,7 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 /**
  * Throws ClassCastException unless deepLink is an ActivationLink. A missing token is still sent.
  */
-private suspend fun deeplinkActivationRequest(deepLink: DeepLinkParent) =
+internal suspend fun deeplinkActivationRequest(deepLink: DeepLinkParent) =
     ApiServiceRepository(deepLink.eventId).deeplinkActivation(
         deepLink.eventId,
         (deepLink as ActivationLink).token ?: "",

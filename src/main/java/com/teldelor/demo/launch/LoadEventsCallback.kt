@@ -16,7 +16,7 @@ internal class LoadEventsCallback(
         when {
             events != null -> {
                 val appDelegate = this.viewModel.appDelegate
-                appDelegate.eventsList = events
+                appDelegate.setEventsList(events)
                 // The current event is refreshed from the new list before startFlow runs, so the
                 // flow sees updated data.
                 events
@@ -27,7 +27,7 @@ internal class LoadEventsCallback(
                 viewModel.startFlow()
             }
             error != null -> {
-                val action = SingleEventInfo(LaunchViewModel.Action.ErrorLoadingEvents(R.string.some_went_wrong_click, null))
+                val action = SingleEventInfo<LaunchViewModel.Action>(LaunchViewModel.Action.ErrorLoadingEvents(R.string.some_went_wrong_click, null))
                 viewModel._action.value = action
             }
         }

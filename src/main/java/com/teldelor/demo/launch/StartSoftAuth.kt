@@ -7,7 +7,7 @@ internal suspend fun LaunchViewModel.startSoftAuth(id: Long?, token: String?, ev
         val userChecked = autoLoginUser(event, id, token)
         appDelegate.userLogOut {
             appDelegate.userLogged(userChecked)
-            setUser(appDelegate.getUser())
+            user = appDelegate.user
         }
     }.onFailure {
         startFlow()

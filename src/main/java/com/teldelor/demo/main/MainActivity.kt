@@ -239,7 +239,7 @@ class MainActivity : BaseCheckAuthActivity(),
 
     override fun onBackPressed() {
         // While a deep link still carries activation info, Back is swallowed completely.
-        if (AppDelegate.instance.deepLink?.activationInfo != null) return
+        if (AppDelegate.instance.getDeepLink()?.activationInfo != null) return
 
         // Back never closes the screen directly. The first press opens the drawer and arms
         // readyToCloseApp. A second press while that drawer is open asks for exit confirmation,
@@ -320,9 +320,9 @@ class MainActivity : BaseCheckAuthActivity(),
 
    private fun onCriticalUpdate() {
       val updateFragment = AlertDialogFragment.newInstance(
-          alertDialogListener = this@MainActivity,
-          message = R.string.dialog_critical_update,
-          titleBtnConfirm = R.string.dialog_update_button)
+          context = this@MainActivity,
+          message = getString(R.string.dialog_critical_update),
+          positiveButtonTitle = R.string.dialog_update_button)
 
        // The tag is how onAlertDialogDismiss and onConfirm recognise this dialog.
        updateFragment.show(supportFragmentManager, TAG_DIALOG_FRAGMENT_UPDATE)

@@ -50,26 +50,26 @@ import kotlinx.coroutines.withContext
  */
 class MainViewModel(
     private var notificationId: Int,
-    private var meetingFromNotification: Long?,
-    private var meetingIdRatingFromNotification: Long?,
-    private var chatMessageFromNotification: String?,
-    private var personFromNotification: Long?,
-    private var paramMenuToSelect: ApplicationMenuItemBase?,
-    private var paramMenuTypeToSelect: ApplicationMenuType?,
+    internal var meetingFromNotification: Long?,
+    internal var meetingIdRatingFromNotification: Long?,
+    internal var chatMessageFromNotification: String?,
+    internal var personFromNotification: Long?,
+    internal var paramMenuToSelect: ApplicationMenuItemBase?,
+    internal var paramMenuTypeToSelect: ApplicationMenuType?,
     private var paramLinkToOpen: NotificationInfo?,
-    private var sessionFromNotification: Long?,
+    internal var sessionFromNotification: Long?,
 ) : ViewModel() {
 
     companion object {
-        private val TAG = MainViewModel::class.java.simpleName
+        internal val TAG = MainViewModel::class.java.simpleName
     }
 
-    private var configCache: Config? = null
+    internal var configCache: Config? = null
     var indexSelectedMenu: Int? = null
         private set
     var indexSelectedNavbarMenu: Int? = null
         private set
-    private var menuItemsSource:
+    internal var menuItemsSource:
             Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>>? =
         null
     private var menuNavigationBarSource: List<ApplicationMenuInterface>? = null
@@ -135,15 +135,15 @@ class MainViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { c, t ->
         Log.wtf("ExceptionHandler-$TAG", "$c\n$t")
     }
-    private val contextDefault = Dispatchers.Default + exceptionHandler
+    internal val contextDefault = Dispatchers.Default + exceptionHandler
 
-    private val _menuItems = MutableStateFlow(listOf<MenuItemContainer>())
+    internal val _menuItems = MutableStateFlow(listOf<MenuItemContainer>())
     val menuItems = _menuItems.asStateFlow()
-    private val _navBarMenuItems = MutableStateFlow(listOf<MenuItemContainer>())
+    internal val _navBarMenuItems = MutableStateFlow(listOf<MenuItemContainer>())
     val navBarMenuItems = _navBarMenuItems.asStateFlow()
-    private val _blockScreen = MutableStateFlow(false)
+    internal val _blockScreen = MutableStateFlow(false)
     val blockScreen = _blockScreen.asStateFlow()
-    private val _menuAction = MutableLiveData<SingleEventInfo<MenuActionContainer>>()
+    internal val _menuAction = MutableLiveData<SingleEventInfo<MenuActionContainer>>()
     val menuAction: LiveData<SingleEventInfo<MenuActionContainer>> = _menuAction
     private val controlledMenuUpdate = ControlledRunner<UpdateMenuContainer>()
     private val controlledMenuPrepare =
@@ -152,19 +152,19 @@ class MainViewModel(
      * Captured once per updateMenu call and passed to every MenuItemContainer built in that call.
      * All items of one rebuild share the same value.
      */
-    private var menuColorSignature = System.currentTimeMillis()
+    internal var menuColorSignature = System.currentTimeMillis()
     private val _actionFromNotification = MutableLiveData<SingleEventInfo<ActionFromNotification>>()
     val actionFromNotification: LiveData<SingleEventInfo<ActionFromNotification>> =
         _actionFromNotification
     private val _needToOpenLink = MutableLiveData<String>()
     val needToOpenLink: LiveData<String> = _needToOpenLink
-    private val menuBadges = HashMap<ApplicationMenuType, Int>()
+    internal val menuBadges = HashMap<ApplicationMenuType, Int>()
     private val enableStartNotificationsCounting = MutableStateFlow(false)
-    private var config = AppDelegate.instance.config
+    internal var config = AppDelegate.instance.config
 
     private fun launchInit() {
         // Stays true from creation until onCleared resets it.
-        EPApplication.mainViewActive = true
+        EPApplication.isMainViewActive = true
         val message = "launchInit(): notificationId: $notificationId\n" +
                 "notificationMeeting: $meetingFromNotification\n" +
                 "notificationSession: $sessionFromNotification\n" +
@@ -211,11 +211,11 @@ class MainViewModel(
         }
     }
 
-    private suspend fun fromDeeplink(): MenuActionContainer? {
+    internal suspend fun fromDeeplink(): MenuActionContainer? {
         val app = getAppDelegate()
         // With no pending deep link this returns null, and callers fall back to the notification
         // payload.
-        val mmm = app.deepLink?.let {
+        val mmm = app.getDeepLink()?.let {
             DeepLinkHelper.menuFromDeepLink(
                 app.user,
                 app.config,
@@ -226,7 +226,7 @@ class MainViewModel(
         return mmm
     }
 
-    private suspend fun fromNotification(
+    internal suspend fun fromNotification(
         meetingFromNotification: Long?,
         meetingIdRatingFromNotification: Long?,
         chatMessageFromNotification: String?,
@@ -280,7 +280,7 @@ class MainViewModel(
                 // Always produces a bundle for the schedule types, empty when there is no invite
                 // or pending payload. Several payloads can end up in the same bundle.
                 Bundle().apply {
-                    (app.deepLink as? DeepLinkInvite)?.info?.also {
+                    (app.getDeepLink() as? DeepLinkInvite)?.info?.also {
                         putAll(bundleOf(SchedulePagerFragment.ARG_INVITE_SESSION to it))
                     }
                     meetingFromNotification?.also {
@@ -368,7 +368,7 @@ class MainViewModel(
         return menu
     }
 
-    private suspend fun menuActionContainer(menu: MenuActionContainer): MenuActionContainer =
+    internal suspend fun menuActionContainer(menu: MenuActionContainer): MenuActionContainer =
         withContext(contextDefault) {
             menuAction(menu)
         }
@@ -379,7 +379,7 @@ class MainViewModel(
      * parameter is cleared only when it matched, so an unmatched request is retried on the next
      * rebuild.
      */
-    private fun menuStartSelected(
+    internal fun menuStartSelected(
         list: List<ApplicationMenuInterface>?,
         menuToSelect: ApplicationMenuItemBase?,
         menuTypeToSelect: ApplicationMenuType?,
@@ -415,10 +415,10 @@ class MainViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        EPApplication.mainViewActive = false
+        EPApplication.isMainViewActive = false
     }
 
-    private fun enableNotificationsCounting() {
+    internal fun enableNotificationsCounting() {
         viewModelScope.launch {
             getAppDelegate().dbRepository?.unreadNotificationsCount()?.onEach { count ->
                 Log.d(TAG, "unread notifications: $count")
@@ -426,7 +426,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun getAppDelegate(): AppDelegate =
+    internal suspend fun getAppDelegate(): AppDelegate =
         EPApplication.epApp.prepareAppDelegate()
 
     data class UpdateMenuContainer(
@@ -441,7 +441,7 @@ class MainViewModel(
      * Rebuilds both menu lists and decides what to select. The selection precedence is pending
      * profile activation, then selectMenu, then the callback result.
      */
-    private fun updateMenu(
+    internal fun updateMenu(
         selectMenu: ApplicationMenuItemBase? = null,
         arguments: Bundle? = null,
         callback: suspend (List<ApplicationMenuInterface>) -> MenuActionContainer? = { null },
@@ -471,7 +471,7 @@ class MainViewModel(
             val selectProfile = if (user != null) {
                 // With a pending activation action, exhibitors get the company profile and other
                 // users the user profile. This overrides any requested menu.
-                if (AppDelegate.instance.activationAction != null) {
+                if (AppDelegate.instance.getActivationAction() != null) {
                     if (user.isExhibitor) config?.appMenuCompanyProfile else config?.appMenuUserProfile
                 } else {
                     null

@@ -23,9 +23,9 @@ internal fun buildNavList(
             val badge = menu.menuType?.let { type -> model.menuBadges[type] } ?: 0
             MenuItemContainer(
                 menu = menu,
-                colorTime = colorTime,
-                selected = selectedId == menu.id,
-                badge = badge
+                colorSignature = colorTime,
+                isSelected = selectedId == menu.id,
+                badgeCount = badge
             )
         }
 }

@@ -13,7 +13,7 @@ internal class SelectedMenuItemAction(
     override fun invoke() {
         // Runs only while the view model is still reachable; otherwise nothing is unblocked and no
         // menu event is sent.
-        weakSelf.get()?.viewModelScope?.launch {
+        weakSelf.get?.viewModelScope?.launch {
             viewModel._blockScreen.value = false
             viewModel._menuAction.value = SingleEventInfo(viewModel.menuActionContainer(menu))
         }

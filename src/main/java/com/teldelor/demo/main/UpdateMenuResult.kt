@@ -37,8 +37,8 @@ internal suspend fun updateMenuResult(
         // Only reached with no selection: the callback is tried first, then resolveMenuAction,
         // then the fallback. The chosen action's bundle is merged into args.
         val action = callback(configMenus)
-            ?: withContext(model.contextDefault) { resolveMenuAction(selection) }
-            ?: withContext(model.contextDefault) { resolveMenuActionFallback(selection) }
+            ?: withContext(model.contextDefault) { selection.menuActionOfFirst() }
+            ?: withContext(model.contextDefault) { selection.menuActionOfSecond() }
         action?.let { args.putAll(it.navData.bundle) }
         menuToSelect.element = action?.menu
     }
@@ -47,7 +47,7 @@ internal suspend fun updateMenuResult(
     // appended last.
     val show = Ref.BooleanRef()
     val all = withContext(model.contextDefault) {
-        colorMenuList(selection, menuToSelect, show, colorTime, model)
+        selection.menuListColorable(menuToSelect, show, colorTime, model)
     }
     val navList = withContext(Dispatchers.Default) {
         buildNavList(selection, colorTime, menuToSelect, model)
@@ -55,8 +55,8 @@ internal suspend fun updateMenuResult(
 
     navList += MenuItemContainer(
         menu = ApplicationMenuSystemHamburger,
-        colorTime = colorTime,
-        selected = show.element
+        colorSignature = colorTime,
+        isSelected = show.element
     )
 
     return MainViewModel.UpdateMenuContainer(all, navList, configMenus, menuToSelect.element, args)

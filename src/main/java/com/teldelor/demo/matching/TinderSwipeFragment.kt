@@ -280,8 +280,8 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
         }
 
         // turn off change animations of the item animator
-        (binding.tinderSwipeView.itemAnimator as? androidx.recyclerview.widget.g_2)?.let {
-            it.R(false)
+        (binding.tinderSwipeView.itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.let {
+            it.supportsChangeAnimations = false
         }
     }
 
@@ -289,20 +289,20 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
 
     override fun updateColors() {
         super.updateColors()
-        binding.showMyMatchesWrap.setBackgroundColor(ColorManager.getColor2())
-        binding.showMyMatchesText.setTextColor(ColorManager.getColor6())
-        binding.showMyMatchesArrow.setTextColor(ColorManager.getColor6())
-        binding.tinderRejectButtonText.setTextColor(ColorManager.getColor6())
-        binding.tinderMeetingButtonText.setTextColor(ColorManager.getColor6())
-        binding.tinderMessageButtonText.setTextColor(ColorManager.getColor6())
-        binding.tinderConfirmButtonText.setTextColor(ColorManager.getColor6())
-        binding.tinderRejectButton.setCardBackgroundColor(ColorManager.getColor1())
-        binding.tinderMeetingButton.setCardBackgroundColor(ColorManager.getColor1())
-        binding.tinderMessageButton.setCardBackgroundColor(ColorManager.getColor1())
-        binding.tinderConfirmButton.setCardBackgroundColor(ColorManager.getColor1())
+        binding.showMyMatchesWrap.setBackgroundColor(ColorManager.color2)
+        binding.showMyMatchesText.setTextColor(ColorManager.color6)
+        binding.showMyMatchesArrow.setTextColor(ColorManager.color6)
+        binding.tinderRejectButtonText.setTextColor(ColorManager.color6)
+        binding.tinderMeetingButtonText.setTextColor(ColorManager.color6)
+        binding.tinderMessageButtonText.setTextColor(ColorManager.color6)
+        binding.tinderConfirmButtonText.setTextColor(ColorManager.color6)
+        binding.tinderRejectButton.setCardBackgroundColor(ColorManager.color1)
+        binding.tinderMeetingButton.setCardBackgroundColor(ColorManager.color1)
+        binding.tinderMessageButton.setCardBackgroundColor(ColorManager.color1)
+        binding.tinderConfirmButton.setCardBackgroundColor(ColorManager.color1)
 
         // SRC_ATOP tints the spinner while keeping its own alpha shape.
-        binding.matchingProgressBar.indeterminateDrawable?.setColorFilter(PorterDuffColorFilter(ColorManager.getColor4(), PorterDuff.Mode.SRC_ATOP))
+        binding.matchingProgressBar.indeterminateDrawable?.setColorFilter(PorterDuffColorFilter(ColorManager.color4, PorterDuff.Mode.SRC_ATOP))
 
     }
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.matching;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions available from the swipe screen. It defines no actions of its own. Every method

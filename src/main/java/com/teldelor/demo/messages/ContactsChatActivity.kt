@@ -16,7 +16,7 @@ import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.libraries.utils.extension.activityBinding
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.setHidden
 import com.teldelor.libraries.utils.extension.setTintColor
 
@@ -37,7 +37,7 @@ class ContactsChatActivity : BaseCheckAuthActivity(), SearchView.OnQueryTextList
         supportActionBar?.setTitle(R.string.contacts)
         binding.listView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
             setDrawable(ShapeDrawable().apply {
-                intrinsicHeight = 1.getDpToPx()
+                intrinsicHeight = 1.dpToPx
                 paint.color = Color.parseColor("#c7c7c7")
             })
         })

@@ -8,6 +8,7 @@ import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity
 import com.teldelor.demo.tools.db.entity.helpers.FieldType
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Only socialLinks reaches Gson; the other fields are JVM-transient, so Gson's default exclusion
@@ -33,10 +34,10 @@ data class CustomInfoFull(
             CustomInfoFieldType.StringFieldType -> {
                 res.add(
                     CustomFieldEntity(
-                        parentId = id,
-                        key = name,
+                        account = id,
+                        name = name,
                         value = value,
-                        type = FieldType.StringType()
+                        fieldType = FieldType.StringType()
                     )
                 )
             }
@@ -44,10 +45,10 @@ data class CustomInfoFull(
                 array?.let {
                     res.addAll(it.map {
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.ArrayType()
+                            fieldType = FieldType.ArrayType()
                         )
                     })
                 }
@@ -58,50 +59,50 @@ data class CustomInfoFull(
                 socialLinks?.facebook?.let {
                     res.add(
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Facebook)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Facebook)
                         )
                     )
                 }
                 socialLinks?.instagram?.let {
                     res.add(
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Instagram)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Instagram)
                         )
                     )
                 }
                 socialLinks?.linkedin?.let {
                     res.add(
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Linkedin)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Linkedin)
                         )
                     )
                 }
                 socialLinks?.twitter?.let {
                     res.add(
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Twitter)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Twitter)
                         )
                     )
                 }
                 socialLinks?.youtube?.let {
                     res.add(
                         CustomFieldEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Youtube)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Youtube)
                         )
                     )
                 }
@@ -120,10 +121,10 @@ data class CustomInfoFull(
                 if (value != null) {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = value,
-                            type = FieldType.StringType()
+                            fieldType = FieldType.StringType()
                         )
                     )
                 }
@@ -132,10 +133,10 @@ data class CustomInfoFull(
                 array?.let {
                     res.addAll(it.map {
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.ArrayType()
+                            fieldType = FieldType.ArrayType()
                         )
                     })
                 }
@@ -144,50 +145,50 @@ data class CustomInfoFull(
                 socialLinks?.facebook?.let {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Facebook)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Facebook)
                         )
                     )
                 }
                 socialLinks?.instagram?.let {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Instagram)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Instagram)
                         )
                     )
                 }
                 socialLinks?.linkedin?.let {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Linkedin)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Linkedin)
                         )
                     )
                 }
                 socialLinks?.twitter?.let {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Twitter)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Twitter)
                         )
                     )
                 }
                 socialLinks?.youtube?.let {
                     res.add(
                         CustomFieldProductEntity(
-                            parentId = id,
-                            key = name,
+                            account = id,
+                            name = name,
                             value = it,
-                            type = FieldType.SocialLink(FieldType.SocialKind.Youtube)
+                            fieldType = FieldType.SocialLink(FieldType.SocialKind.Youtube)
                         )
                     )
                 }
@@ -229,12 +230,12 @@ data class CustomInfoFull(
                 socialLinks = parcel.readInt().let {
                     when (it) {
                         0 -> null
-                        else -> SocialLinks.CREATOR.createFromParcel(parcel)
+                        else -> parcelableCreator<SocialLinks>().createFromParcel(parcel)
                     }
                 },
                 value = parcel.readString(),
                 array = parcel.createStringArrayList(),
-                type = CustomInfoFieldType.CREATOR.createFromParcel(parcel)
+                type = parcelableCreator<CustomInfoFieldType>().createFromParcel(parcel)
             )
         }
 

@@ -86,10 +86,13 @@ data class Event(
         var enableShowCategoryInScanList: Boolean = false,
         @SerializedName("sponsor_bar_color")
         var sponsorStrokeColor: String? = null,
+        @SerializedName("logo")
+        var logo: String? = null,
 ) {
     // Builds a fresh list on every call. Pojos that fromPojo turns into null are skipped. A null
     // pojo list gives an empty list.
-    fun getPermissions(): List<PermissionRelations> {
+    val permissions: List<PermissionRelations>
+        get() {
         if (permissionsPojo != null) {
             val permissions: MutableList<PermissionRelations> = ArrayList()
             // permissionsPojo is a mutable property, so Kotlin cannot smart-cast it after the null
@@ -146,6 +149,7 @@ data class Event(
         enableShowLogoInScanList = eventFrom.enableShowLogoInScanList
         enableShowCategoryInScanList = eventFrom.enableShowCategoryInScanList
         sponsorStrokeColor = eventFrom.sponsorStrokeColor
+        logo = eventFrom.logo
     }
 
     // Compares every constructor field, exactly the set hashed below. The two methods must stay in
@@ -186,6 +190,7 @@ data class Event(
         if (enableShowLogoInScanList != other.enableShowLogoInScanList) return false
         if (enableShowCategoryInScanList != other.enableShowCategoryInScanList) return false
         if (sponsorStrokeColor != other.sponsorStrokeColor) return false
+        if (logo != other.logo) return false
 
         return true
     }
@@ -225,6 +230,7 @@ data class Event(
         result = 31 * result + (if (enableShowLogoInScanList) 1 else 0)
         result = 31 * result + (if (enableShowCategoryInScanList) 1 else 0)
         result = 31 * result + (sponsorStrokeColor?.hashCode() ?: 0)
+        result = 31 * result + (logo?.hashCode() ?: 0)
         return result
     }
 

@@ -15,8 +15,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import la.a_2
-import qf.q_2
+import com.google.crypto.tink.Aead as a_2
+import kotlin.collections.emptyList
 
 @Parcelize
 data class User(
@@ -52,11 +52,12 @@ data class User(
         enableVAT = json.enableVat
     ) {
         json.account?.let {
-            account = UserAccount(it, null, null, null, null, null, null, null, q_2.k())
+            account = UserAccount(it, null, null, null, null, null, null, null, emptyList())
         }
     }
 
-    fun getObjectTypes(): ObjectTypes {
+    val objectTypes: ObjectTypes
+        get() {
         account?.account?.also { acc ->
 
             val isMyEvent = acc.exhibitorRole == ExhibitorRole.Owner
@@ -160,10 +161,10 @@ data class User(
             if (forcePhoto == 1 || forcePassword == 1 || forceMessage == 1) {
                 DeepLinkActivationInfo(
                         token = token,
-                        accountId = accountId,
-                        requestPhoto = forcePhoto == 1,
-                        requestPassword = forcePassword == 1,
-                        requestLeadMessage = forceMessage == 1
+                        userId = accountId,
+                        forcePhoto = forcePhoto == 1,
+                        forcePassword = forcePassword == 1,
+                        forceMessage = forceMessage == 1
                 )
             } else null
     }

@@ -23,6 +23,7 @@ import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.models.menu.ApplicationMenuType
 import com.teldelor.demo.notification.model.NotificationShowInterface
 import com.teldelor.demo.notification.model.PushNotificationModel
+import com.teldelor.demo.notification.schedule.MeetingRatingNotificationWorker
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
@@ -69,7 +70,7 @@ object FCMHandler {
 	 * These adapters let the sync payloads for meetings and accounts be parsed, including zoned
 	 * times and the CryptedString fields.
 	 */
-	@JvmSynthetic
+	@get:JvmSynthetic
 	internal val gson: Gson by lazy {
 		GsonBuilder()
 			.registerTypeAdapter(Boolean::class.java, BooleanSerializer())
@@ -128,7 +129,7 @@ object FCMHandler {
 					}
 				}
 			} catch (e: IllegalArgumentException) {
-				e.extendedLog(tag = "FCMHandler")
+				e.extendedLog("FCMHandler")
 			}
 
 			/////////////////////////////////////////////
@@ -153,7 +154,7 @@ object FCMHandler {
 						model.title,
 						model.body,
 						actionType,
-						model.actionUrl,
+						model.actionUrl.orEmpty(),
 						model.statListId
 					)
 				}
@@ -391,7 +392,7 @@ object FCMHandler {
 				model.id,
 				model.id.toString(),
 				model.receiver ?: 0,
-				meetingId = id
+				meeting = id
 			)
 		)
 	}
@@ -413,7 +414,7 @@ object FCMHandler {
 			nsi.id,
 			nsi.id.toString(),
 			nsi.receiver ?: 0,
-			chat = nsi.info
+			chatMessage = nsi.info
 		)
 	)
 
@@ -480,7 +481,7 @@ object FCMHandler {
 				model.id,
 				model.id.toString(),
 				model.receiver ?: 0,
-				personId = id
+				person = id
 			)
 		)
 	}
@@ -526,7 +527,7 @@ object FCMHandler {
 				model.id,
 				model.id.toString(),
 				model.receiver ?: 0,
-				sessionId = model.info?.toLongOrNull()
+				session = model.info?.toLongOrNull()
 			)
 		)
 	}
@@ -608,6 +609,37 @@ object FCMHandler {
 		}
 	}
 
+	/**
+	 * Removes the scheduled rating reminder of the meeting.
+	 */
+	fun clearMeetingNotification(meetingId: Long) {
+		MeetingRatingNotificationWorker.removeNotification(meetingId)
+	}
+
+	/**
+	 * Posts the rating reminder of a meeting that is already over, for the user agent_id.
+	 */
+	fun notifyRateMeetingLocal(context: Context, meeting: UserMeetingEntity, agent_id: Long) {
+		// The same id as the scheduled reminder of MeetingRatingNotificationWorker, so one replaces the other.
+		val notificationId = (agent_id to meeting.id).hashCode()
+		showFromTaskStack(
+			context,
+			notificationId,
+			null,
+			NotificationActionType.Rating,
+			title = context.getString(R.string.notification_rating_title),
+			body = context.getString(R.string.notification_rating_title),
+			R.mipmap.ic_launcher,
+			parentIntent = LaunchActivity.intentForNotification(
+				context,
+				notificationId,
+				notificationId.toString(),
+				agent_id,
+				meetingIdRating = meeting.id
+			)
+		)
+	}
+
 	fun showChatMessageNotification(
 		context: Context,
 		id: Int,
@@ -631,7 +663,7 @@ object FCMHandler {
 				0,
 				message.uuid,
 				accountId,
-				chat = message.id?.toString()
+				chatMessage = message.id?.toString()
 			)
 		)
 	}

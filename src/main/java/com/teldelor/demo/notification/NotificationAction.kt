@@ -2,7 +2,7 @@ package com.teldelor.demo.notification
 
 import android.os.Parcel
 import android.os.Parcelable
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcels by constant name, so the CREATOR's valueOf restores the same constant.

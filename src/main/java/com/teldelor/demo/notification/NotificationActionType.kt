@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.app.EPApplication
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class NotificationActionType(private val channel: String) : Parcelable {
     @c_2("appointment") Meeting("Meeting"),

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 abstract class BaseProfileActivity<T : FavoriteInterface> : BaseCheckAuthActivity(), AnalyticsTimingInfoInterface {
     protected abstract val viewModel: FavoriteProfileViewModel<T>
 
-    protected abstract fun updateVisibleActionButtons(user: UserAccount, config: Config, excluded: List<Long>, item: T)
+    protected abstract fun updateVisibleActionButtons(user: UserAccount?, config: Config?, excluded: List<Long>, item: T?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,10 +45,10 @@ abstract class FavoriteProfileViewModel<T: FavoriteInterface>(param: T): ViewMod
             // combine emits only after every source has emitted once. If there is no scanned list
             // manager, the empty flow never emits, so buttonHelper stays null.
             combine(
-                AppDelegate.instance.getUserAccountState(),
-                AppDelegate.instance.getConfigLiveData(),
+                AppDelegate.instance.userAccountState,
+                AppDelegate.instance.configLiveData,
                 favoriteObject,
-                AppDelegate.instance.getScannedListManager()?.getScannedAccountIdListStateFlow() ?: flow { }
+                AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow { }
             ) { user: UserAccount?, config: Config?, fav: FavoriteInterface?, exclude: List<Long>? ->
                 Log.d(TAG, "combine: ${arrayOf(user, config, fav, exclude).size}")
                 // A null scanned-id list becomes an empty excluded list.
@@ -68,7 +68,7 @@ abstract class FavoriteProfileViewModel<T: FavoriteInterface>(param: T): ViewMod
      */
     open fun startRequestData() {
         viewModelScope.launch {
-            AppDelegate.instance.getColorTimeSignature().onEach { colorTime ->
+            AppDelegate.instance.colorTimeSignature.onEach { colorTime ->
                 updateColors(colorTime)
             }.launchIn(this)
 
@@ -117,6 +117,6 @@ abstract class FavoriteProfileViewModel<T: FavoriteInterface>(param: T): ViewMod
         }
     }
 
-    open fun getRepository(): DbRepository = AppDelegate.instance.dbRepository
+    open fun getRepository(): DbRepository? = AppDelegate.instance.dbRepository
 
 }

@@ -1,7 +1,7 @@
 package com.teldelor.demo.recommendations
 
 import androidx.annotation.Keep
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class ExhibitorRecommendation(

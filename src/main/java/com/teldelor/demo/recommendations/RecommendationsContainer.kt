@@ -1,7 +1,7 @@
 package com.teldelor.demo.recommendations
 
 import androidx.annotation.Keep
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each list defaults to null rather than empty, so callers must handle both.

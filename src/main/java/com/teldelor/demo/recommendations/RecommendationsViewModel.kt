@@ -42,31 +42,31 @@ class RecommendationsViewModel : ViewModel() {
     private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage: LiveData<SingleEventInfo<String>> get() = _errorMessage
     var exhibitorsSource: List<Account>? = null
-        private set
-    private val _exhibitors = MutableLiveData<List<FilterItemWrapper<Account>>>()
+        internal set
+    internal val _exhibitors = MutableLiveData<List<FilterItemWrapper<Account>>>()
     val exhibitors: LiveData<List<FilterItemWrapper<Account>>> get() = _exhibitors
-    private val exhibitorControlled = ControlledRunner<List<FilterItemWrapper<Account>>>()
+    internal val exhibitorControlled = ControlledRunner<List<FilterItemWrapper<Account>>>()
     var visitorsSource: List<Account>? = null
-        private set
-    private val _visitors = MutableLiveData<List<FilterItemWrapper<Account>>>()
+        internal set
+    internal val _visitors = MutableLiveData<List<FilterItemWrapper<Account>>>()
     val visitors: LiveData<List<FilterItemWrapper<Account>>> get() = _visitors
-    private val visitorControlled = ControlledRunner<List<FilterItemWrapper<Account>>>()
+    internal val visitorControlled = ControlledRunner<List<FilterItemWrapper<Account>>>()
     var productsSource: List<ProductDbModel>? = null
-        private set
-    private val _products = MutableLiveData<List<FilterItemWrapper<ProductDbModel>>>()
+        internal set
+    internal val _products = MutableLiveData<List<FilterItemWrapper<ProductDbModel>>>()
     val products
         get() = _products as LiveData<List<FilterItemWrapper<ProductDbModel>>>
-    private val productControlled = ControlledRunner<List<FilterItemWrapper<ProductDbModel>>>()
+    internal val productControlled = ControlledRunner<List<FilterItemWrapper<ProductDbModel>>>()
     var speakersSource: List<Account>? = null
         private set
     private val _speakers = MutableLiveData<List<FilterItemWrapper<Account>>>()
     val speakers: LiveData<List<FilterItemWrapper<Account>>> get() = _speakers
     private val speakerControlled = ControlledRunner<List<FilterItemWrapper<Account>>>()
     var sessionsSource: List<SessionDbModel>? = null
-        private set
-    private val _sessions = MutableLiveData<List<FilterItemWrapper<SessionDbModel>>>()
+        internal set
+    internal val _sessions = MutableLiveData<List<FilterItemWrapper<SessionDbModel>>>()
     val sessions: LiveData<List<FilterItemWrapper<SessionDbModel>>> get() = _sessions
-    private val sessionControlled = ControlledRunner<List<FilterItemWrapper<SessionDbModel>>>()
+    internal val sessionControlled = ControlledRunner<List<FilterItemWrapper<SessionDbModel>>>()
     var excludedList = listOf<Long>()
         internal set
     var colorLastTime = 0L

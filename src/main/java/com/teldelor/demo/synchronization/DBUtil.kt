@@ -28,8 +28,8 @@ object DBUtil {
      */
     private fun checkpoint(database: AppDatabase) {
         db = database.openHelper.writableDatabase
-        db.query("PRAGMA wal_checkpoint(FULL);", null)
-        db.query("PRAGMA wal_checkpoint(TRUNCATE);", null)
+        db.query("PRAGMA wal_checkpoint(FULL);")
+        db.query("PRAGMA wal_checkpoint(TRUNCATE);")
     }
 
     fun backupDatabase(context: Context, instance: AppDatabase?): File? {

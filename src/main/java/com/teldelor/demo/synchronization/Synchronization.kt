@@ -1,8 +1,8 @@
 package com.teldelor.demo.synchronization
 
-import a5.a_2
-import a5.b_2
-import a5.c_2
+import com.chuckerteam.chucker.api.ChuckerCollector as a_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
+import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
 import android.content.Context
 import android.util.Log
 import com.teldelor.demo.app.AppDelegate
@@ -40,7 +40,7 @@ import com.teldelor.libraries.utils.networking.UnauthorizedException
 import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import prefs.SharedPreferencesHelper
+import net.grandcentrix.tray.AppPreferences as SharedPreferencesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,11 +92,11 @@ class Synchronization(private val mContext: Context,
      * Event, place, user and token are read once when the instance is built, so later changes to
      * the stored values are only noticed by the checks made before writing.
      */
-    private val eventId: Long = db.getEvent() ?: 0L
-    private val placeId: Long = db.getPlace() ?: 0L
-    private val userId: Long? = db.getUser()
-    private val userToken: String? = db.getToken()
-    private val userLead: Boolean? = db.isLead()
+    private val eventId: Long = db.event ?: 0L
+    private val placeId: Long = db.place ?: 0L
+    private val userId: Long? = db.user
+    private val userToken: String? = db.token
+    private val userLead: Boolean? = db.isLead
 
     private val apiService: ApiSynchronisation
 
@@ -127,16 +127,16 @@ class Synchronization(private val mContext: Context,
             .let { client ->
 
                 val gson = GsonBuilder().apply {
-                    d(Boolean::class.java, BooleanSerializer())
-                    d(ZoneOffset::class.java, ZoneOffsetSerializer())
-                    d(ZoneId::class.java, ZoneIdSerializer())
-                    d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+                    registerTypeAdapter(Boolean::class.java, BooleanSerializer())
+                    registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+                    registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+                    registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
 
-                    d(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
-                    d(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
-                    d(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
-                    d(CryptedString.Web::class.java, CryptedStringWebDeserializer())
-                }.b()
+                    registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
+                    registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
+                    registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
+                    registerTypeAdapter(CryptedString.Web::class.java, CryptedStringWebDeserializer())
+                }.create()
                 Retrofit.Builder()
                     .client(client)
                     .baseUrl(apiUrl)
@@ -163,16 +163,16 @@ class Synchronization(private val mContext: Context,
                 .build()
                 .let { client ->
                     val gson = GsonBuilder().apply {
-                        d(Boolean::class.java, BooleanSerializer())
-                        d(ZoneOffset::class.java, ZoneOffsetSerializer())
-                        d(ZoneId::class.java, ZoneIdSerializer())
-                        d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+                        registerTypeAdapter(Boolean::class.java, BooleanSerializer())
+                        registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+                        registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+                        registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
 
-                        d(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
-                        d(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
-                        d(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
-                        d(CryptedString.Web::class.java, CryptedStringWebDeserializer())
-                    }.b()
+                        registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
+                        registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
+                        registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
+                        registerTypeAdapter(CryptedString.Web::class.java, CryptedStringWebDeserializer())
+                    }.create()
                     Retrofit.Builder()
                         .client(client)
                         .baseUrl(apiUrl)
@@ -185,10 +185,10 @@ class Synchronization(private val mContext: Context,
     private fun addInterceptors(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         return builder.apply {
             addInterceptor(
-                b_2.a_2(EPApplication.epApp)
-                    .c(a_2(mContext, true, c_2.ONE_HOUR))
-                    .a(true)
-                    .b()
+                b_2.Builder(EPApplication.epApp)
+                    .collector(a_2(mContext, true, c_2.ONE_HOUR))
+                    .alwaysReadResponseBody(true)
+                    .build()
             )
         }
     }
@@ -238,7 +238,7 @@ class Synchronization(private val mContext: Context,
         val pValue = progressValue
         if (response.isSuccessful) {
             response.body()?.let { responseBody ->
-                db.getEvent()?.let { dbEventId ->
+                db.event?.let { dbEventId ->
                     if (dbEventId == eventId) {
                         db.runInTransaction {
                             // The IOException is caught inside the transaction block, so a broken
@@ -279,14 +279,14 @@ class Synchronization(private val mContext: Context,
             if (response.isSuccessful) {
                 response.body()?.let { responseBody ->
                     extendedLogD(
-                        "users-> db.event: ${db.getEvent()}, eventId: $eventId, db.user: ${db.getUser()}, userId: $userId",
+                        "users-> db.event: ${db.event}, eventId: $eventId, db.user: ${db.user}, userId: $userId",
                         "$TAG.$logTimeStamp"
                     )
-                    db.getEvent()?.let { dbEventId ->
+                    db.event?.let { dbEventId ->
                         if (dbEventId == eventId) {
                             // Also requires the stored user to be the one captured at construction
                             // before anything is written.
-                            db.getUser()?.let { dbUserId ->
+                            db.user?.let { dbUserId ->
                                 if (dbUserId == userId) {
                                     // No IOException is caught here, so a stream failure leaves
                                     // the transaction by exception and reaches the generic catch
@@ -323,7 +323,7 @@ class Synchronization(private val mContext: Context,
         val response = apiService.visitorSynchronise(lastTime, language).execute()
         if (response.isSuccessful) {
             response.body()?.let { responseBody ->
-                db.getEvent()?.let { dbEventId ->
+                db.event?.let { dbEventId ->
                     if (dbEventId == eventId) {
                         db.runInTransaction {
                             try {
@@ -381,7 +381,7 @@ class Synchronization(private val mContext: Context,
             _progressListener.value = SynchroState.PrepareData
             // The size request runs only when one of the three phases has no stored timestamp yet.
             // Incremental syncs keep maxProgress null and divide by 100.
-            if (db.getCommonLastTimestamp() == null || db.getVisitorLastTimestamp() == null || db.getUserLastTimestamp() == null) {
+            if (db.commonLastTimestamp == null || db.visitorLastTimestamp == null || db.userLastTimestamp == null) {
                 val resource = withContext(Dispatchers.IO) {
                     ResponseHandler().handleRequest { apiService.synchroSize(eventId) }
                 }
@@ -427,9 +427,9 @@ class Synchronization(private val mContext: Context,
             }
             // Also reached after a failure, since neither catch returns. It needs the stored event
             // and user to still match those captured at construction.
-            if (db.getEvent() == eventId &&
+            if (db.event == eventId &&
                 userId != null &&
-                userId == db.getUser()
+                userId == db.user
             ) {
                 // Launched in its own scope, not this instance's, so it is not cancelled together
                 // with this instance's scope.
@@ -462,7 +462,7 @@ class Synchronization(private val mContext: Context,
         var timestamp: Long
         // after a full download (timestamp 0) one more request is made
         do {
-            timestamp = db.getCommonLastTimestamp() ?: 0L
+            timestamp = db.commonLastTimestamp ?: 0L
             withContext(Dispatchers.IO) {
                 synchroniseCommonData(jsonHandler, timestamp, language)
             }
@@ -479,7 +479,7 @@ class Synchronization(private val mContext: Context,
         var timestamp: Long
         // repeats after a full download or while more pages remain
         do {
-            timestamp = db.getVisitorLastTimestamp() ?: 0L
+            timestamp = db.visitorLastTimestamp ?: 0L
             completed = withContext(Dispatchers.IO) {
                 synchroniseVisitors(jsonHandler, timestamp, language)
             }
@@ -506,7 +506,7 @@ class Synchronization(private val mContext: Context,
                 )
 
                 // False on a first user download, when no user timestamp is stored yet.
-                jsonHandler.enableSendNotification = db.getUserLastTimestamp() != null
+                jsonHandler.enableSendNotification = db.userLastTimestamp != null
 
                 var serverReceivedTimestamp = sharedPreferences.getLong(AppSystemEntity.AppSystemParam.UserTimeStamp.name, 0L)
                 db.putUserTime(serverReceivedTimestamp)
@@ -514,7 +514,7 @@ class Synchronization(private val mContext: Context,
                 var timestamp: Long
                 // after a full download (timestamp 0) one more request is made
                 do {
-                    timestamp = db.getUserLastTimestamp() ?: 0L
+                    timestamp = db.userLastTimestamp ?: 0L
                     withContext(Dispatchers.IO) {
                         synchroniseUserData(jsonHandler, timestamp, language)
                     }

@@ -59,7 +59,7 @@ class SynchronizationActivity : AppCompatActivity() {
                     .launchIn(this)
 
                 viewModel.synchronization
-                    .progressState
+                    .getProgressState()
                     .onEach { state ->
                         when (state) {
                             is SynchroState.Progress -> {

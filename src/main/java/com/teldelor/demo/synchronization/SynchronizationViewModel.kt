@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import pi.m_2
 
 class SynchronizationViewModel(
     private val eventId: Long
@@ -73,14 +72,14 @@ class SynchronizationViewModel(
         appDelegate.dbRoom.updateEvent(eventId, 0)
 
         synchronization = Synchronization(
-            app = EPApplication.epApp,
+            mContext = EPApplication.epApp,
             db = appDelegate.dbRoom,
-            api = appDelegate.commonSettings.apiUrl,
-            authHeader = appDelegate.commonSettings.serverCredentials?.base64Credentials
+            apiUrl = appDelegate.commonSettings.apiUrl,
+            serverAuth = appDelegate.commonSettings.serverCredentials?.base64Credentials
         )
 
         viewModelScope.launch {
-            synchronization.progressState.onEach {
+            synchronization.getProgressState().onEach {
                 when (it) {
                     // Only Finish triggers work here, and every Finish starts another backup and
                     // export.
@@ -115,16 +114,16 @@ class SynchronizationViewModel(
     private fun onBackupFinished() {
         viewModelScope.launch(Dispatchers.IO) {
             appDelegate.dbRepository?.checkpoint()
-            val commonLastTimestamp = appDelegate.dbRoom.getCommonLastTimestamp()
+            val commonLastTimestamp = appDelegate.dbRoom.commonLastTimestamp
             // Both timestamps are read before dbRoom is closed for the backup.
-            val visitorLastTimestamp = appDelegate.dbRoom.getVisitorLastTimestamp()
+            val visitorLastTimestamp = appDelegate.dbRoom.visitorLastTimestamp
              appDelegate.dbRoom.close()
             val dbFile = withContext(Dispatchers.IO) {
                 DBUtil.backupDatabase(EPApplication.epApp.applicationContext, appDelegate.dbRoom)
             } ?: return@launch
             // The archive goes into cacheDir, named from the backup file's name with a .zip
             // suffix.
-            val zipName = m_2.n0(dbFile.name, ".db") + ".zip"
+            val zipName = dbFile.name.removeSuffix(".db") + ".zip"
             val archive = File(EPApplication.epApp.cacheDir, zipName)
 
             dbFile.zipTo(archive)
@@ -151,16 +150,16 @@ class SynchronizationViewModel(
         log("Start Export DB")
         _exportState.value = ExportState.Start
         // The same local schema version goes to getDbInfo and into the uploaded Version.
-        val dbVersion = appDelegate.dbRoom.openHelper.N0().version
+        val dbVersion = appDelegate.dbRoom.openHelper.readableDatabase.version
         DatabaseDownloader.getDbInfo(
-            api = appDelegate.commonSettings.apiUrl,
-            authHeader = appDelegate.commonSettings.serverCredentials?.base64Credentials,
+            apiUrl = appDelegate.commonSettings.apiUrl,
+            base64 = appDelegate.commonSettings.serverCredentials?.base64Credentials,
             eventId = eventId,
             dbVersion = dbVersion,
-            onComplete = { _, counter, v3, v4, dbVersionServer ->
+            finish = { _, counter, v3, v4, dbVersionServer ->
                 exportDb(counter, dbVersion, commonLastTimestamp, visitorLastTimestamp, dbLength, dbZipFile)
             },
-            onProgress = {
+            callback = {
                 val state = when (it) {
                     DatabaseDownloader.Progress.None -> ExportState.None
                     is DatabaseDownloader.Progress.DownloadError -> ExportState.Error(it.errorCode.message)
@@ -189,10 +188,10 @@ class SynchronizationViewModel(
             // been collected, the response is dropped.
             val weakSelf by weak(this@SynchronizationViewModel)
             DatabaseExporter(
-                itemId = eventId,
-                api = appDelegate.commonSettings.apiUrl,
-                authHeader = appDelegate.commonSettings.serverCredentials?.base64Credentials,
-                file = dbZipFile
+                eventId = eventId,
+                apiUrl = appDelegate.commonSettings.apiUrl,
+                base64 = appDelegate.commonSettings.serverCredentials?.base64Credentials,
+                dbZipFile = dbZipFile
             ).exportDB(URLEncoder.encode(versionJson, "UTF-8"), stamp, STAT_KEY) {
                 weakSelf?.handleExportDbResponse(it)
             }

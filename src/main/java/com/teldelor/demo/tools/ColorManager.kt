@@ -87,6 +87,11 @@ object ColorManager {
             return placeholderColors[Math.abs(this.hashCode() % (placeholderColors.size - 1))]
         }
 
+    // Callers outside the object ask for the colour by a plain call; the JVM name differs from
+    // the property getter's.
+    @JvmName("colorResourceIdByHashOf")
+    fun getColorResourceIdByHash(any: Any): Int = any.colorResourceIdByHash
+
     /**
      * colorId is only a constructor parameter. Several entries share the same resource.
      */

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
  * Holds an adapter's list: [update] diffs the new list against [current] on a background thread
  * and hands the changes to [adapter]; [onCurrentListChanged] runs once the new list is current.
  */
-class AsyncDiffUtil<T : Any>(
-    adapter: RecyclerView.Adapter<*>,
-    data: List<T>,
+open class AsyncDiffUtil<T : Any>(
+    private val adapter: RecyclerView.Adapter<*>,
+    data: List<T>?,
     diffCallback: DiffUtil.ItemCallback<T>,
     private val onCurrentListChanged: () -> Unit = {},
 ) {
@@ -28,5 +28,21 @@ class AsyncDiffUtil<T : Any>(
 
     fun update(list: List<T>) {
         differ.submitList(list)
+    }
+
+    /**
+     * Replaces the list at once, without diffing: clearing first makes the new list current
+     * straight away.
+     */
+    fun updateAll(list: List<T>) {
+        differ.submitList(null)
+        differ.submitList(list)
+    }
+
+    /**
+     * Tells the adapter that every current item changed, so each row is bound again.
+     */
+    fun changedPayloads() {
+        adapter.notifyItemRangeChanged(0, current.size)
     }
 }

@@ -71,10 +71,10 @@ class UserBadgeRoleSelectorDialog: DialogFragment(R.layout.dialog_user_badge_rol
 
         // All four states get the same colour, so the tint never changes with state.
         val colors = intArrayOf(
-            ColorManager.getColor1(),
-            ColorManager.getColor1(),
-            ColorManager.getColor1(),
-            ColorManager.getColor1()
+            ColorManager.color1,
+            ColorManager.color1,
+            ColorManager.color1,
+            ColorManager.color1
         )
 
         return ColorStateList(states, colors)
@@ -127,7 +127,7 @@ class UserBadgeRoleSelectorDialog: DialogFragment(R.layout.dialog_user_badge_rol
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.btnCancel.setTextColor(ColorManager.getColor1())
+        binding.btnCancel.setTextColor(ColorManager.color1)
 
         initRadioButton(badgeTypes)
         binding.btnCancel.setOnClickListener {

@@ -30,8 +30,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
-import dj.a_2
-import kd.b_2
+import net.grandcentrix.tray.AppPreferences as a_2
+import com.journeyapps.barcodescanner.BarcodeEncoder as b_2
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -372,7 +372,7 @@ class UserBadgeViewModel(
                     imageWith,
                     imageHeight
                 )
-                return b_2().a(bitMatrix)
+                return b_2().createBitmap(bitMatrix)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()

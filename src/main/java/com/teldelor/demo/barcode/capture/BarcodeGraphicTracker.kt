@@ -1,8 +1,9 @@
 package com.teldelor.demo.barcode.capture
 
 import com.teldelor.demo.ui.camera.GraphicOverlay
-import k9.e_2
-import l9.a_2
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Tracker as e_2
+import com.google.android.gms.vision.barcode.Barcode as a_2
 
 /**
  * With a null overlay nothing is drawn, but the graphic still gets its id and item.
@@ -23,7 +24,7 @@ private val mGraphic: BarcodeGraphic): e_2<a_2>() {
      * The graphic is re-added on every update, so it reappears after onMissing or onDone removed
      * it.
      */
-    override fun onUpdate(detectionResults: k9.a_2.a_3<a_2>, item: a_2) {
+    override fun onUpdate(detectionResults: Detector.Detections<a_2>, item: a_2) {
         mOverlay?.add(mGraphic)
         mGraphic.updateItem(item)
     }
@@ -32,7 +33,7 @@ private val mGraphic: BarcodeGraphic): e_2<a_2>() {
         mOverlay?.remove(mGraphic)
     }
 
-    override fun onMissing(detectionResults: k9.a_2.a_3<a_2>) {
+    override fun onMissing(detectionResults: Detector.Detections<a_2>) {
         mOverlay?.remove(mGraphic)
     }
 

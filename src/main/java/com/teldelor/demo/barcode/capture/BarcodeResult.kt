@@ -1,7 +1,7 @@
 package com.teldelor.demo.barcode.capture
 
 import com.teldelor.demo.deeplinks.DeepLinkTarget
-import l9.a_2
+import com.google.android.gms.vision.barcode.Barcode as a_2
 
 /**
  * Both fields are nullable, and each must be checked on its own.

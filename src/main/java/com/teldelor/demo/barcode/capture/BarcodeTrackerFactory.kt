@@ -1,14 +1,14 @@
 package com.teldelor.demo.barcode.capture
 
 import com.teldelor.demo.ui.camera.GraphicOverlay
-import k9.d_2
-import k9.e_2
-import l9.a_2
+import com.google.android.gms.vision.MultiProcessor as d_2
+import com.google.android.gms.vision.Tracker as e_2
+import com.google.android.gms.vision.barcode.Barcode as a_2
 
 class BarcodeTrackerFactory(
     private val mGraphicOverlay: GraphicOverlay<BarcodeGraphic>?,
     val listener: OnBarcodeCreateListener?
-) : d_2.b_2<a_2> {
+) : d_2.Factory<a_2> {
 
     interface OnBarcodeCreateListener {
         fun didCreateBarcode(barcode: a_2)

@@ -67,9 +67,9 @@ class ScannedMeListFragment : FilterableListFragment<UserScannedMeDbModel>(), Sc
             wrapper.account.isPerson -> activity?.let {
                 EditContactActivity.showProfile(
                     activity = it,
-                    item = wrapper.account,
-                    isNewContact = false,
-                    fromSearchBar = false
+                    scan = wrapper.account,
+                    isShowFullProfile = false,
+                    isRequest = false
                 )
             }
             else -> activity?.let {

@@ -55,8 +55,8 @@ class BenefitsThirdViewModel(private val benefitsList: List<Benefit>?) : ViewMod
             // Every row gets the same new timestamp, so the list differs from the last one even if
             // nothing else changed.
             return items?.toList()?.map { when (it) {
-                is BenefitContainer.BenefitItemContainer -> it.copy(timestamp = timestamp)
-                is BenefitContainer.BenefitDocumentContainer -> it.copy(timestamp = timestamp)
+                is BenefitContainer.BenefitItemContainer -> it.copy(colorTime = timestamp)
+                is BenefitContainer.BenefitDocumentContainer -> it.copy(colorTime = timestamp)
             } }
         }
 

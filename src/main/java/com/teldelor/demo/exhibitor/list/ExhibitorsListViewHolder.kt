@@ -19,7 +19,7 @@ import com.teldelor.demo.ui.inflateStands
 import com.teldelor.demo.ui.updateStandsColors
 import com.teldelor.demo.ui.views.CacheableExternalImage
 import com.teldelor.demo.ui.widget.StarProgressGroup
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.gone
 import com.teldelor.libraries.utils.extension.setHidden
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
@@ -40,10 +40,10 @@ class ExhibitorsListViewHolder(
     private val clickableView: View = binding.wrapper
     private val imageViewContainer: View = binding.imageWrap
     private val logoContainer: MaterialCardView = binding.imageWrap
-    private val imageSize = getDpToPx(24)
+    private val imageSize = 24.dpToPx
     private val messageButton: View = binding.buttonsWrap.messageButton
     private val meetingButton: View = binding.buttonsWrap.meetingButton
-    private val strokeWidth by lazy { getDpToPx(1) }
+    private val strokeWidth by lazy { 1.dpToPx }
 
     override fun getClickableView(): View = clickableView
     override fun getFavoriteContainerGroupView(): View = binding.buttonsWrapView

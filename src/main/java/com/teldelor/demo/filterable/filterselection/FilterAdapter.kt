@@ -82,7 +82,7 @@ class FilterAdapter(
                 FilterModel.FilterItemType.SectionTitle.ordinal -> {
                     HeaderViewHolder(
                         ListItemSectionHeaderBinding.inflate(inflater, parent, false),
-                        onToggleExpandState = {
+                        onHeaderClick = {
                             listener?.toggleExpandItem(
                                 adapter = this,
                                 model = items.current[it] as FilterModel.FilterPresentModel
@@ -95,13 +95,13 @@ class FilterAdapter(
                     // at creation, so a recycled holder always acts on the row now at that index.
                     ExpandableViewHolder(
                         ListItemExpandableBinding.inflate(inflater, parent, false),
-                        onToggleExpandState = {
+                        onExpand = {
                             listener?.toggleExpandItem(
                                 adapter = this,
                                 model = items.current[it] as FilterModel.FilterPresentModel
                             )
                         },
-                        onCheckedClick = {
+                        onCheck = {
                             val model = items.current[it] as FilterModel.FilterPresentModel
                             listener?.toggleCheckItem(
                                 adapter = this,
@@ -114,7 +114,7 @@ class FilterAdapter(
                 FilterModel.FilterItemType.SingleChoice.ordinal -> {
                     CheckableViewHolder(
                         ListItemCheckableBinding.inflate(inflater, parent, false),
-                        onToggleCheckState = {
+                        onCheck = {
                             val model = items.current[it] as FilterModel.FilterPresentModel
                             listener?.toggleCheckItem(
                                 adapter = this,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.teldelor.demo.models.config.ProfileFieldType
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelable tree node for the filter screen. Children in items use the same type, so one instance
@@ -28,7 +28,8 @@ data class FilterModel(
     val imageUrl: String? = null,
     val value: String? = null,
     val filterId: Long? = null,
-    val isCountryFilter: Boolean = false
+    val isCountryFilter: Boolean = false,
+    val isSuggested: Boolean = false
 ) : Parcelable {
 
     /**

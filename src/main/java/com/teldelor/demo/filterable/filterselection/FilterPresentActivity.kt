@@ -66,7 +66,7 @@ class FilterPresentActivity : BaseCheckAuthActivity(), FilterDataHolderInterface
         }
     }
 
-    override fun onConfirm(list: List<FilterModel>?) {
+    override fun onConfirm(list: List<FilterModel>) {
         DataHolder.setData(list)
         setResult(Activity.RESULT_OK)
         finish()
@@ -94,7 +94,7 @@ class FilterPresentActivity : BaseCheckAuthActivity(), FilterDataHolderInterface
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .q(
+                .replace(
                     R.id.content,
                     FilterPresentFragment.newInstance(DataHolder.getData()),
                     TAG_FRAGMENT

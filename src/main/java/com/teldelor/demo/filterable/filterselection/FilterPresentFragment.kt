@@ -81,8 +81,8 @@ class FilterPresentFragment : BaseColorableFragment(R.layout.fragment_filter_pre
         expandViewHitArea(binding.confirmWrapView, binding.confirmView)
 
         // A null progress value counts as false and hides the indicator.
-        viewModel.progress.observe(viewLifecycleOwner) { binding.progress.setHidden(!(it ?: false)) }
-        viewModel.items.observe(viewLifecycleOwner) { items ->
+        viewModel.getProgress().observe(viewLifecycleOwner) { binding.progress.setHidden(!(it ?: false)) }
+        viewModel.getItems().observe(viewLifecycleOwner) { items ->
             items?.let {
                 // The adapter is created on the first emission only; later lists update it in
                 // place.
@@ -146,7 +146,7 @@ class FilterPresentFragment : BaseColorableFragment(R.layout.fragment_filter_pre
 
         val TAG_RESULT = TAG + ".result"
 
-        fun newInstance(list: List<FilterModel>, singleChoice: Boolean = false): FilterPresentFragment {
+        fun newInstance(list: List<FilterModel>?, singleChoice: Boolean = false): FilterPresentFragment {
             val fragment = FilterPresentFragment()
             // The list goes into a field, not the bundle; only the choice mode survives
             // recreation.

@@ -101,8 +101,8 @@ class FilterViewModel(
                 FilterModel.FilterPresentModel(
                     item = baseModel,
                     colors,
-                    isExpandedInView = isExpanded,
-                    isSelected = singleCheckedItem == baseModel || checkedItems.contains(baseModel)
+                    isExpanded = isExpanded,
+                    isChecked = singleCheckedItem == baseModel || checkedItems.contains(baseModel)
                 )
             )
             // Children are inserted right after their parent, giving a flat depth-first list. For

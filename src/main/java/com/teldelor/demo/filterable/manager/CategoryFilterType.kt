@@ -1,6 +1,6 @@
 package com.teldelor.demo.filterable.manager
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * CategoryGroup treats a null type the same as Activity.

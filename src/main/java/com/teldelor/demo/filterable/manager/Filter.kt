@@ -30,9 +30,9 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             FilterModel(
                 id = fi.id,
                 title = fi.title,
-                superType = filterGroupType,
-                displayType = FilterItemType.Checkable,
-                order = index,
+                groupType = filterGroupType,
+                itemType = FilterItemType.Checkable,
+                position = index,
                 groupId = groupId.value
             )
         }
@@ -41,8 +41,8 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
         return listOf(
             FilterModel(
                 title = title,
-                superType = filterGroupType,
-                displayType = FilterItemType.SectionTitle,
+                groupType = filterGroupType,
+                itemType = FilterItemType.SectionTitle,
                 // takes the current group id and advances the shared counter
                 groupId = groupId.let {
                     val grID = it.value
@@ -50,7 +50,7 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
                     grID
                 },
                 items = result,
-                localizedTitleId = titleResId
+                titleStringResId = titleResId
             )
         )
     }
@@ -72,17 +72,17 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             FilterModel(
                 id = fi.id,
                 title = fi.title,
-                superType = FilterType.SessionTrack,
-                displayType = FilterItemType.Checkable,
+                groupType = FilterType.SessionTrack,
+                itemType = FilterItemType.Checkable,
                 groupId = groupId.value,
-                order = index
+                position = index
             )
         }?.let {
             FilterModel(
                 title = title,
-                superType = FilterType.SessionTrack,
+                groupType = FilterType.SessionTrack,
                 items = it,
-                displayType = FilterItemType.SectionTitle,
+                itemType = FilterItemType.SectionTitle,
                 groupId = groupId.let {
                     val grID = it.value
                     it.value += 1
@@ -115,15 +115,15 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             return categoryList?.let {
                 FilterModel(
                     title = title,
-                    superType = groupType,
+                    groupType = groupType,
                     items = it,
-                    displayType = FilterItemType.SectionTitle,
+                    itemType = FilterItemType.SectionTitle,
                     groupId = groupId.let {
                         val grID = it.value
                         it.value += 1
                         grID
                     },
-                    level = level
+                    itemLevel = level
                 )
             }
         }
@@ -173,21 +173,21 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             override fun filters(groupId: IntReference) = list.mapIndexed { index, item ->
                 FilterModel(
                     id = item.id,
-                    superType = filterGroupType,
-                    localizedTitleId = item.titleId,
-                    displayType = FilterItemType.Checkable,
+                    groupType = filterGroupType,
+                    titleStringResId = item.titleId,
+                    itemType = FilterItemType.Checkable,
                     groupId = groupId.value,
-                    order = index
+                    position = index
                 )
             }.let {
                 // Marked as suggested and titled from a resource. Unlike the other groups, this
                 // one uses the current counter value without incrementing it.
                 listOf(FilterModel(
-                    superType = filterGroupType,
+                    groupType = filterGroupType,
                     items = it,
                     isSuggested = true,
-                    displayType = FilterItemType.SectionTitle,
-                    localizedTitleId = R.string.by_type,
+                    itemType = FilterItemType.SectionTitle,
+                    titleStringResId = R.string.by_type,
                     groupId = groupId.value
                 ))
             }
@@ -260,7 +260,7 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
                 }
                 return mutableListOf(FilterModel(
                     title = title,
-                    displayType = FilterItemType.GroupHeader
+                    itemType = FilterItemType.GroupHeader
                 )).also {
                     it.addAll(data)
                 }
@@ -302,12 +302,12 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
                 listOf(
                     FilterModel(
                         title = "",
-                        superType = filterGroupType,
+                        groupType = filterGroupType,
                         groupId = groupId.value,
-                        fieldId = id,
-                        displayType = FilterItemType.Checkable,
-                        order = 0,
-                        query = "1"
+                        fieldName = id,
+                        itemType = FilterItemType.Checkable,
+                        position = 0,
+                        value = "1"
                     )
                 )
             } else {
@@ -317,11 +317,11 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
                     it.isEmpty()
                 }?.mapIndexed { index, custom ->
                     FilterModel(
-                        superType = filterGroupType,
-                        fieldId = this.id, title = custom.title,
-                        displayType = FilterItemType.Checkable, groupId = groupId.value,
-                        order = index,
-                        query = custom.value
+                        groupType = filterGroupType,
+                        fieldName = this.id, title = custom.title,
+                        itemType = FilterItemType.Checkable, groupId = groupId.value,
+                        position = index,
+                        value = custom.value
                     )
                 }
             }
@@ -331,11 +331,11 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             if (items.isNullOrEmpty()) return null
 
             return listOf(FilterModel(
-                superType = filterGroupType,
+                groupType = filterGroupType,
                 items = items,
-                fieldId = this.id,
+                fieldName = this.id,
                 title = this.title,
-                displayType = FilterItemType.SectionTitle,
+                itemType = FilterItemType.SectionTitle,
                 groupId = groupId.let {gid ->
                     val grId = gid.value
                     gid.value += 1
@@ -366,9 +366,9 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
                 FilterModel(
                     id = fi.id,
                     title = fi.title,
-                    superType = filterGroupType,
-                    displayType = FilterItemType.Checkable,
-                    order = index,
+                    groupType = filterGroupType,
+                    itemType = FilterItemType.Checkable,
+                    position = index,
                     groupId = groupId.value
                 )
             }
@@ -376,8 +376,8 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             return listOf(
                 FilterModel(
                     title = title,
-                    superType = filterGroupType,
-                    displayType = FilterItemType.SectionTitle,
+                    groupType = filterGroupType,
+                    itemType = FilterItemType.SectionTitle,
                     groupId = groupId.let {
                         val grID = it.value
                         it.value += 1
@@ -412,18 +412,18 @@ sealed class Filter<T : FilterItem> : FilterItemInterface {
             FilterModel(
                 id = item.id,
                 title = item.title,
-                superType = filterGroupType,
+                groupType = filterGroupType,
                 groupId = groupId.value,
-                query = item.target,
-                displayType = FilterItemType.SingleChoice,
-                order = index
+                value = item.target,
+                itemType = FilterItemType.SingleChoice,
+                position = index
             )
         }?.let { items ->
             listOf(FilterModel(
                 title = title,
-                superType = filterGroupType,
+                groupType = filterGroupType,
                 items = items,
-                displayType = FilterItemType.SectionTitle,
+                itemType = FilterItemType.SectionTitle,
                 groupId = groupId.value
             ))
         }

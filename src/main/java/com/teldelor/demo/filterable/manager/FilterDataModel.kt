@@ -1,6 +1,7 @@
 package com.teldelor.demo.filterable.manager
 
 import com.teldelor.demo.R
+import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.filterable.filterselection.FilterModel.FilterType
 import com.teldelor.demo.filterable.manager.Filter.Category
 import com.teldelor.demo.filterable.manager.Filter.CategoryGroup
@@ -10,7 +11,7 @@ import com.teldelor.demo.filterable.manager.Filter.IsNewFilterItem
 import com.teldelor.demo.filterable.manager.Filter.ParentExhibitor
 import com.teldelor.demo.tools.db.entity.helpers.CountryHelper
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each subtype reads one filter payload and exposes its sections as one list through sortedList.
@@ -296,4 +297,14 @@ sealed class FilterDataModel : FilterResponseInterface {
      * returns.
      */
     abstract val sortedList: List<FilterItemInterface>
+
+    /**
+     * The filter models of all sections, in section order. The sections share one group counter,
+     * so each section that yields filters takes the next group id.
+     */
+    val list: List<FilterModel>
+        get() {
+            val groupId = IntReference(0)
+            return sortedList.flatMap { it.filters(groupId).orEmpty() }
+        }
 }

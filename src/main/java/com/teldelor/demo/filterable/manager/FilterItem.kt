@@ -2,7 +2,7 @@ package com.teldelor.demo.filterable.manager
 
 import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.tools.db.entity.helpers.CategoryTreeInterface
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlin.jvm.Transient
 
 sealed class FilterItem : FilterItemListInterface {
@@ -81,7 +81,7 @@ sealed class FilterItem : FilterItemListInterface {
         override fun filters(groupId: IntReference): List<FilterModel>? {
             return Filter.filtersForGroup(
                 title = title,
-                type = getFilterGroupType(),
+                groupType = getFilterGroupType(),
                 groupId = groupId,
                 list = list,
                 comparator = compareBy { item -> item.order }

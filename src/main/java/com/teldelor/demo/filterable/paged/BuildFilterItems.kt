@@ -13,7 +13,7 @@ import com.teldelor.demo.tools.extension.isEnableSendMessage
  * Builds [FilterItemWrapper] list from the given DB items.
  * Evaluates message and meeting permissions for the current user.
  */
-suspend fun <T> PagedListViewModel<T>.buildFilterItems(
+suspend fun <T : FavoriteInterface> PagedListViewModel<T>.buildFilterItems(
     config: Config?,
     items: List<FavoriteInterface>,
     scannedList: List<Any>
@@ -40,9 +40,9 @@ suspend fun <T> PagedListViewModel<T>.buildFilterItems(
                 ?: false
         FilterItemWrapper(
             item = item as T,
-            colorTime = colorLastTime,
+            colorLastTime = colorLastTime,
             showPlaceholder = showImagePlaceholders,
-            account = user?.account?.account,
+            userAccount = user?.account?.account,
             enableMessage = enableUserMsg,
             enableMeeting = enableMeeting
         )

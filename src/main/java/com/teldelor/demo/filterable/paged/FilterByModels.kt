@@ -9,7 +9,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
  * Keys combine with AND, so each non-empty key narrows what earlier keys left. Models within one
  * key combine with OR. Keys with empty sets are skipped.
  */
-suspend fun <T> PagedListViewModel<T>.filterByModels(filters: Map<Int,Set<FilterModel>>,
+suspend fun <T : FavoriteInterface> PagedListViewModel<T>.filterByModels(filters: Map<Int,Set<FilterModel>>,
                                                      list:List<FilterItemWrapper<T>>):List<FilterItemWrapper<T>>{
     // Set before the early return, so an empty map also clears the flag.
     isFilteredList = filters.isNotEmpty()

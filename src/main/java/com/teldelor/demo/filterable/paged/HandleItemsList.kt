@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Ref
  * triggers recommendations, prepares filters,
  * transforms source items and fires data preparation.
  */
-suspend fun <T> PagedListViewModel<T>.handleItemsList(
+suspend fun <T : FavoriteInterface> PagedListViewModel<T>.handleItemsList(
     isRequestedData: Ref.BooleanRef,
     config: Config?,
-    scannedList: List<Any>,
+    scannedList: List<Long>,
     scopeCoroutine: CoroutineScope,
-    list: List<FavoriteInterface>
+    list: List<T>
 ) {
     Log.d(thisTag, "$thisTag# getItemsListFlow list: ${list.size}")
     // Recommendations start once per isRequestedData, on the first non-empty list outside embedded
@@ -38,7 +38,7 @@ suspend fun <T> PagedListViewModel<T>.handleItemsList(
 
     val sourceList = controlledTransformList.cancelPreviousThenRun {
         loadFilterItems(config, list, scannedList)
-    }.also { setSourceItems(it) }
+    }.also { sourceItems = it }
     // Runs after setSourceItems so it works on the new source list.
     prepareData()
     onListReady(sourceList.size)

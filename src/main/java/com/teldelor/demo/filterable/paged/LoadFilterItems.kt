@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import kotlinx.coroutines.withContext
 
 /** Builds filter items on [contextDefault]. */
-suspend fun <T> PagedListViewModel<T>.loadFilterItems(
+suspend fun <T : FavoriteInterface> PagedListViewModel<T>.loadFilterItems(
     config: Config?,
     items: List<FavoriteInterface>,
     scannedList: List<Any>

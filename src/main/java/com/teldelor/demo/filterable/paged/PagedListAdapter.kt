@@ -20,7 +20,7 @@ abstract class PagedListAdapter<T : FavoriteInterface>(
 	// Toggles the favorite state of the item at the given position
 	protected val onFavorite: (Int) -> Unit = { i ->
 		getItem(i)?.item?.let { item ->
-			item.changeFavorite(!item.isFavorite(), updateRepository, { _, _ ->  })
+			item.changeFavorite(!item.isFavorite, updateRepository, { _, _ ->  })
 		}
 	}
 

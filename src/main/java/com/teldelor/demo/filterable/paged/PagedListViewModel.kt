@@ -39,12 +39,12 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
 
     val isEmbeddedView: Boolean = false,
 
-    private var preFiltersList: List<QueryFilter>? = null
+    internal var preFiltersList: List<QueryFilter>? = null
 
 ) : ViewModel() {
 
     var enableExpand: Boolean = false
-        private set
+        internal set
     var enableSearch: Boolean = true
     var enableTopButtons: Boolean = true
 
@@ -52,12 +52,12 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     private var searchTextCache: String? = null
 
     var isFilteredList: Boolean = false
-        private set
+        internal set
 
     var supplementWrapHeight: Int = 0
 
-    private var recommendationSourceList: List<FilterItemWrapper<T>>? = null
-    private var recommendationsJob: Job? = null
+    internal var recommendationSourceList: List<FilterItemWrapper<T>>? = null
+    internal var recommendationsJob: Job? = null
 
     protected var progress: Boolean = false
         set(value) {
@@ -70,7 +70,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     /**
      * Source items list. This list will be filtered/sorted/searched
      */
-    protected var sourceItems: List<FilterItemWrapper<T>> = emptyList()
+    internal var sourceItems: List<FilterItemWrapper<T>> = emptyList()
 
     private var preFilteredItems: List<FilterItemWrapper<T>> = emptyList()
     private var filteredItems: List<FilterItemWrapper<T>> = emptyList()
@@ -81,18 +81,18 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     private val _presentedRecommendationItems = MutableLiveData<List<FilterItemWrapper<T>>>()
     val presentedRecommendationItems: LiveData<List<FilterItemWrapper<T>>> = _presentedRecommendationItems
 
-    private var listReady: Boolean = false
-    private var listReadyRecommendation: Boolean = false
+    internal var listReady: Boolean = false
+    internal var listReadyRecommendation: Boolean = false
 
     protected val _showAdditionalButton = MutableStateFlow(false)
     val showAdditionalButton: StateFlow<Boolean> = _showAdditionalButton.asStateFlow()
-    protected val _filterList = MutableLiveData<List<FilterModel>>()
+    internal val _filterList = MutableLiveData<List<FilterModel>>()
     val filterList: LiveData<List<FilterModel>> = _filterList
     /**
      * Checked filters keyed by groupId. Groups combine with AND, and members within a group with
      * OR.
      */
-    protected open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
+    internal open val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
 
     protected val _sortAscending = MutableStateFlow(true)
     val sortAscending: StateFlow<Boolean> = _sortAscending.asStateFlow()
@@ -110,16 +110,16 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         Log.e(TAG, "$thisTag: coroutine error", throwable)
     }
 
-    protected val contextDefault: CoroutineContext = Dispatchers.Default + errorHandler
+    internal val contextDefault: CoroutineContext = Dispatchers.Default + errorHandler
     protected val contextIO: CoroutineContext = Dispatchers.IO + errorHandler
 
-    protected var colorLastTime: Long = 0L
+    internal var colorLastTime: Long = 0L
 
     /**
      * These values are captured at construction. startRequestData then keeps them current from the
      * app-level flows.
      */
-    private var userAccount: UserAccount? = AppDelegate.getInstance().user?.account
+    internal var userAccount: UserAccount? = AppDelegate.getInstance().user?.account
 
     private val _itemsCount = MutableStateFlow(Pair<String, Int?>(listFragmentClass, null))
     val itemsCount: StateFlow<Pair<String, Int?>> = _itemsCount.asStateFlow()
@@ -139,8 +139,8 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     private var getItemsListJob: Job? = null
 
     private var userAccountJob: Job? = null
-    private val controlledTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
-    private val controlledRecommendationTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
+    internal val controlledTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
+    internal val controlledRecommendationTransformList = ControlledRunner<List<FilterItemWrapper<T>>>()
 
     /**
      * The supplement starts enabled only for non-embedded lists.
@@ -148,15 +148,15 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     private val _isSupplementEnable = MutableStateFlow(!isEmbeddedView)
     val isSupplementEnable: StateFlow<Boolean> = _isSupplementEnable.asStateFlow()
 
-    private val thisTag = getObjectScopeName()
+    internal val thisTag = getObjectScopeName()
 
-    private var configSource: Config? = AppDelegate.getInstance().config
-    private var scannedListSource: List<Long> =
+    internal var configSource: Config? = AppDelegate.getInstance().config
+    internal var scannedListSource: List<Long> =
         AppDelegate.getInstance().scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
     /**
      * Placeholders default to shown when no config is loaded.
      */
-    private val showImagePlaceholders = AppDelegate.getInstance().config?.showImagePlaceholders ?: true
+    internal val showImagePlaceholders = AppDelegate.getInstance().config?.showImagePlaceholders ?: true
 
     init {
         Log.d(TAG, "${getObjectScopeName()}: init")
@@ -171,9 +171,9 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         get() = sourceItems.isEmpty()
 
     protected val sponsorsCount: Int
-        get() = AppDelegate.getInstance().event!!.sponsorsCount
+        get() = AppDelegate.getInstance().event!!.getSponsorsCount()
 
-    protected open val repository: DbRepository
+    protected open val repository: DbRepository?
         get() = AppDelegate.getInstance().dbRepository
 
     override fun onCleared() {
@@ -261,7 +261,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     abstract fun getAnalyticObjectType(): AnalyticObjectType?
 
     // Within a group any checked filter may match; every group has to match
-    protected open suspend fun doFilter(
+    internal open suspend fun doFilter(
         filters: Map<Int, Set<FilterModel>>,
         list: List<FilterItemWrapper<T>>
     ): List<FilterItemWrapper<T>> =
@@ -275,9 +275,9 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
             }
         }
 
-    protected open suspend fun postFiltering(source: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>? = null
+    internal open suspend fun postFiltering(source: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>? = null
 
-    protected fun prepareData(
+    internal fun prepareData(
         filtering: Boolean = true,
         sorting: Boolean = false,
         sortAscending: Boolean = _sortAscending.value,
@@ -310,7 +310,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
                     val isEnableMessaging = configSource?.isEnableMessaging ?: false
 
                     sourceItems = withContext(Dispatchers.Default) {
-                        val accountId = user?.account?.accountId
+                        val accountId = user?.accountId
 
                         sourceItemsRevised
                             .forEach { model ->
@@ -358,7 +358,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         }
     }
 
-    private suspend fun search(text: String?, filtered: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>> =
+    internal suspend fun search(text: String?, filtered: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>> =
         withContext(contextDefault) {
             if (text.isNullOrEmpty())
                 filtered
@@ -366,7 +366,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
                 filtered.filter { item -> searchText(item, text) }
         }
 
-    private suspend fun sort(order: Boolean, list: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>> =
+    internal suspend fun sort(order: Boolean, list: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>> =
         withContext(contextDefault) {
             list.sortedWith(
                 when (order) {
@@ -390,7 +390,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
 
     abstract val filterTypeTag: FilterModel.FilterType
 
-    protected abstract suspend fun prepareFiltersList(items: List<T>): List<FilterModel>
+    internal abstract suspend fun prepareFiltersList(items: List<T>): List<FilterModel>
 
     protected abstract suspend fun getItemsListFlow(
         config: Config?,
@@ -403,7 +403,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
     ): Flow<List<T>>? =
         null
 
-    protected open suspend fun startRecommendations(
+    internal open suspend fun startRecommendations(
         config: Config?,
         scannedList: List<Long>,
     ): Flow<List<T>>? =
@@ -416,7 +416,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
             prepareRecommendationList(config)
         }
 
-    private fun itemsListFlowHandler() {
+    internal fun itemsListFlowHandler() {
         viewModelScope.launch {
             var isRecommendationsStarted = false
             val config = configSource
@@ -446,7 +446,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         }
     }
 
-    private fun prepareRecommendationList(config: Config?, updateColors: Boolean = false) {
+    internal fun prepareRecommendationList(config: Config?, updateColors: Boolean = false) {
         viewModelScope.launch {
             controlledRecommendationPrepare.cancelPreviousThenRun {
                 // onEach returns the same list, so the colours are updated on the existing
@@ -524,7 +524,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         presentedItems.value.list?.getOrNull(position)?.item
 
     // Checks the filter models that match a pre-filter and collects them by group
-    private fun handlePrefilters(
+    internal fun handlePrefilters(
         list: List<FilterModel>,
         preFilters: MutableList<QueryFilter>,
         checkedMap: HashMap<Int?, HashSet<FilterModel>>

@@ -11,7 +11,7 @@ import com.teldelor.demo.interfaces.PermissionParametersInterface
 /**
  * Copies source items into [FilterItemWrapper]s with updated display parameters.
  */
-suspend fun <T> PagedListViewModel<T>.prepareFilterItems(
+suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareFilterItems(
     list: List<FilterItemWrapper<T>>,
     excludedList:List<Any?>,
     enableUserMsg: Boolean,
@@ -33,8 +33,8 @@ suspend fun <T> PagedListViewModel<T>.prepareFilterItems(
             (list.item as? PermissionParametersInterface)?.isEnableMeeting(permissions) ?: false
     // Fields not named here carry over unchanged from the existing wrapper.
     list.copy(
-        colorTime = colorTime,
-        account = user?.account?.account,
+        colorLastTime = colorTime,
+        userAccount = user?.account?.account,
         enableMessage = enableMessage,
         enableMeeting = enableMeeting
     )

@@ -11,7 +11,7 @@ internal fun PagedListViewModel<*>.onColorTimeSignature(time: Long) {
         colorLastTime = time
         // Lists not yet loaded are skipped.
         if (listReady) {
-            prepareData(colorChanged = true)
+            prepareData(updateColors = true)
         }
         if (listReadyRecommendation) {
             prepareRecommendationList(configSource, true)
@@ -26,7 +26,7 @@ internal fun PagedListViewModel<*>.onUserAccountState(account: UserAccount?) {
     if (userAccount != account) {
         userAccount = account
         if (listReady) {
-            prepareData(accountChanged = true)
+            prepareData(updateUserAccountId = true)
         }
         if (listReadyRecommendation) {
             prepareRecommendationList(configSource, true)

@@ -25,12 +25,12 @@ private suspend fun <T : FavoriteInterface> PagedListViewModel<T>.transformRecom
                 // always allowed.
                 val isEnableMeeting = it is PermissionParametersInterface && (scanned || it.isEnableMeeting(userPermissions))
                 FilterItemWrapper(
-                    obj = it,
-                    colorMainText = colorLastTime,
-                    showImagePlaceholders = showImagePlaceholders,
-                    email = user?.account?.account,
-                    isEnableSendMessage = isEnableSendMessage,
-                    isEnableMeeting = isEnableMeeting
+                    item = it,
+                    colorLastTime = colorLastTime,
+                    showPlaceholder = showImagePlaceholders,
+                    userAccount = user?.account?.account,
+                    enableMessage = isEnableSendMessage,
+                    enableMeeting = isEnableMeeting
                 )
             }
         }

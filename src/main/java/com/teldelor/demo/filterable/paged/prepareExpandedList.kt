@@ -1,10 +1,12 @@
 package com.teldelor.demo.filterable.paged
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 import com.teldelor.demo.filterable.FilterItemWrapper
 import kotlinx.coroutines.withContext
 import kotlin.math.min
 
-internal suspend fun <T> PagedListViewModel<T>.prepareExpandedList(
+internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareExpandedList(
     postFiltered: List<FilterItemWrapper<T>>,
     sortAscending: Boolean
 ): List<FilterItemWrapper<T>> {
@@ -20,7 +22,7 @@ internal suspend fun <T> PagedListViewModel<T>.prepareExpandedList(
     enableExpand = sortedList.size > 3
     // For example, 5 sorted items collapse to the first 3, with enableExpand true.
     return when {
-        isExpanded() -> sortedList
+        isExpanded -> sortedList
         else -> sortedList.subList(0, min(3, sortedList.size))
     }
 }

@@ -1,9 +1,11 @@
 package com.teldelor.demo.filterable.paged
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 import com.teldelor.demo.filterable.FilterItemWrapper
 import kotlinx.coroutines.withContext
 
-internal suspend fun <T> PagedListViewModel<T>.prepareFilteredList(
+internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareFilteredList(
     filtering: Boolean,
     updateColors: Boolean,
     updateUserAccountId: Boolean

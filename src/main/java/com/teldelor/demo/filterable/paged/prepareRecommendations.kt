@@ -1,11 +1,13 @@
 package com.teldelor.demo.filterable.paged
 
+import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.models.config.Config
 import kotlinx.coroutines.withContext
 
-internal suspend fun <T> PagedListViewModel<T>.prepareRecommendations(
+internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareRecommendations(
     updateColors: Boolean,
     config: Config?
 ): List<FilterItemWrapper<T>>? {
@@ -16,7 +18,7 @@ internal suspend fun <T> PagedListViewModel<T>.prepareRecommendations(
     }
     // These inputs are read before switching to contextDefault.
     val colorTime = colorLastTime
-    val user = AppDelegate.instance.getUser()
+    val user = AppDelegate.instance.user
     val permissions = config?.userPermissions
     return withContext(contextDefault) {
         recommendationsWithFlags(config, recommendedList, permissions, colorTime, user)

@@ -4,14 +4,15 @@ import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.models.User
 import com.teldelor.demo.models.config.Config
+import com.teldelor.demo.models.config.permissions.PermissionItem
 import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import com.teldelor.demo.tools.extension.isEnableMeeting
 import com.teldelor.demo.tools.extension.isEnableSendMessage
 
-fun <T> PagedListViewModel<T>.recommendationsWithFlags(
+fun <T : FavoriteInterface> PagedListViewModel<T>.recommendationsWithFlags(
     config: Config?,
     source: List<FilterItemWrapper<T>>?,
-    permissions: List<IUserPermissionItem>?,
+    permissions: List<PermissionItem>?,
     colorTime: Long,
     user: User?
 ): List<FilterItemWrapper<T>>? {
@@ -32,10 +33,10 @@ fun <T> PagedListViewModel<T>.recommendationsWithFlags(
             permissions
         ) ?: false
         it.copy(
-            colorTime = colorTime,
-            account = user?.account?.account,
-            isEnableMessaging = isEnableMessage,
-            isEnableMeeting = isEnableMeeting
+            colorLastTime = colorTime,
+            userAccount = user?.account?.account,
+            enableMessage = isEnableMessage,
+            enableMeeting = isEnableMeeting
         )
     }
 }

@@ -21,7 +21,7 @@ import com.teldelor.demo.floorplan.placeDetails.ExhibitorsListAdapter
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.libraries.utils.extension.bundleOf
 import com.teldelor.libraries.utils.extension.bundleTo
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 import com.quadarix.mapssdk.MPLocation
 
@@ -93,7 +93,7 @@ class FloorPlanSelectStandFragment : BaseColorableFragment() {
                 setDrawable(ShapeDrawable(RectShape()).apply {
                     // DividerItemDecoration takes the line height from the drawable's
                     // intrinsicHeight, here 1 dp.
-                    intrinsicHeight = getDpToPx(1)
+                    intrinsicHeight = 1.dpToPx
                     colorFilter = PorterDuffColorFilter(0xFFCCCCCC.toInt(), PorterDuff.Mode.SRC_ATOP)
                 })
             })

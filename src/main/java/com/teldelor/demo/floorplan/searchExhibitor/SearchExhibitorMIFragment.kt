@@ -24,7 +24,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Imaginable
 import com.teldelor.demo.tools.utils.DetailAction
 import com.teldelor.libraries.utils.extension.bundleOf
 import com.teldelor.libraries.utils.extension.bundleTo
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.gone
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.quadarix.mapssdk.MPLocation
@@ -57,7 +57,7 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
         "$it/app/image/?"
     }
 
-    private val imageSize = 100.getDpToPx()
+    private val imageSize = 100.dpToPx
 
     private val requestOptions = RequestOptions()
             .dontTransform()

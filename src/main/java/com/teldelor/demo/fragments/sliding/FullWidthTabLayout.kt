@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.libraries.utils.extension.lifecycleOwner
+import com.teldelor.libraries.utils.extension.getLifecycleOwner
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,8 +22,8 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         if (!isInEditMode) {
-            context.lifecycleOwner?.lifecycleScope?.let {
-                it.d {
+            context.getLifecycleOwner()?.lifecycleScope?.let {
+                it.launchWhenCreated {
                     AppDelegate.instance.titleTypeFace.onEach { typeface ->
                         currentTypeFace = typeface
                     }.launchIn(this)

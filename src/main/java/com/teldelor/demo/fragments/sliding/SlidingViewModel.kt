@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.teldelor.libraries.utils.extension.getIntOptional
 
-class SlidingViewModel(private var startPage: Int? = null) : ViewModel() {
+open class SlidingViewModel(internal var startPage: Int? = null) : ViewModel() {
 
     class ViewModelFactory(private var fragment: Fragment?) : ViewModelProvider.Factory {
 
@@ -28,7 +28,7 @@ class SlidingViewModel(private var startPage: Int? = null) : ViewModel() {
         }
     }
 
-    private val _slidingItems = MutableLiveData<List<SlidingItem>>()
+    internal val _slidingItems = MutableLiveData<List<SlidingItem>>()
     val slidingItems: LiveData<List<SlidingItem>> = _slidingItems
 
     /**
@@ -42,7 +42,7 @@ class SlidingViewModel(private var startPage: Int? = null) : ViewModel() {
 
     fun title(position: Int): String? {
         // Null when no list has been posted yet or the position is outside it.
-        return slidingItems.value?.getOrNull(position)?.title
+        return slidingItems.value?.getOrNull(position)?.getTitle()
     }
 
 }

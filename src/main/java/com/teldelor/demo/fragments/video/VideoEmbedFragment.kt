@@ -36,8 +36,8 @@ import com.teldelor.demo.R
 import com.teldelor.demo.databinding.FragmentVideoEmbedBinding
 import com.teldelor.demo.tools.testing.EspressoIdlingResource
 import com.teldelor.demo.ui.views.LollipopFixedWebView
-import com.teldelor.libraries.utils.extension.getDpToPx
-import com.teldelor.libraries.utils.extension.getScreenHeight
+import com.teldelor.libraries.utils.extension.dpToPx
+import com.teldelor.libraries.utils.extension.screenHeight
 import com.teldelor.libraries.utils.extension.gone
 import com.teldelor.libraries.utils.extension.visible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -263,7 +263,7 @@ class VideoEmbedFragment : Fragment() {
                 height = if (isLandscape) {
                     // In landscape the container is the screen height minus 56dp. If there is no
                     // activity, it falls back to wrap_content.
-                    activity?.run { getScreenHeight(this) - getDpToPx(56) } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                    activity?.run { this.screenHeight - 56.dpToPx } ?: ViewGroup.LayoutParams.WRAP_CONTENT
                 } else {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 }
@@ -279,7 +279,7 @@ class VideoEmbedFragment : Fragment() {
     fun resize(width: Float, height: Float) {
         Log.d(TAG, "resize($width, $height)")
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             binding.progressBar.gone()
 
             binding.videoWrap.apply {

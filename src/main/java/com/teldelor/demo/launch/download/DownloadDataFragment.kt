@@ -110,6 +110,8 @@ class DownloadDataFragment: Fragment(R.layout.fragment_download_data), AlertDial
             SynchroState.UnAuthorizedAccess -> {
                 listener?.unAuthorizeAccess()
             }
+            else -> {
+            }
         }
     }
 
@@ -232,7 +234,7 @@ class DownloadDataFragment: Fragment(R.layout.fragment_download_data), AlertDial
             fragment.userParam = user
             fragment.arguments = bundleOf(
                 ARG_FRAGMENT_EVENT.bundleTo(Event.gson.toJson(event)),
-                ARG_FRAGMENT_USER.bundleTo(user?.toJson(AppDelegate.getInstance().getCryptAEAD(),
+                ARG_FRAGMENT_USER.bundleTo(user?.toJson(AppDelegate.getInstance().cryptAEAD,
                     event.id
                 ))
             )

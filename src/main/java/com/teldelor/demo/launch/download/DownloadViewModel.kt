@@ -162,15 +162,15 @@ class DownloadViewModel(
             appDelegate.dbRoom.openHelper.writableDatabase,
             getCacheDBPathName(),
             getTimestampAdditionalMap().keys.toList(),
-            start = {
+            progressMaxValue = {
                 _currentState.value = SynchroState.Progress(0)
                 maxProgressValue = it
             },
-            progress = {
+            progressListener = {
                 _currentState.value =
                     SynchroState.Progress((it * 100 / maxProgressValue).toInt())
             },
-            finished = { success, info ->
+            callback = { success, info ->
                 if (success) {
                     // Both timestamps are stored only when both parse as numbers, so a partial
                     // pair never overwrites them. Synchronization starts whether the import
@@ -255,11 +255,11 @@ class DownloadViewModel(
         viewModelScope.launch {
             val downloader = DatabaseDownloader(
                 eventId = event.id,
-                currentDbVersion = appDelegate.dbRoom.openHelper.readableDatabase.h(),
-                baseUrl = appDelegate.commonSettings.apiUrl,
+                dbVersion = appDelegate.dbRoom.openHelper.readableDatabase.version,
+                apiUrl = appDelegate.commonSettings.apiUrl,
                 directory,
-                fileName = "expo_${event.id}_db",
-                basicAuthToken = AppDelegate.getInstance().commonSettings.serverCredentials?.base64Credentials,
+                zipFileName = "expo_${event.id}_db",
+                base64Credentials = AppDelegate.getInstance().commonSettings.serverCredentials?.base64Credentials,
             )
             downloader.downloadListener.onEach { progress ->
                 _currentState.value = when (progress) {

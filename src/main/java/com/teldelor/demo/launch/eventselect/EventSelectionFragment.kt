@@ -67,7 +67,7 @@ class EventSelectionFragment: Fragment(), AnalyticsTimingInfoInterface {
             })
             // Closing the search view clears an active filter
             searchView?.setOnCloseListener {
-                val searchText = viewModel.getSearchText()
+                val searchText = viewModel.searchText
                 // Searching again only when a filter is set avoids a needless search call.
                 if (!searchText.isNullOrEmpty()) {
                     viewModel.search("")
@@ -79,14 +79,14 @@ class EventSelectionFragment: Fragment(), AnalyticsTimingInfoInterface {
 
         item?.setActionView(searchView)
 
-        val searchText = viewModel.getSearchText()
+        val searchText = viewModel.searchText
 
         // Restore a previously entered query
         if (!searchText.isNullOrEmpty()) {
             // Un-iconify before setting the text, expand the item, then clear focus so the
             // restored query shows without taking input focus.
             searchView?.isIconified = false
-            searchView?.setQuery(viewModel.getSearchText(), false)
+            searchView?.setQuery(viewModel.searchText, false)
             item?.expandActionView()
             searchView?.clearFocus()
         }
@@ -123,7 +123,7 @@ class EventSelectionFragment: Fragment(), AnalyticsTimingInfoInterface {
         super.onViewCreated(view, savedInstanceState)
 
         binding.eventsListView.doOnApplyWindowInsets { v, insets, padding  ->
-            v.updatePadding(bottom = padding.bottom + insets.i())
+            v.updatePadding(bottom = padding.bottom + insets.systemWindowInsetBottom)
             insets
         }
 

@@ -22,7 +22,7 @@ import com.teldelor.demo.models.EventContainer
 import com.teldelor.demo.tools.extension.colorize
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.demo.tools.glide.GlideApp
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.intervalDateFormattedText
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 import com.teldelor.libraries.utils.widget.VerticalImageSpan
@@ -39,7 +39,7 @@ class EventViewHolder(
     /**
      * The dot icon is 4dp square, converted to pixels.
      */
-    private val iconDotSize = 4.getDpToPx()
+    private val iconDotSize = 4.dpToPx
 
     private val leftPartColor by lazy { Color.parseColor("#617385") }
     private val rightPartColor by lazy { Color.parseColor("#1F2840") }

@@ -194,7 +194,7 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        visible(binding.progressBarExtLogin)
+        binding.progressBarExtLogin.visible()
         webView = LollipopFixedWebView(view.context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -241,7 +241,7 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    gone(binding.progressBarExtLogin)
+                    binding.progressBarExtLogin.gone()
                     EspressoIdlingResource.decrement()
                     viewModel.lastUrl = url
                 }

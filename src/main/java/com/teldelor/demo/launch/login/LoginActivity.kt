@@ -45,7 +45,7 @@ class LoginActivity: BaseLocaleActivity(), LoginViewModelInterface, ExternalLogi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would duplicate it.
@@ -59,11 +59,11 @@ class LoginActivity: BaseLocaleActivity(), LoginViewModelInterface, ExternalLogi
             }
 
             supportFragmentManager.beginTransaction().apply {
-                p(R.id.container, fragment)
-            }.h()
+                replace(R.id.container, fragment)
+            }.commit()
         }
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.result.observe(this@LoginActivity) {
                 // A null info produces no result and leaves the screen open.
                 it?.infoOrNull?.let{ isLogged ->

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qi.b1_2
+import kotlinx.coroutines.Dispatchers as b1_2
 
 /**
  * Holds the login outcome as single-event LiveData that LoginActivity observes to set its result
@@ -46,12 +46,13 @@ class LoginActivityViewModel: ViewModel() {
                 updateUserAccount()
                 // The activation deep link is kept only when the payload carries an action URL.
                 userJson.activationAction?.let { actionUrl ->
-                    activationAction = DeepLinkActivation(
+                    setActivationAction(DeepLinkActivation(
                         eventId,
                         userJson.token,
                         userJson.accountId,
-                        actionUrl
-                    )
+                        actionUrl,
+                        null
+                    ))
                 }
                 SynchroManagerEvent.startNowOneTime()
                 loginAction()
@@ -62,7 +63,7 @@ class LoginActivityViewModel: ViewModel() {
     fun loginSuccessFromJson(userJson: String) {
         viewModelScope.launch {
             // parse off the main thread; any parse failure yields null
-            val user = withContext(b1_2.a()) {
+            val user = withContext(b1_2.Default) {
                 try {
                     Gson().fromJson<User.UserJson>(userJson, object : TypeToken<User.UserJson>() {}.type)
                 } catch (ex: Exception) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class LoginViewModel(
-        eventParameter: Event,
+        eventParameter: Event?,
 ) : ObservableViewModel() {
 
     companion object {
@@ -31,7 +31,7 @@ class LoginViewModel(
 
     }
 
-    class ViewModelFactory(private val event: Event) : ViewModelProvider.Factory {
+    class ViewModelFactory(private val event: Event?) : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {
@@ -47,7 +47,7 @@ class LoginViewModel(
     private val _loggedUser: MutableLiveData<SingleEventInfo<User.UserJson>?> = MutableLiveData<SingleEventInfo<User.UserJson>?>()
     val loggedUser = _loggedUser as LiveData<SingleEventInfo<User.UserJson>?>
 
-    private val _resetPassword = MutableLiveData<SingleEventInfo<Resource<ResetPasswordResponse?>>>()
+    private val _resetPassword = MutableLiveData<SingleEventInfo<Resource<ResetPasswordResponse>>>()
     val resetPassword = _resetPassword.asLiveData()
 
 
@@ -94,7 +94,7 @@ class LoginViewModel(
         viewModelScope.launch {
             val appDelegate = EPApplication.epApp.prepareAppDelegate()
             ApiSimpleRepository().requestEventsList(
-                    appId = appDelegate.commonSettings.appId,
+                    app = appDelegate.commonSettings.appId,
                     language = appDelegate.locale.language
             ) { eventsList, eventsResult ->
                 if (eventsList != null) {
@@ -127,7 +127,7 @@ class LoginViewModel(
             val result = withContext(Dispatchers.IO) {
                 ApiSimpleRepository().resetPassword(
                         email = email,
-                        eventId = _event.value?.id ?: 0L
+                        event = _event.value?.id ?: 0L
                 )
             }
             _resetPassword.value = SingleEventInfo(result)
@@ -143,7 +143,7 @@ class LoginViewModel(
             val result = withContext(Dispatchers.IO) {
                 // A missing event id is sent as 0.
                 ApiSimpleRepository().login(
-                        email = userLogin,
+                        name = userLogin,
                         password = userPassword,
                         eventId = event.value?.id ?: 0L
                 )

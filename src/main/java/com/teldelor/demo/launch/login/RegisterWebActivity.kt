@@ -87,7 +87,7 @@ class RegisterWebActivity : BaseCheckAuthActivity(), ConfirmationDialogFragment.
 
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val webView = LollipopFixedWebView(this)
         // Height 0 with weight 1 lets the WebView take the leftover space in the container.

@@ -3,8 +3,8 @@ package com.teldelor.demo.main.menu;
 import com.teldelor.demo.NavMainDirections;
 import com.teldelor.demo.R;
 
-import v2.ActionOnlyNavDirections;
-import v2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the navigation actions that can start at the main menu. Each call builds a

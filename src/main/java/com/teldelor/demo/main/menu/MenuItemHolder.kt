@@ -34,11 +34,11 @@ class MenuItemHolder(
         updatePayloads(
             listOf(
                 MenuViewHolder.Payload(
-                    isItem = true,
-                    isSelected = item.isSelected,
-                    badgeCount = item.badgeCount,
-                    menuTitle = item.menu.title,
-                    menuIcon = (item.menu as? ApplicationMenuItemBase)
+                    colors = true,
+                    selected = item.isSelected,
+                    badge = item.badgeCount,
+                    title = item.menu.title,
+                    icon = (item.menu as? ApplicationMenuItemBase)
                         ?.getIconResourceId(binding.root.context) ?: -1
                 )
             )
@@ -80,18 +80,18 @@ class MenuItemHolder(
      */
     override fun updateColors() {
         val colorStates = intArrayOf(
-            ColorManager.getMenuText(),
-            ColorManager.getMenuTextSelected()
+            ColorManager.menuText,
+            ColorManager.menuTextSelected
         )
 
         val iconStates = intArrayOf(
-            ColorManager.getMenuIcon(),
-            ColorManager.getMenuTextSelected(),
+            ColorManager.menuIcon,
+            ColorManager.menuTextSelected,
         )
 
         val colors = intArrayOf(
-            ColorManager.getMenuBackground(),
-            ColorManager.getMenuBackgroundSelected(),
+            ColorManager.menuBackground,
+            ColorManager.menuBackgroundSelected,
         )
 
         val colorList = ColorStateList(states, colorStates)

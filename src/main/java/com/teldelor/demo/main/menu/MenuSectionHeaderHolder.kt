@@ -32,7 +32,7 @@ class MenuSectionHeaderHolder(
      * Plain colors rather than state lists, so the header has no activated look.
      */
     override fun updateColors() = binding.root.run {
-        setBackgroundColor(ColorManager.getMenuSectionBackground())
-        binding.titleMenuSection.setTextColor(ColorManager.getMenuSectionHeaderText())
+        setBackgroundColor(ColorManager.menuSectionBackground)
+        binding.titleMenuSection.setTextColor(ColorManager.menuSectionHeaderText)
     }
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.meeting.ratings;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the meeting ratings screen offers only the shared actions. Each method passes

@@ -32,7 +32,7 @@ import com.teldelor.demo.meeting.wizard.viewholder.ContentsAdapter
 import com.teldelor.demo.meeting.wizard.viewholder.ProductsAdapter
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.ui.views.adapter.MenuListAdapter
-import com.teldelor.libraries.utils.extension.getDpToPx
+import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.hideKeyboard
 import com.teldelor.libraries.utils.extension.setHidden
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
@@ -246,7 +246,7 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
                 // Fewer than 3 items wrap their content. From 3 items on, the list is fixed at
                 // 216dp (converted to px) and scrolls inside itself. For example, 2 products give
                 // a wrap height, while 5 products are capped at 216dp.
-                binding.ownProductsList.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, if(list.size < 3) WRAP_CONTENT else 216.getDpToPx())
+                binding.ownProductsList.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, if(list.size < 3) WRAP_CONTENT else 216.dpToPx)
             }
         }
 
@@ -267,7 +267,7 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
 
                 // Same height rule as the own products list: under 3 items wrap, otherwise a fixed
                 // 216dp.
-                binding.otherSideProductsList.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, if(list.size < 3) WRAP_CONTENT else 216.getDpToPx())
+                binding.otherSideProductsList.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, if(list.size < 3) WRAP_CONTENT else 216.dpToPx)
             }
         }
 

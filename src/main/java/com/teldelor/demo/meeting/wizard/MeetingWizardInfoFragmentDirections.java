@@ -2,8 +2,8 @@ package com.teldelor.demo.meeting.wizard;
 
 import com.teldelor.demo.R;
 
-import v2.ActionOnlyNavDirections;
-import v2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class MeetingWizardInfoFragmentDirections {
   private MeetingWizardInfoFragmentDirections() {

@@ -127,7 +127,7 @@ class MeetingWizardTablesFragment : BaseColorableFragment(R.layout.fragment_meet
     override fun updateColors() {
         super.updateColors()
 
-        binding.title.setTextColor(ColorManager.getTextPrimary())
-        binding.subTitle.setTextColor(ColorManager.getTextPrimary())
+        binding.title.setTextColor(ColorManager.textPrimary)
+        binding.subTitle.setTextColor(ColorManager.textPrimary)
     }
 }

@@ -45,10 +45,35 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import android.os.Bundle
+import android.util.Log
+import androidx.databinding.Bindable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.teldelor.demo.meeting.wizard.container.MeetingWizardPage
+import com.teldelor.demo.meeting.wizard.container.RunActionInterface
+import com.teldelor.demo.models.MeetingStatus
+import com.teldelor.demo.tools.db.entity.helpers.StandTitleHelper
+import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
+import com.teldelor.demo.tools.db.repository.DbRepository
+import com.teldelor.demo.tools.db.repository.RepositoryUpdate
+import com.teldelor.demo.tools.request.networking.ApiMeetingRepository
+import com.teldelor.libraries.utils.extension.weak
+import com.teldelor.libraries.utils.networking.Resource
+import java.time.ZonedDateTime
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 class MeetingWizardViewModel(
     private val meetingParam: MeetingDbModel?,
-    private val meetingType: MeetingType
+    val meetingType: MeetingType
 ) : ObservableViewModel() {
     companion object {
         val TAG: String = MeetingWizardViewModel::class.java.simpleName
@@ -66,17 +91,51 @@ class MeetingWizardViewModel(
     var focusDayIndex: Int? = null
     var productsOwnSource: List<ProductSimpleDbModel>? = null
     var productsOtherSource: List<ProductSimpleDbModel>? = null
-    private var selectedProducts = emptyList<Long>()
+    var selectedProducts = emptyList<Long>()
+        private set
     var selectedContentSource: List<ContentSelected> = emptyList()
     private var timeListSource: List<AvailableTimeHelper.TimeHourContainer>? = null
 
     private val _selectedHostPersons = MutableStateFlow<List<AccountItemWrapper>>(emptyList())
-    private val selectedHostPersons = _selectedHostPersons.asStateFlow()
+    val selectedHostPersons = _selectedHostPersons.asStateFlow()
     private var selectedHostSourceList: List<Account>? = null
+        set(value) {
+            field = value
+            // Rebuild the checkable host items, marking the selected ones.
+            viewModelScope.launch {
+                // Rebuilt asynchronously, so this list lags the field until the coroutine runs.
+                // The fourth flag is false only for the current user's account, and a null value
+                // marks nothing.
+                hostAccountCheckable = availableHostPersons.map { account ->
+                    ListDialogItemCheckable(
+                        account.account.id,
+                        account.account.title,
+                        account.account.position,
+                        account.account.id != userAccountId,
+                        value?.any { it.account.id == account.account.id } == true
+                    )
+                }
+            }
+        }
 
     private val _selectedGuestPersons = MutableStateFlow<List<AccountItemWrapper>>(emptyList())
-    private val selectedGuestPersons = _selectedGuestPersons.asStateFlow()
+    val selectedGuestPersons = _selectedGuestPersons.asStateFlow()
     private var selectedGuestSourceList: List<Account>? = null
+        set(value) {
+            field = value
+            // Rebuild the checkable guest items, marking the selected ones.
+            viewModelScope.launch {
+                guestAccountCheckable = availableGuestPersons.map { account ->
+                    ListDialogItemCheckable(
+                        account.account.id,
+                        account.account.title,
+                        account.account.position,
+                        account.account.id != userAccountId,
+                        value?.any { it.account.id == account.account.id } == true
+                    )
+                }
+            }
+        }
     /**
      * Starts as true, so the screen shows progress until loading sets it to false.
      */
@@ -102,12 +161,14 @@ class MeetingWizardViewModel(
     var colorTime: Long = System.currentTimeMillis()
 
     private val _hostPersonsListVisible = MutableStateFlow(false)
-    private val hostPersonsListVisible = _hostPersonsListVisible.asStateFlow()
-    private var availableHostPersons: List<Account> = emptyList()
+    val hostPersonsListVisible = _hostPersonsListVisible.asStateFlow()
+    var availableHostPersons: List<Account> = emptyList()
+        private set
 
     private val _guestPersonsListVisible = MutableStateFlow(false)
-    private val guestPersonsListVisible = _guestPersonsListVisible.asStateFlow()
-    private var availableGuestPersons: List<Account> = emptyList()
+    val guestPersonsListVisible = _guestPersonsListVisible.asStateFlow()
+    var availableGuestPersons: List<Account> = emptyList()
+        private set
     private val _showOwnSelectGroup = MutableStateFlow(false)
     val showOwnSelectGroup = _showOwnSelectGroup.asStateFlow()
     private val _showOtherSelectGroup = MutableStateFlow(false)
@@ -116,14 +177,36 @@ class MeetingWizardViewModel(
     val onlineLocation = LocationSpinnerContainer.Online(R.string.place_online)
     val exhibitorStandLocation = LocationSpinnerContainer.ExhibitorStand(R.string.place_exhibitor)
     private val _showOtherLocationField = MutableStateFlow(false)
-    private val showOtherLocationField = _showOtherLocationField.asStateFlow()
+    val showOtherLocationField = _showOtherLocationField.asStateFlow()
 
-    private var progress: Int = 0
-    private var duration: Int = 0
+    var progress: Int = 0
+        private set(value) {
+            // progress works as a counter that is clamped at zero. _inProgress is only emitted
+            // when it moves between zero and positive. For example, 1 to 2 emits nothing, and 1 to
+            // 0 emits false.
+            val wasProgress = field > 0
+            field = max(value, 0)
+            val haveProgress = field > 0
+            if (haveProgress != wasProgress) {
+                _inProgress.value = haveProgress
+            }
+        }
+    var duration: Int = 0
+        private set(value) {
+            if (field != value) {
+                "duration=$value"
+                field = value
+                // Kept in step with duration, for example 30 minutes gives 1800 seconds.
+                durationSeconds = TimeUnit.MINUTES.toSeconds(value.toLong())
+                // copy replaces only the duration and keeps the other meeting parameters.
+                _meetingParameter.value = _meetingParameter.value.copy(duration = value)
+            }
+        }
     private var durationSeconds: Long = 0
     private var subjectValue: String? = null
     private var descriptionValue: String? = null
-    private var location: LocationSpinnerContainer? = null
+    var location: LocationSpinnerContainer? = null
+        private set
     var meetingStepInMinutes: Int = 15
         set(value) {
             if (value > 0){
@@ -138,34 +221,52 @@ class MeetingWizardViewModel(
      * starting value itself: 60 / 15 = 4. It must stay after meetingStepInMinutes so that the step
      * is already set when it runs.
      */
-    private var periods: Int = 60 / meetingStepInMinutes
+    var periods: Int = 60 / meetingStepInMinutes
+        private set
 
 
     private val _locationSpinnerData = MutableLiveData<List<LocationSpinnerContainer>>()
-    private val locationSpinnerData: LiveData<List<LocationSpinnerContainer>> = _locationSpinnerData
+    val locationSpinnerData: LiveData<List<LocationSpinnerContainer>> = _locationSpinnerData
     private val _locationOtherSpinnerData = MutableLiveData<List<MeetingOtherLocation>>()
-    private val locationOtherSpinnerData: LiveData<List<MeetingOtherLocation>> =
+    val locationOtherSpinnerData: LiveData<List<MeetingOtherLocation>> =
         _locationOtherSpinnerData
     /**
      * -1 is the starting value and lies outside every list index.
      */
-    private var placeIndex: Int = -1
-    private var placeOtherIndex: Int = -1
+    var placeIndex: Int = -1
+        private set(value) {
+            field = value
+            validatePage(MeetingWizardPage.Info)
+        }
+    var placeOtherIndex: Int = -1
+        private set
 
     private val _durationSpinnerData = MutableLiveData<List<SpinnerPairData>>()
-    private val durationSpinnerData: LiveData<List<SpinnerPairData>> = _durationSpinnerData
+    val durationSpinnerData: LiveData<List<SpinnerPairData>> = _durationSpinnerData
     /**
      * -1 is the starting value and lies outside every list index.
      */
-    private var selectedDurationIndex: Int = -1
+    var selectedDurationIndex: Int = -1
+        private set(value) {
+            field = value
+            // An index past the end, or spinner data that is still unset, leaves duration
+            // unchanged.
+            durationSpinnerData.value?.getOrNull(field)?.value?.let {
+                duration = it
+            }
+        }
 
     var availableTimes: AvailableTimeHelper? = null
 
     var selectedTableId: Long? = null
+        set(value) {
+            field = value
+            validatePage(MeetingWizardPage.Table)
+        }
     var userAccountId: Long? = null
 
     private val _focusAction = MutableLiveData<FocusAction>()
-    private val focusAction: LiveData<FocusAction> = _focusAction
+    val focusAction: LiveData<FocusAction> = _focusAction
 
     private val productComparator = compareBy<ProductSimpleDbModel>({it.name})
     /**
@@ -178,16 +279,16 @@ class MeetingWizardViewModel(
         } else it.content?.name.orEmpty()
     })
     private val _productsOwn = MutableLiveData<List<ProductsContainer>>()
-    private val productsMyOwn: LiveData<List<ProductsContainer>> = _productsOwn
+    val productsMyOwn: LiveData<List<ProductsContainer>> = _productsOwn
     private val productsOwnControlled = ControlledRunner<List<ProductsContainer>>()
     private val _productsOther = MutableLiveData<List<ProductsContainer>>()
-    private val productsOtherSide: LiveData<List<ProductsContainer>> = _productsOther
+    val productsOtherSide: LiveData<List<ProductsContainer>> = _productsOther
     private val productsOtherControlled = ControlledRunner<List<ProductsContainer>>()
 
     private val _ownContentsList = MutableLiveData<List<ContentContainer>>()
-    private val ownContentsList: LiveData<List<ContentContainer>> = _ownContentsList
+    val ownContentsList: LiveData<List<ContentContainer>> = _ownContentsList
     private val _otherContentsList = MutableLiveData<List<ContentContainer>>()
-    private val otherContentsList: LiveData<List<ContentContainer>> = _otherContentsList
+    val otherContentsList: LiveData<List<ContentContainer>> = _otherContentsList
     private val contentControlled = ControlledRunner<List<ContentContainer>>()
 
     internal val lockHostProducts = Any()
@@ -205,9 +306,9 @@ class MeetingWizardViewModel(
     var localTimeZoneId: ZoneId = ZoneId.systemDefault()
 
     private val _daysList = MutableLiveData<List<DayContainer>>()
-    private val daysList: LiveData<List<DayContainer>> = _daysList
+    val daysList: LiveData<List<DayContainer>> = _daysList
     private val _timeList = MutableLiveData<List<TimeContainerWizard>>()
-    private val timeList: LiveData<List<TimeContainerWizard>> = _timeList
+    val timeList: LiveData<List<TimeContainerWizard>> = _timeList
     // Emits the device time zone whenever the system reports a time zone change
     private val broadcastFlow = ReceiverFlower(
         EPApplication.epApp,
@@ -221,24 +322,26 @@ class MeetingWizardViewModel(
     private val timeListCache = HashMap<LocalDate, List<TimeContainerWizard>>()
     private val timeControlled = ControlledRunner<List<TimeContainerWizard>>()
     private val _nextActionFragment = MutableLiveData<SingleEventInfo<Int>>()
-    private val nextActionFragment: LiveData<SingleEventInfo<Int>> = _nextActionFragment
+    val nextActionFragment: LiveData<SingleEventInfo<Int>> = _nextActionFragment
 
     private val _nextButtonTitle = MutableStateFlow(R.string.next)
-    private val nextButtonTitle = _nextButtonTitle
+    val nextButtonTitle = _nextButtonTitle
 
     private val _tablesList = MutableLiveData<List<MeetingWizardTableContainer>>()
-    private val tablesList: LiveData<List<MeetingWizardTableContainer>> = _tablesList
+    val tablesList: LiveData<List<MeetingWizardTableContainer>> = _tablesList
     private val tableListControlled = ControlledRunner<List<MeetingWizardTableContainer>>()
     private val _meetingParameter = MutableStateFlow(MeetingParameter(0, null, null, null, null))
     /**
      * Starts disabled and is driven only by MeetingParameter.isValid() in init.
      */
-    private val _nextActionButtonEnable = MutableStateFlow(false)
-    private val nextActionButtonEnable = _nextActionButtonEnable.asStateFlow()
+    internal val _nextActionButtonEnable = MutableStateFlow(false)
+    val nextActionButtonEnable = _nextActionButtonEnable.asStateFlow()
     internal val daysControlled = ControlledRunner<Pair<List<DayContainer>, List<AvailableTimeHelper.TimeHourContainer>>>()
 
-    private var hostAccountCheckable: List<ListDialogItemCheckable> = emptyList()
-    private var guestAccountCheckable: List<ListDialogItemCheckable> = emptyList()
+    var hostAccountCheckable: List<ListDialogItemCheckable> = emptyList()
+        private set
+    var guestAccountCheckable: List<ListDialogItemCheckable> = emptyList()
+        private set
     private val guestListControlled = ControlledRunner<List<AccountItemWrapper>>()
     private val hostListControlled = ControlledRunner<List<AccountItemWrapper>>()
     private val requestTimeControlled = ControlledRunner<Unit>()
@@ -275,4 +378,1180 @@ class MeetingWizardViewModel(
         }
     }
 
+    private fun initialize(requestPerson: Account?) {
+        val start = meetingDay
+        val timeStart = meetingTime
+        Log.d(TAG, "meetingDay: $start, meetingTime: $timeStart, subject: $subject")
+
+        viewModelScope.launch {
+            // start request
+            progress++
+
+            val param = meetingParam
+            if (param != null) {
+                // open existing meeting, load accounts
+                param.apply {
+                    // Contents and products are loaded before the host and guest check; a meeting
+                    // missing either ends the wizard.
+                    selectedContentsForMeeting(id)
+                    selectedProductsForMeeting(id)
+                }.takeIf { it.host != null && it.guest != null }?.let { dbModel ->
+                    // meeting found
+                    MeetingContainer(dbModel).also {
+                        prepareAccounts(it)
+                    }
+                } ?: run {
+                    _actionState.value = MeetingActionContainer.Finish
+                }
+            } else {
+                // search accounts
+                val accountModel = AppDelegate.instance.user?.account?.let { Account(it) }
+                // The lookup runs off the main thread; if it finds no one, the requested person is
+                // used as given.
+                val person = withContext(Dispatchers.IO) {
+                    personLookup(requestPerson, viewModel = this@MeetingWizardViewModel)
+                } ?: requestPerson
+
+                // The signed-in user's account and a person are both required; if either is
+                // missing the wizard finishes.
+                accountModel?.let { account ->
+                    person?.let { Pair(account, it) }
+                }?.let { pair ->
+                    // start data preparation
+                    MeetingContainer(pair.first, pair.second).also { container ->
+                        prepareAccounts(container)
+                    }
+                } ?: run {
+                    _actionState.value = MeetingActionContainer.Finish
+                }
+            }
+
+            // stop request
+            progress--
+        }
+    }
+
+    private fun makeRegularMeetingRequest(parameter: MeetingParameter) {
+        val user = AppDelegate.instance.user
+        val event = AppDelegate.instance.event
+
+        // The token is logged only as "***" when present, so it never reaches the crash log.
+        FirebaseCrashlytics.getInstance().log(
+            "#makeServerRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}, '${user?.token?.let { "***" }}'"
+        )
+        viewModelScope.launch {
+            // This increment is balanced only by the result callback, not by the end of this
+            // coroutine, so progress stays raised until the repository answers.
+            progress++
+
+            val hosts = parameter.hosts
+            val guests = parameter.guests
+            if (hosts != null && guests != null) {
+                val eventZoneId = AppDelegate.instance.eventZoneId
+
+                // A start time exists only when both day and time are set, and it is read in the
+                // event's zone rather than the device's; without it nothing is sent.
+                val dbDateTime = meetingDay?.let { day ->
+                    meetingTime?.let { time ->
+                        ZonedDateTime.of(day, time, eventZoneId)
+                    }
+                }
+
+                if (dbDateTime != null) {
+                    // Products, images and media are sent only for online meetings; any other or
+                    // null location sends empty lists even when selections exist.
+                    val dbProducts = parameter.location.run {
+                        if (this is LocationSpinnerContainer.Online) {
+                            selectedProducts ?: listOf()
+                        } else {
+                            listOf()
+                        }
+                    }
+
+                    val dbImages = parameter.location.run {
+                        if (this is LocationSpinnerContainer.Online) {
+                            selectedContentSource.mapNotNull { it.imageId }
+                        } else {
+                            listOf()
+                        }
+                    }
+
+                    val dbMedia = parameter.location.run {
+                        if (this is LocationSpinnerContainer.Online) {
+                            selectedContentSource.mapNotNull { it.mediaId }
+                        } else {
+                            listOf()
+                        }
+                    }
+
+                    val epochSecond = dbDateTime.toInstant().epochSecond
+                    Log.d(TAG, "meeting store time $dbDateTime, seconds: $epochSecond")
+
+                    // store wait state callback, holding the view model only weakly
+                    val weakSelf by weak(this@MeetingWizardViewModel)
+                    // Runs when the repository reports back: it releases the progress count taken
+                    // at the start of the request and publishes the result state. Once the view
+                    // model has been collected, the result is only logged.
+                    val action: (MeetingActionContainer) -> Unit = { state ->
+                        FirebaseCrashlytics.getInstance().log(
+                            "#makeServerRequest result: event: ${event?.id}; user: ${user?.accountId}"
+                        )
+                        weakSelf?.let { viewModel ->
+                            viewModel.progress--
+                            viewModel._actionState.value = state
+                        }
+                    }
+
+                    // An existing meeting is copied with the edited fields, so its id and other
+                    // fields are kept. Otherwise a new appointment is built with id -1 and the
+                    // current host and guest accounts.
+                    val entity = meetingParam?.meeting?.copy(
+                        subject = subject,
+                        description = description,
+                        location = parameter.location?.requestLocationParameter ?: "",
+                        startTime = dbDateTime,
+                        endTime = dbDateTime.plusMinutes(parameter.duration.toLong()),
+                        status = MeetingStatus.Pending,
+                        isOnline = parameter.location is LocationSpinnerContainer.Online,
+                        tableId = selectedTableId,
+                    ) ?: UserMeetingEntity(
+                        -1L,
+                        false,
+                        meetingType = "appointment",
+                        hostId = hostAccount?.accountId,
+                        guestId = guestAccount?.accountId,
+                        subject = subject,
+                        description = description,
+                        location = parameter.location?.requestLocationParameter ?: "",
+                        startTime = dbDateTime,
+                        endTime = dbDateTime.plusMinutes(parameter.duration.toLong()),
+                        status = MeetingStatus.Pending,
+                        isOnline = parameter.location is LocationSpinnerContainer.Online,
+                        tableId = selectedTableId
+                    )
+
+                    // Add or update follows the same meetingParam check that chose how the entity
+                    // was built.
+                    if (meetingParam == null) {
+                        updateRepository?.meetingAdd(
+                            entity = entity,
+                            hosts = hosts,
+                            guests = guests,
+                            productsIds = dbProducts,
+                            imageIds = dbImages,
+                            mediaIds = dbMedia,
+                            actionState = action
+                        )
+                    } else {
+                        updateRepository?.meetingUpdate(
+                            entity = entity,
+                            hosts = hosts,
+                            guests = guests,
+                            productsIds = dbProducts,
+                            imageIds = dbImages,
+                            mediaIds = dbMedia,
+                            actionState = action
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun prepareAccounts(item: MeetingContainer) {
+        meetingSource = item
+        prepareMeeting(item)
+
+        //host
+        hostAccount = item.hostPerson
+
+        val host = item.hostPerson
+        var hostIsExhibitor = false
+        // Without an exhibitor id, the candidates are only the host account itself.
+        val allHosts =
+            item.hostPerson.account.exhibitor?.toLong()?.let { exhibitorId ->
+                withContext(Dispatchers.IO) {
+                    // The callback sets hostIsExhibitor, which the default selection below reads,
+                    // so this lookup has to finish before the selection is built.
+                    allHostsFor(exhibitorId) {
+                        hostIsExhibitor = it
+                    }
+                }
+            } ?: listOfNotNull(hostAccount)
+        availableHostPersons = allHosts
+        // The list is shown only when there is at least one host candidate.
+        _hostPersonsListVisible.value = allHosts.isNotEmpty()
+
+        // by default only the desired host should be selected
+        // if he is a Person or the only host is possible
+        val selectedHosts = withContext(Dispatchers.Default) {
+            // A null result falls back to one default host: the host account if it is neither a
+            // person nor an exhibitor, else the host if a person, else the only candidate when
+            // exactly one exists. Otherwise, nothing is selected.
+            selectedHostsFor(item)
+        } ?: listOfNotNull(
+            hostAccount?.takeIf { !it.isPerson && !hostIsExhibitor }
+                ?: host.takeIf { it.isPerson }
+                ?: allHosts.takeIf { it.size == 1 }?.first()
+        )
+        selectedHostSourceList = selectedHosts
+        updatePersonsHostList(selectedHosts)
+
+
+        //guest
+        guestAccount = item.guestPerson
+
+        val guest = item.guestPerson
+        var guestIsExhibitor = false
+        val allGuests =
+            item.guestPerson.account.exhibitor?.toLong()?.let { exhibitorId ->
+                withContext(Dispatchers.IO) {
+                    allGuestsFor(exhibitorId) {
+                        guestIsExhibitor = it
+                    }
+                }
+            } ?: listOfNotNull(guestAccount)
+        availableGuestPersons = allGuests
+        _guestPersonsListVisible.value = allGuests.isNotEmpty()
+
+        // by default only the desired guest should be selected
+        // if he is a Person or the only guest is possible
+        val selectedGuests = withContext(Dispatchers.Default) {
+            // Same fallback order as for hosts, using guestIsExhibitor from the lookup above.
+            selectedGuestsFor(item)
+        } ?: listOfNotNull(
+            guestAccount?.takeIf { !it.isPerson && !guestIsExhibitor }
+                ?: guest.takeIf { it.isPerson }
+                ?: allGuests.takeIf { it.size == 1 }?.first()
+        )
+        selectedGuestSourceList = selectedGuests
+        updatePersonsGuestList(selectedGuests)
+
+
+        // True when the current user is among the host candidates or is the host person.
+        val isBlockedGuest =
+            (allHosts + listOf(item.hostPerson))
+                .any { it.accountId == userAccountId }
+
+        showAccountSharedFlow.value =
+            MeetingRequestTitleContainer(
+                item.hostPerson,
+                item.guestPerson,
+                meetingParam == null,
+                isBlockedGuest
+            )
+
+        // This runs only after both selected lists are set, so hosts() and guests() are read after
+        // this pass's selections.
+        _meetingParameter.value = _meetingParameter.value.copy(
+            hostIds = hosts(),
+            guestIds = guests()
+        )
+    }
+
+    private suspend fun prepareMeeting(model: MeetingContainer) {
+        // The start is moved to the event's zone so the day and time are in event-local terms. A
+        // null start leaves both null.
+        val zonedStart = model.start?.withZoneSameInstant(AppDelegate.getInstance().eventZoneId)
+        meetingDay = zonedStart?.toLocalDate()
+        meetingTime = zonedStart?.toLocalTime()
+        subject = model.subject
+        description = model.description
+
+        AppDelegate.getInstance().user?.let { user ->
+            val account = user.account?.let { Account(it) }
+            val exhibitorId = account?.account?.exhibitor
+
+            // The host person leads the list only when isPerson is true. A null hostsList adds
+            // nothing. Guests follow the same rule.
+            val hosts = (if (model.hostPerson.isPerson) listOf(model.hostPerson) else emptyList()) +
+                    (model.hostsList ?: emptyList())
+            val guests = (if (model.guestPerson.isPerson) listOf(model.guestPerson) else emptyList()) +
+                    (model.guestsList ?: emptyList())
+
+            // A null result skips loading the other exhibitor's products and content.
+            val otherExhibitorId = withContext(Dispatchers.Default) {
+                otherExhibitorId(exhibitorId, hosts, model, guests, account)
+            }
+
+            exhibitorId?.let {
+                productsByOwnExhibitor(it)
+                contentByOwnExhibitor(it)
+            }
+            otherExhibitorId?.let {
+                productsByOtherExhibitor(it)
+                contentByOtherExhibitor(it)
+            }
+        }
+
+        standsHandleForExhibitors(listOf(model.hostPerson.account.exhibitor, model.guestPerson.account.exhibitor), model.location)
+
+        // Duration
+        val durations = withContext(Dispatchers.Default) {
+            spinnerData(dbRepositoryAsync).sortedBy { it.value }
+        }
+
+        // The index refers to positions in the sorted list, so it must be computed after sorting.
+        selectedDurationIndex = withContext(Dispatchers.Default) {
+            spinnerData(model, dbRepositoryAsync, durations)
+        }
+
+        _durationSpinnerData.value = durations
+        // An out-of-range index gives a duration of 0.
+        duration = durations.getOrNull(selectedDurationIndex)?.value ?: 0
+    }
+
+    suspend fun prepareRegularLocations(stands: List<StandTitleHelper>, locationText: String): List<LocationSpinnerContainer> {
+        val otherLocations = AppDelegate.getInstance().config?.meetingConfig?.otherLocations?.toMutableList()
+
+        otherLocations?.let {
+            _locationOtherSpinnerData.value = it
+        }
+
+        // Location
+        val placesList = withContext(Dispatchers.Default) {
+            stands.places(dbRepositoryAsync, otherLocations)
+        }
+        // The index is looked up in the list just built, so it matches the spinner's positions.
+        val index = withContext(Dispatchers.Default) {
+            placesList.index(dbRepositoryAsync, locationText)
+        }
+        placeIndex = index
+        return placesList
+    }
+
+    suspend fun prepareTableLocations(): List<LocationSpinnerContainer> {
+        val locationTables = withContext(Dispatchers.IO) {
+            repository?.meetingZones()
+        }
+
+        val placesList = locationTables?.map {
+            LocationSpinnerContainer.Zone(it.id, it.title)
+        } ?: emptyList()
+
+        // indexOfFirst gives -1 when no zone matches. A meeting with a null zoneId leaves
+        // placeIndex unchanged. Only a missing meetingSource sets -1.
+        meetingSource?.let { meeting ->
+            meeting.zoneId?.let { id ->
+                placesList.indexOfFirst { it.zoneId == id }.let {
+                    placeIndex = it
+                }
+            }
+        } ?: run {
+            placeIndex = -1
+        }
+        return placesList
+    }
+
+    private suspend fun removeAccount(account: Account, accounts: List<Account>): List<Account> {
+        // The removal works on a copy, so the caller's list is never modified.
+        val tmp = accounts.toMutableList()
+
+        withContext(Dispatchers.Default) {
+            tmp.removeAccountFromList(account)
+        }
+
+        return tmp
+    }
+
+    private fun requestAvailableTimes(parameter: MeetingParameter) {
+        viewModelScope.launch {
+            _inProgressDates.value = true
+            // Cleared first so that stale slots from a previous parameter never survive an
+            // incomplete or new request.
+            availableTimes = null
+            // The request runs only when hosts and guests are non-empty, duration is positive and
+            // a location is set. Otherwise availableTimes stays null.
+            if (!parameter.hosts.isNullOrEmpty() &&
+                !parameter.guests.isNullOrEmpty() &&
+                parameter.duration > 0 &&
+                parameter.location != null
+            ) {
+                // A newer parameter set is meant to supersede a load that is still running, so
+                // only the latest request's times are applied.
+                requestTimeControlled.cancelPreviousThenRun {
+                    loadAvailableTimes(parameter)
+                }
+                updateDay()
+            }
+            // Reset only after updateDay, so the progress flag spans both the load and the day
+            // refresh.
+            _inProgressDates.value = false
+        }
+    }
+
+    private fun updateLocation(position: Int) {
+        // An out-of-range position yields null, which falls into the else branch and hides all
+        // three groups.
+        location = _locationSpinnerData.value?.getOrNull(position)
+        // Cached time lists depend on the location, so any location change invalidates them.
+        timeListCache.clear()
+        when (location) {
+            is LocationSpinnerContainer.Online -> {
+                _showOwnSelectGroup.value = true
+                _showOtherSelectGroup.value = true
+                _showOtherLocationField.value = false
+            }
+            is LocationSpinnerContainer.Other -> {
+                _showOwnSelectGroup.value = false
+                _showOtherSelectGroup.value = false
+                _showOtherLocationField.value = true
+            }
+            else -> {
+                _showOwnSelectGroup.value = false
+                _showOtherSelectGroup.value = false
+                _showOtherLocationField.value = false
+            }
+        }
+        viewModelScope.launch {
+            _meetingParameter.value = MeetingParameter(
+                getDuration(),
+                getLocation(),
+                (getLocation() as? LocationSpinnerContainer.Other)?.requestLocationParameter,
+                hosts(),
+                guests()
+            )
+        }
+    }
+
+    private suspend fun updatePersonsGuestList(list: List<Account>) {
+        // Snapshot copy, so the background load iterates a list that the caller cannot change
+        // underneath it.
+        val sourceList = CopyOnWriteArrayList<Account>(list)
+        _selectedGuestPersons.value = guestListControlled.cancelPreviousThenRun {
+            // Loading runs off the main thread. The result is assigned back on the launching
+            // context.
+            withContext(Dispatchers.Default) {
+                loadPersonsForGuestList(sourceList)
+            }
+        }
+    }
+
+    @get:Bindable
+    var subject: String?
+        get() = subjectValue ?: ""
+        set(value) {
+            if (subjectValue != value) {
+                // A null value is stored as an empty string, and validation treats both as
+                // missing.
+                subjectValue = value ?: ""
+                // data binding id of the subject property
+                notifyPropertyChanged(19)
+                validatePage(MeetingWizardPage.Info)
+            }
+        }
+
+    @get:Bindable
+    var description: String?
+        get() = descriptionValue ?: ""
+        set(value) {
+            if (descriptionValue != value) {
+                descriptionValue = value ?: ""
+                // data binding id of the description property
+                notifyPropertyChanged(4)
+                validatePage(MeetingWizardPage.Info)
+            }
+        }
+
+        /**
+     * Suspend function
+     */
+    private suspend fun updatePersonsHostList(list: List<Account>) {
+        // The constructor copies the list, so the loader on the other dispatcher works on a
+        // snapshot that later changes to the caller's list cannot touch.
+        val cowList = CopyOnWriteArrayList(list)
+        val result = hostListControlled.cancelPreviousThenRun {
+            withContext(Dispatchers.Default) {
+                loadPersons(cowList)
+            }
+        }
+        _selectedHostPersons.value = result
+    }
+
+        /**
+     * Suspend function
+     */
+    internal suspend fun updateTablesList() {
+        // colorTime is read once, so every container built in this run gets the same color even if
+        // it changes meanwhile.
+        val colorTable = colorTime
+        val tables = tableListControlled.cancelPreviousThenRun {
+            // A null source gives an empty list and leaves selectedTableId untouched.
+            tablesListSource?.let { source ->
+                var hasSelected = false
+                val list = CopyOnWriteArrayList(source).map {
+                    val id = it.table.id
+                    val idSelected = selectedTableId
+                    val selected = idSelected != null && id == idSelected
+                    if (selected) {
+                        hasSelected = true
+                    }
+                    MeetingWizardTableContainer(it, colorTable, selected)
+                }.sortedWith(object : Comparator<MeetingWizardTableContainer> {
+                    // banned tables go last, the rest by table number
+                    override fun compare(o1: MeetingWizardTableContainer, o2: MeetingWizardTableContainer): Int {
+                        val container1 = o1.banned()
+                        val container2 = o2.banned()
+                        // Two banned tables, like two unbanned ones, are ordered by table number.
+                        return when {
+                            container1 && !container2 -> 1
+                            container2 && !container1 -> -1
+                            else -> o1.tableNumber.compareTo(o2.tableNumber)
+                        }
+                    }
+                })
+                // If the selected table is no longer in the source, the selection is dropped, and
+                // validateTablePage then reports the Table field.
+                if (!hasSelected) {
+                    selectedTableId = null
+                }
+                list
+            } ?: emptyList()
+        }
+        _tablesList.value = tables
+    }
+
+    /**
+     * Returns every failing field; an empty list means the page is valid.
+     */
+    internal fun validateInfoPage(): List<MeetingActionContainer.Fields> {
+        val errors = ArrayList<MeetingActionContainer.Fields>()
+        if (subject.isNullOrEmpty()) {
+            errors.add(MeetingActionContainer.Fields.Subject)
+        }
+        if (description.isNullOrEmpty()) {
+            errors.add(MeetingActionContainer.Fields.Message)
+        }
+        if (placeIndex == -1) {
+            errors.add(MeetingActionContainer.Fields.Location)
+        }
+        // Guests are only required when there is someone to pick from; the hosts check below works
+        // the same way.
+        if (availableGuestPersons.isNotEmpty()) {
+            if (selectedGuestSourceList.isNullOrEmpty()) {
+                errors.add(MeetingActionContainer.Fields.EmptyGuestsList)
+            }
+        }
+        if (availableHostPersons.isNotEmpty()) {
+            if (selectedHostSourceList.isNullOrEmpty()) {
+                errors.add(MeetingActionContainer.Fields.EmptyHostsList)
+            }
+        }
+        // A missing time list is reported under Date, because nothing can be scheduled without it.
+        if (timeListSource == null) {
+            errors.add(MeetingActionContainer.Fields.Date)
+        }
+        return errors
+    }
+
+    internal fun validateSchedulePage(): List<MeetingActionContainer.Fields> {
+        val errors = ArrayList<MeetingActionContainer.Fields>()
+        // Time is only checked once a day is set, so at most one of the two is reported.
+        if (meetingDay == null) {
+            errors.add(MeetingActionContainer.Fields.Date)
+        } else if (meetingTime == null) {
+            errors.add(MeetingActionContainer.Fields.Time)
+        }
+        return errors
+    }
+
+    internal fun validateTablePage(): List<MeetingActionContainer.Fields> {
+        // The page is valid exactly when a table id is selected.
+        return selectedTableId?.let { emptyList<MeetingActionContainer.Fields>() }
+            ?: listOf(MeetingActionContainer.Fields.Table)
+    }
+
+    override fun onCleared() {
+        broadcastFlow.close()
+        super.onCleared()
+    }
+
+    fun selectLocation(index: Int) {
+        "selectLocation($index)"
+        placeIndex = index
+        updateLocation(index)
+    }
+
+    fun selectOtherLocation(placeOtherIndex: Int) {
+        "selectOtherLocation($placeOtherIndex)"
+        this.placeOtherIndex = placeOtherIndex
+        updateOtherLocation()
+    }
+
+    fun setNextButtonTitle(titleIdRegular: Int, titleIdTable: Int?) {
+        // meetingType is fixed to Regular, so the regular title is the one that gets used.
+        _nextButtonTitle.value =
+            if (meetingType != MeetingType.Regular && titleIdTable != null) titleIdTable else titleIdRegular
+    }
+
+    fun updateTime(time: LocalTime) {
+        val meetingTime = this.meetingTime
+        // Picking the already selected time again clears it, so the same call both selects and
+        // deselects.
+        this.meetingTime = if (meetingTime != null && meetingTime == time) null else time
+        updateTime(timeListSource)
+        validatePage(MeetingWizardPage.Schedule)
+    }
+
+    private fun updateTime(availableTimesList: List<AvailableTimeHelper.TimeHourContainer>?) {
+        "updateTime#time: $meetingTime"
+        viewModelScope.launch {
+            val eventZoneId = AppDelegate.instance.eventZoneId
+            // The range ends one nanosecond before start plus duration, so a meeting that ends
+            // exactly when the next slot begins does not also cover that slot. For example, 10:00
+            // with a 30-minute duration gives 10:00 to 10:29:59.999999999.
+            var meetingRange = meetingTime?.let { time ->
+                time to time.plusMinutes(duration.toLong()).minusNanos(1L)
+            }
+            "meeting: $meetingRange"
+            // A newer call cancels a run still in progress, so only the latest time list reaches
+            // _timeList.
+            val timeList = timeControlled.cancelPreviousThenRun {
+                val hours = availableTimesList.orEmpty()
+                // without available times no meeting time can stay selected
+                if (hours.isEmpty()) {
+                    meetingRange = null
+                }
+                hours.map { hourContainer ->
+                    TimeContainerWizard(hourContainer, eventZoneId, meetingRange)
+                }
+            }
+            // viewModelScope runs on the main thread, so the value can be set directly.
+            _timeList.value = timeList
+            // When no available hours remain, the range was cleared above and the chosen time is
+            // dropped here too. The schedule page then reports the Time field again.
+            if (meetingRange == null) {
+                meetingTime = null
+            }
+            "updateTime#finish time: $meetingTime"
+        }
+    }
+
+    private fun contentByOtherExhibitor(exhibitorId: Long) {
+        viewModelScope.launch {
+        }
+    }
+
+    private fun contentByOwnExhibitor(exhibitorId: Long) {
+        viewModelScope.launch {
+        }
+    }
+
+    internal val repository: DbRepository
+        get() = AppDelegate.instance.dbRepository
+
+    private val updateRepository: RepositoryUpdate
+        get() = AppDelegate.instance.updateRepository
+
+    private suspend fun guests(): List<Long> {
+        return withContext(Dispatchers.Default) {
+            // A HashSet drops duplicate account ids. A null selection gives an empty list, and the
+            // result keeps no input order.
+            HashSet<Long>().let { id ->
+                id.addAll(selectedGuestSourceList?.map { it.accountId } ?: listOf())
+                id.toList()
+            }
+        }
+    }
+
+    private fun handleAvailableTables(items: List<ApiMeetingRepository.TableResponseItem>) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            loadAvailableTables(items, this@MeetingWizardViewModel)
+        }
+    }
+
+    private fun handleAvailableTablesError(message: String) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            progress -= 1
+            _actionState.value = MeetingActionContainer.ErrorMessage(null, message)
+        }
+    }
+
+    internal fun handleSaveResponse(meeting: UserMeetingEntity?, error: String?) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            progress -= 1
+            // A null error counts as success even when meeting is null. FinishCreated then
+            // receives a null start.
+            _actionState.value = if (error == null) {
+                MeetingActionContainer.FinishCreated(meeting?.start)
+            } else {
+                MeetingActionContainer.ErrorMessage(null, error, saveResponseRetry(this@MeetingWizardViewModel))
+            }
+        }
+    }
+
+    private suspend fun hosts(): List<Long> {
+        return withContext(Dispatchers.Default) {
+            // A HashSet drops duplicate account ids. A null selection gives an empty list, and the
+            // result keeps no input order.
+            HashSet<Long>().let { id ->
+                id.addAll(selectedHostSourceList?.map { it.accountId } ?: listOf())
+                id.toList()
+            }
+        }
+    }
+
+    private fun productsByOtherExhibitor(id: Long) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            loadProductsByOtherExhibitor(id, this@MeetingWizardViewModel)
+        }
+    }
+
+    private fun productsByOwnExhibitor(id: Long) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            loadProductsByOwnExhibitor(id, this@MeetingWizardViewModel)
+        }
+    }
+
+    private fun selectedContentsForMeeting(meeting: Long) = viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+        loadSelectedContentsForMeeting(meeting, this@MeetingWizardViewModel)
+    }
+
+    private fun selectedProductsForMeeting(id: Long) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            loadSelectedProductsForMeeting(id, this@MeetingWizardViewModel)
+        }
+    }
+
+    private fun standsHandleForExhibitors(ids: List<Long>, message: String) {
+        viewModelScope.launch(start = CoroutineStart.DEFAULT) {
+            handleStandsForExhibitors(ids, this@MeetingWizardViewModel, message)
+        }
+    }
+
+    // Reloads every colour-dependent list, but only for a timestamp newer than the last one applied.
+    internal fun updateColors(timestamp: Long) {
+        viewModelScope.launch {
+            // An equal timestamp is skipped too, so a repeated notification does not reload
+            // everything twice.
+            if (colorTime >= timestamp) return@launch
+            colorTime = timestamp
+            updateProductsOwn()
+            updateProductsOther()
+            updateOwnContents()
+            updateOtherContents()
+            updateDay()
+            updateTablesList()
+            // Person lists are refreshed only once a host or guest selection exists.
+            selectedHostSourceList?.let { updatePersonsHostList(it) }
+            selectedGuestSourceList?.let { updatePersonsGuestList(it) }
+        }
+    }
+
+    private fun updateDay() {
+        viewModelScope.launch {
+            val zone = AppDelegate.instance.eventZoneId
+            // Today is taken in the event's zone, not the device's, so near midnight the first day
+            // can differ from the local date.
+            val date = LocalDate.now(zone)
+            val (list, sourceList) = daysControlled.cancelPreviousThenRun {
+                loadDaysAndTimes(this@MeetingWizardViewModel, zone, date)
+            }
+            // A null day list keeps the days already shown, while the time source is still
+            // replaced below.
+            list?.let { _daysList.value = it }
+            timeListSource = sourceList
+            updateTime(sourceList)
+            // Runs after the times are updated, so the Info page is checked against the new times.
+            validatePage(MeetingWizardPage.Info)
+        }
+    }
+
+    internal fun updateOtherContents() = viewModelScope.launch {
+        val list = contentControlled.cancelPreviousThenRun {
+            loadOtherContents(this@MeetingWizardViewModel)
+        }
+        _otherContentsList.value = list
+    }
+
+    private fun updateProductsOwn() = viewModelScope.launch {
+        var toBeSelected = 0
+        val list = productsOwnControlled.cancelPreviousThenRun {
+            stash.getVisibleProductForSale().mapIndexed { index, product ->
+                ProductsContainer(
+                    id = product.id,
+                    title = product.name,
+                    price = product.price,
+                    hasContent = product.hasContent,
+                    requestedIndex = index,
+                ).apply {
+                    // When several products match, the last match wins, so toBeSelected ends as
+                    // the highest matching index. For example, ids [5, 7, 9] with requested {7, 9}
+                    // give 2. With no match or an empty list it stays 0.
+                    if (requestedProductIds.contains(product.id)) {
+                        toBeSelected = index
+                    }
+                }
+            }
+        }
+        _productsOwn.value = list
+        // The pair is (index to select, list size). An empty result publishes 0 to 0.
+        _chosenOwnProducts.value = toBeSelected to list.size
+    }
+
+    private fun updateProductsOther() = viewModelScope.launch {
+        var toBeSelected = 0
+        val list = productsOtherControlled.cancelPreviousThenRun {
+            stash.getForSaleOtherProducts().mapIndexed { index, product ->
+                ProductsContainer(
+                    id = product.id,
+                    title = product.name,
+                    price = product.price,
+                    hasContent = product.hasContent,
+                    requestedIndex = index,
+                ).apply {
+                    if (requestedProductIds.contains(product.id)) {
+                        toBeSelected = index
+                    }
+                }
+            }
+        }
+        _productsOther.value = list
+        _chosenOtherProducts.value = toBeSelected to list.size
+    }
+
+    private fun updateOtherLocation() {
+        viewModelScope.launch {
+            // update other location
+            (location as? LocationSpinnerContainer.Other)?.setText(
+                _locationOtherSpinnerData.value?.getOrNull(placeOtherIndex)?.value
+            )
+            TAG.logd { "_meetingParameter.value old: ${_meetingParameter.value}" }
+            TAG.logd { "set new location: $location" }
+            _meetingParameter.value = MeetingParameter(
+                duration,
+                location,
+                (location as? LocationSpinnerContainer.Other)?.requestLocationParameter,
+                hosts(),
+                guests(),
+            )
+            TAG.logd { "_meetingParameter.value new: ${_meetingParameter.value}" }
+        }
+    }
+
+    private fun updateOwnContents() = viewModelScope.launch {
+        _ownContentsList.value = contentControlled.cancelPreviousThenRun {
+            stash.getVisibleContents().filter { it.isMeetingContent }.mapIndexed { index, persistenceContent ->
+                ContentContainer(
+                    id = persistenceContent.id,
+                    name = persistenceContent.titleText,
+                )
+            }
+        }
+    }
+
+    fun chooseAllOtherProducts() = viewModelScope.launch {
+        // If chosenGuestProducts has no value yet, nothing is selected, but the list below is
+        // still rebuilt.
+        chosenGuestProducts.value?.let { (selected, total) ->
+            withContext(Dispatchers.Default) {
+                synchronized(_chosenOtherProductIds) {
+                    productsOtherListBlock()
+                    // Building a new set means existing ids are not duplicated and previously
+                    // chosen ids that are no longer for sale are kept.
+                    _chosenOtherProductIds.value = buildSet {
+                        addAll(_chosenOtherProductIds.value.orEmpty())
+                        addAll(stash.getForSaleOtherProducts().map { it.id })
+                    }
+                    // The first value is kept and the second becomes the size of the union. For
+                    // example, chosen {1, 2} plus other products 2, 3, 4 gives {1, 2, 3, 4}, so
+                    // the count is 4.
+                    _chosenGuestProducts.value = selected to _chosenOtherProductIds.value.orEmpty().size
+                }
+            }
+        }
+        updateProductsOther()
+    }
+
+    private suspend fun updateSelectedProducts(selected: Boolean, id: Long, lock: Any) {
+        withContext(Dispatchers.Default) {
+            // This only serializes with chooseAllOtherProducts when the caller passes
+            // _chosenOtherProductIds as the lock.
+            synchronized(lock) {
+                // Adding an id that is already present, or removing one that is absent, leaves the
+                // set unchanged.
+                _chosenOtherProductIds.value = if (selected) {
+                    buildSet {
+                        addAll(_chosenOtherProductIds.value.orEmpty())
+                        add(id)
+                    }
+                } else {
+                    buildSet {
+                        addAll(_chosenOtherProductIds.value.orEmpty())
+                        remove(id)
+                    }
+                }
+                val set = _chosenOtherProductIds.value!!
+                // If _chosenGuestProducts is null it stays null. Otherwise only the count changes.
+                _chosenGuestProducts.value = _chosenGuestProducts.value?.copy(second = set.size)
+            }
+        }
+    }
+
+    private fun updateTableFor(zone: Long, timeStart: ZonedDateTime, timeEnd: ZonedDateTime) {
+        viewModelScope.launch {
+            progress = progress + 1
+            val result = withContext(Dispatchers.IO) {
+                findTableForRepository.findTables(
+                        zone,
+                        timeStart,
+                        timeEnd
+                )
+            }
+            when (val status = result.status) {
+                is Resource.Status.Error -> {
+                    handleAvailableTablesError(status.error.message)
+                }
+                Resource.Status.Loading -> {}
+                Resource.Status.Success -> {
+                    // A Success with null data or a false status goes to the error handler, whose
+                    // message may be null.
+                    result.data?.takeIf { it.status }
+                        ?.apply {
+                            handleAvailableTables(tables)
+                        }
+                        ?: run {
+                            handleAvailableTablesError(result.data?.msg)
+                        }
+                }
+            }
+        }
+    }
+
+    // ==========================================================
+
+    fun chooseAllOwnProducts(): Job = viewModelScope.launch {
+        // With no chosen/total pair yet, nothing is toggled, but the own product list is still
+        // refreshed below.
+        chosenHostProducts.value?.let { (chosen, total) ->
+            withContext(Dispatchers.Default) {
+                // selects every own product unless all of them are already chosen, then clears them
+                val selectAll = chosen < total
+                // Only products whose flag differs from the target are updated, so items already
+                // in the wanted state cause no extra calls.
+                productsMyOwn.value?.forEach { container ->
+                    if (container.selected != selectAll) {
+                        // The same lock object is passed here and in onSelectProduct, so both
+                        // paths use one lock for product updates.
+                        updateSelectedProducts(selectAll, container.product.id, lockGuestProducts)
+                    }
+                }
+            }
+        }
+        // This runs after the Default-dispatcher work returns, so the refreshed list sees every
+        // toggle made above.
+        updateProductsOwn()
+    }
+
+    fun clearAction() {
+        _actionState.value = MeetingActionContainer.None
+    }
+
+    /**
+     * The action is read when the coroutine runs, not when this is called. The state is reset to
+     * None afterwards whether or not the action had an afterAction to run.
+     */
+    fun invokeAction() {
+        viewModelScope.launch {
+            (actionState.value as? RunActionInterface)?.afterAction?.invoke()
+            _actionState.value = MeetingActionContainer.None
+        }
+    }
+
+    fun onNextAction(fragmentId: Int?) {
+        viewModelScope.launch {
+            // The parameter is read once, so every branch below works from the same snapshot even
+            // if the flow changes while the coroutine runs.
+            val parameter = _meetingParameter.value
+            // A null fragmentId or an id that matches no MeetingWizardPage ends the coroutine
+            // without navigating or sending a request.
+            val page = MeetingWizardPage.values().firstOrNull { fragmentId != null && it.page == fragmentId }
+                    ?: return@launch
+            when (page) {
+                MeetingWizardPage.Info -> {
+                    _nextActionFragment.value = SingleEventInfo(R.id.action_meetingWizard_Info_to_Schedule)
+                }
+
+                MeetingWizardPage.Schedule -> {
+                    if (meetingType == MeetingType.Table) {
+                        val date = meetingDay
+                        val time = meetingTime
+                        // A table lookup needs both a chosen day and a time. If either is missing,
+                        // or the location is not a Zone, this step does nothing.
+                        if (date != null && time != null) {
+                            // try get table
+                            (parameter.location as? LocationSpinnerContainer.Zone)?.let { zone ->
+                                val startTime = ZonedDateTime.of(date, time, AppDelegate.instance.eventZoneId)
+                                // The end is the start plus the chosen duration in minutes, in the
+                                // event's time zone. For example, 10:00 with a duration of 30
+                                // gives 10:30.
+                                val endTime = startTime.plusMinutes(parameter.duration.toLong())
+                                updateTableFor(zone.zoneId, startTime, endTime)
+                            }
+                        }
+                    } else {
+                        // Meeting types other than Table skip the table page and send the request
+                        // straight from the schedule step.
+                        makeRegularMeetingRequest(parameter)
+                    }
+                }
+
+                MeetingWizardPage.Table -> {
+                    makeRegularMeetingRequest(parameter)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun onSelectContent(container: ContentContainer, isOwn: Boolean): Job = viewModelScope.launch {
+        if (isOwn) {
+            // The flag is flipped on the element already held in the current list, matched by id,
+            // not on the passed container. If no element matches, nothing changes.
+            ownContentsList.value?.firstOrNull { it.id == container.id }?.let {
+                it.isSelected = !it.isSelected
+            }
+        } else {
+            otherContentsList.value?.firstOrNull { it.id == container.id }?.let {
+                it.isSelected = !it.isSelected
+            }
+        }
+    }
+
+    fun onSelectProduct(container: ProductsContainer, isOwn: Boolean): Job = viewModelScope.launch {
+        // The container's selected flag is passed as it is, not inverted. Afterwards only the list
+        // for the side that was touched is rebuilt.
+        updateSelectedProducts(container.selected, container.product.id, lockGuestProducts)
+        if (isOwn) {
+            updateProductsOwn()
+        } else {
+            updateProductsOther()
+        }
+    }
+
+    fun onTableSelect(table: MeetingTableDBModel) {
+        viewModelScope.launch {
+            // The id is stored before the refresh so the rebuilt table list reflects the new
+            // choice.
+            selectedTableId = table.table.id
+            updateTablesList()
+        }
+    }
+
+    fun removeGuest(person: Account) {
+        viewModelScope.launch {
+            // With no current selection the list stays as it is, but the parameter is still
+            // refreshed and the page revalidated.
+            selectedGuestSourceList?.let {
+                selectedGuestSourceList = removeAccount(person, it)
+                updatePersonsGuestList(selectedGuestSourceList!!)
+            }
+            _meetingParameter.value = _meetingParameter.value.copy(
+                guests = guests()
+            )
+            validatePage(MeetingWizardPage.Info)
+        }
+    }
+
+    fun removeHost(person: Account) {
+        viewModelScope.launch {
+            selectedHostSourceList?.let {
+                selectedHostSourceList = removeAccount(person, it)
+                updatePersonsHostList(selectedHostSourceList!!)
+            }
+
+            _meetingParameter.value = _meetingParameter.value.copy(
+                hosts = hosts()
+            )
+            validatePage(MeetingWizardPage.Info)
+        }
+    }
+
+    fun setLocation(location: LocationSpinnerContainer?) {
+        this.location = location
+    }
+
+    fun setSelectedProducts(selectedProducts: List<Long>) {
+        this.selectedProducts = selectedProducts
+    }
+
+    fun updateGuests(list: List<ListDialogItemCheckable>) {
+        viewModelScope.launch {
+            // Keeps only available guests whose id is checked, in the available list's order.
+            // Checked ids that match no available guest are ignored.
+            availableGuestPersons.filter { guest -> list.any { it.id == guest.id } }.let { items ->
+                selectedGuestSourceList = items
+                updatePersonsGuestList(items)
+            }
+            _meetingParameter.value = _meetingParameter.value.copy(
+                guests = guests()
+            )
+            validatePage(MeetingWizardPage.Info)
+        }
+    }
+
+    fun updateHosts(list: List<ListDialogItemCheckable>) {
+        viewModelScope.launch {
+            availableHostPersons.filter { host -> list.any { it.id == host.id } }.let { items ->
+                selectedHostSourceList = items
+                updatePersonsHostList(items)
+            }
+
+            _meetingParameter.value = _meetingParameter.value.copy(
+                hosts = hosts()
+            )
+        }
+    }
+
+    fun updateMeetingDay(day: LocalDate) {
+        viewModelScope.launch {
+            // The time is dropped on every day change, including when the day is deselected.
+            meetingTime = null
+            // Choosing the day that is already selected clears it, and any other day replaces it,
+            // so a repeated tap toggles the selection.
+            meetingDay = if (meetingDay == null || meetingDay != day) day else null
+            updateDay()
+            validatePage(MeetingWizardPage.Schedule)
+        }
+    }
+
+    fun validatePage(page: MeetingWizardPage) {
+        // Validation runs in its own coroutine, so it does not finish before this call returns.
+        viewModelScope.launch { page.run(this@MeetingWizardViewModel) }
+    }
+
+    class ViewModelFactory(private var extras: Bundle?) :
+        ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val account: Account? =
+                extras?.getParcelable(MeetingWizardActivity.ARG_REQUEST_ACCOUNT)
+            val meeting: MeetingDbModel? =
+                extras?.getParcelable(MeetingWizardActivity.TAG_MEETING)
+            // An existing meeting decides the type: with a table it is Table, otherwise Regular.
+            // Only without a meeting is the requested type used, and then Regular as the default.
+            val type: MeetingType = meeting?.let {
+                when (it.table) {
+                    null -> MeetingType.Regular
+                    else -> MeetingType.Table
+                }
+            } ?: extras?.getParcelable(MeetingWizardActivity.ARG_REQUEST_TYPE)
+            ?: MeetingType.Regular
+
+            // The extras are read only once. A later create() sees null extras and builds a model
+            // with no meeting, no account and the Regular type.
+            extras = null
+
+            // The model is built and initialized before the class check, so it is discarded if the
+            // check fails.
+            val model = MeetingWizardViewModel(meeting, type).apply {
+                initialize(account)
+            }
+            return if (modelClass.isAssignableFrom(MeetingWizardViewModel::class.java)) {
+                model as T
+            } else {
+                throw IllegalArgumentException("ViewModel Not Found")
+            }
+        }
+    }
 }

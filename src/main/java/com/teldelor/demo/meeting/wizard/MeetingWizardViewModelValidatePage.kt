@@ -2,7 +2,7 @@ package com.teldelor.demo.meeting.wizard
 
 import com.teldelor.demo.meeting.wizard.container.MeetingWizardPage
 
-private fun validatePage(page: MeetingWizardPage, model: MeetingWizardViewModel) {
+internal fun validatePage(page: MeetingWizardPage, model: MeetingWizardViewModel) {
     val valid = when (page) {
         MeetingWizardPage.Info -> model.validateInfoPage().isEmpty()
         MeetingWizardPage.Schedule -> model.validateSchedulePage().isEmpty()

@@ -152,7 +152,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         // with the no-argument call and drops the window reference.
         viewModel.updateMessageOnAction(entity)
 
-        popupMenuWindow = PopupMenuWindow.showPopupMenu(view, items, ColorManager.getColor1(), binding.menuOverlay, { item ->
+        popupMenuWindow = PopupMenuWindow.showPopupMenu(view, items, ColorManager.color1, binding.menuOverlay, { item ->
             when (item.id) {
                 R.id.chat_message_action_delete -> {
                     viewModel.onMessageDelete(entity)
@@ -202,7 +202,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         // The single-chat toolbar menu (toolbar = true) offers only delete. The group menu adds
         // edit and delete for admins, and leave for everyone. The same flag is handed to
         // ChatDeleteDialog.
-        popupMenuWindow = PopupMenuWindow.showPopupMenu(view, items, ColorManager.getColor1(), null, {
+        popupMenuWindow = PopupMenuWindow.showPopupMenu(view, items, ColorManager.color1, null, {
             when (it.id) {
                 R.id.chat_action_delete_chat -> {
                     if (!toolbar) {

@@ -1,7 +1,7 @@
 package com.teldelor.demo.models.badge
 
 import com.google.zxing.BarcodeFormat
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant carries the ZXing BarcodeFormat it is drawn with.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.badge
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Reordering constants changes their ordinals but not their c_2 values.

@@ -2,7 +2,7 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ConferenceProperties(
 

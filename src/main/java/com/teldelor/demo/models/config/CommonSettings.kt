@@ -121,13 +121,13 @@ data class CommonSettings(
                 inputStream?.close()
             }
             return GsonBuilder()
-                .g()
+                .serializeNulls()
                 .apply {
                     // Boolean::class.java is the primitive boolean class, so this adapter targets
                     // the non-null Boolean fields.
                     registerTypeAdapter(Boolean::class.java, BooleanSerializer())
                 }
-                .j()
+                .setLenient()
                 .create()
                 .fromJson(String(buffer, Charsets.UTF_8), CommonSettings::class.java)
         }

@@ -19,6 +19,7 @@ import com.teldelor.demo.models.menu.ApplicationMenuType
 import com.teldelor.demo.models.menu.ApplicationMenuTypeInterface
 import com.teldelor.demo.models.menu.Section
 import com.teldelor.demo.models.menu.SectionMenuType
+import com.teldelor.demo.models.config.getPreparedMenu as preparedMenu
 import com.teldelor.demo.tools.ColorManager.Colors.LoginButtonBackground
 import com.teldelor.demo.tools.ColorManager.Colors.LoginButtonText
 import com.teldelor.demo.tools.ColorManager.Colors.PrimaryFont
@@ -35,7 +36,7 @@ import com.teldelor.demo.tools.db.entity.helpers.UserAccount
 import com.teldelor.libraries.utils.extension.parseColor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -221,19 +222,19 @@ data class Config(
                     val items = if (it.type == ProfileFieldType.Checkbox) {
                         listOf(
                             FilterModel(
-                                fieldType = FilterType.Field(it.type),
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = 0,
-                                titleRes = R.string.filter_checkbox_selected,
+                                position = 0,
+                                titleStringResId = R.string.filter_checkbox_selected,
                                 groupId = sectionIndex,
-                                tag = "1"
+                                value = "1"
                             )
                         )
                     } else {
                         // only options that produced an item advance the order
                         var optionIndex = 0
-                        it.options?.sortedWith(ExhibitorOptionComparator())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator2())?.mapNotNull { option ->
                             val name = option.name
                             // Exhibitor options need both a value and a name. Visitor and product
                             // options below need only a name.
@@ -241,13 +242,13 @@ data class Config(
                                 return@mapNotNull null
                             }
                             FilterModel(
-                                _title = name,
-                                fieldType = FilterType.Field(it.type),
+                                title = name,
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = optionIndex++,
+                                position = optionIndex++,
                                 groupId = sectionIndex,
-                                tag = option.value,
+                                value = option.value,
                             )
                         }
                     }?.takeIf {
@@ -258,12 +259,12 @@ data class Config(
                     // The post-increment gives the section the same groupId as its items, which
                     // were built with the current value, and moves the next section up by one.
                     FilterModel(
-                        _title = it.title,
-                        fieldType = FilterType.Field(it.type),
+                        title = it.title,
+                        groupType = FilterType.Field(it.type),
                         fieldName = key,
                         isCountryFilter = it.country,
                         itemType = FilterItemType.SectionTitle,
-                        list = items,
+                        items = items,
                         groupId = sectionIndex++
                     )
                 } ?: listOf()
@@ -283,13 +284,13 @@ data class Config(
                     val items = if (it.type == ProfileFieldType.Checkbox) {
                         listOf(
                             FilterModel(
-                                fieldType = FilterType.Field(it.type),
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = 0,
-                                titleRes = R.string.filter_checkbox_selected,
+                                position = 0,
+                                titleStringResId = R.string.filter_checkbox_selected,
                                 groupId = sectionIndex,
-                                tag = "1"
+                                value = "1"
                             )
                         )
                     } else {
@@ -297,28 +298,28 @@ data class Config(
                         var optionIndex = 0
                         // Unlike exhibitor options, a null or empty value still yields an item,
                         // and that value becomes its tag.
-                        it.options?.sortedWith(FieldOptionComparator())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator3())?.mapNotNull { option ->
                             val name = option.name?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                             FilterModel(
-                                _title = name,
-                                fieldType = FilterType.Field(it.type),
+                                title = name,
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = optionIndex++,
+                                position = optionIndex++,
                                 groupId = sectionIndex,
-                                tag = option.value,
+                                value = option.value,
                             )
                         }
                     }?.takeIf {
                         it.isNotEmpty()
                     } ?: return@mapNotNull null
                     FilterModel(
-                        _title = it.title,
-                        fieldType = FilterType.Field(it.type),
+                        title = it.title,
+                        groupType = FilterType.Field(it.type),
                         fieldName = key,
                         isCountryFilter = it.country,
                         itemType = FilterItemType.SectionTitle,
-                        list = items,
+                        items = items,
                         groupId = sectionIndex++
                     )
                 } ?: listOf()
@@ -338,40 +339,40 @@ data class Config(
                     val items = if (it.type == ProfileFieldType.Checkbox) {
                         listOf(
                             FilterModel(
-                                fieldType = FilterType.Field(it.type),
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = 0,
-                                titleRes = R.string.filter_checkbox_selected,
+                                position = 0,
+                                titleStringResId = R.string.filter_checkbox_selected,
                                 groupId = sectionIndex,
-                                tag = "1"
+                                value = "1"
                             )
                         )
                     } else {
                         // only options that produced an item advance the order
                         var optionIndex = 0
-                        it.options?.sortedWith(ProductOptionComparator())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator4())?.mapNotNull { option ->
                             val name = option.name?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                             FilterModel(
-                                _title = name,
-                                fieldType = FilterType.Field(it.type),
+                                title = name,
+                                groupType = FilterType.Field(it.type),
                                 fieldName = key,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = optionIndex++,
+                                position = optionIndex++,
                                 groupId = sectionIndex,
-                                tag = option.value,
+                                value = option.value,
                             )
                         }
                     }?.takeIf {
                         it.isNotEmpty()
                     } ?: return@mapNotNull null
                     FilterModel(
-                        _title = it.title,
-                        fieldType = FilterType.Field(it.type),
+                        title = it.title,
+                        groupType = FilterType.Field(it.type),
                         fieldName = key,
                         isCountryFilter = it.country,
                         itemType = FilterItemType.SectionTitle,
-                        list = items,
+                        items = items,
                         groupId = sectionIndex++
                     )
                 } ?: listOf()
@@ -600,8 +601,15 @@ data class Config(
     suspend fun getPreparedMenu(
         appDelegate: AppDelegate,
     ): Pair<List<ApplicationMenuInterface>, List<ApplicationMenuInterface>> = withContext(Dispatchers.Default) {
-        appDelegate.preparedMenuBlock(this@Config)
+        this@Config.preparedMenu(appDelegate)
     }
+
+    // The drawer and bottom-bar lists of the menu prepared for the current user (getPreparedMenu).
+    val appMenuItems: List<ApplicationMenuInterface>
+        get() = preparedMenu(AppDelegate.instance).first
+
+    val appNavigationBarItems: List<ApplicationMenuInterface>
+        get() = preparedMenu(AppDelegate.instance).second
 
     // A null config never matches. Otherwise the configured menus are compared with equals.
     fun isEqualsMenu(config: Config?): Boolean {
@@ -830,14 +838,14 @@ data class Config(
                     } ?: listOf() }.toSet().sorted()
                     if (values.isNotEmpty()) {
                         model.copy(
-                            list = values.mapIndexed { index, s ->  FilterModel(
-                                _title = s,
-                                fieldType = model.groupType,
+                            items = values.mapIndexed { index, s ->  FilterModel(
+                                title = s,
+                                groupType = model.groupType,
                                 fieldName = model.fieldName,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = index,
+                                position = index,
                                 groupId = model.groupId,
-                                tag = s,
+                                value = s,
                             ) }
                         )
                     } else {
@@ -862,14 +870,14 @@ data class Config(
                     } ?: listOf() }.toSet().sorted()
                     if (values.isNotEmpty()) {
                         model.copy(
-                            list = values.mapIndexed { index, s ->  FilterModel(
-                                _title = s,
-                                fieldType = model.groupType,
+                            items = values.mapIndexed { index, s ->  FilterModel(
+                                title = s,
+                                groupType = model.groupType,
                                 fieldName = model.fieldName,
                                 itemType = FilterItemType.Checkable,
-                                sortOrder = index,
+                                position = index,
                                 groupId = model.groupId,
-                                tag = s,
+                                value = s,
                             ) }
                         )
                     } else {

@@ -57,21 +57,21 @@ internal fun Config.getPreparedMenu(appDelegate: AppDelegate): Pair<List<Applica
 
     // The account section shows only for a logged-in, active user who is not an exhibitor.
     setHiddenSectionCategory(
-        hide = isUserLogged.not() || isUserActive.not() || (
+        hidden = isUserLogged.not() || isUserActive.not() || (
                 isUserLogged && isUserActive && isUserExhibitor),
-        sectionMenuType = SectionMenuType.SectionAccount
+        category = SectionMenuType.SectionAccount
     )
     // The exhibitor company section shows only for a logged-in, active exhibitor.
     setHiddenSectionCategory(
-        hide = isUserLogged.not() || isUserActive.not() || (
+        hidden = isUserLogged.not() || isUserActive.not() || (
                 isUserLogged && isUserActive && isUserExhibitor).not(),
-        sectionMenuType = SectionMenuType.SectionExhibitorCompany
+        category = SectionMenuType.SectionExhibitorCompany
     )
     // The company section shows only for a logged-in, active team member.
     setHiddenSectionCategory(
-        hide = isUserLogged.not() || isUserActive.not() || (
+        hidden = isUserLogged.not() || isUserActive.not() || (
                 isUserLogged && isUserActive && isUserTeammember).not(),
-        sectionMenuType = SectionMenuType.SectionCompany
+        category = SectionMenuType.SectionCompany
     )
 
     val titleUppercase = appDelegate.commonSettings.titleUppercase

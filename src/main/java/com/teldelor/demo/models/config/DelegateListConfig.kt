@@ -1,7 +1,7 @@
 package com.teldelor.demo.models.config
 
 import androidx.annotation.Keep
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every show flag defaults to true, so an absent flag shows that group; both sections default to

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Entries with a null question or answer are skipped when filtersMap is built.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class FloorPlanEventConfig(
     @c_2("mapspeople") val mapsPeople: MapsPeopleEventConfig? = null

@@ -33,9 +33,9 @@ data class MeetingConfig(
             // With no event or no start or end, the list stays empty.
             if (start == null || end == null) return@apply
 
-            val eventStartTimeDay = (start.withZoneSameInstant(eventZoneId)
+            val eventStartTimeDay = (start?.withZoneSameInstant(eventZoneId)
                 ?.truncatedTo(ChronoUnit.DAYS)?.withHour(9) ?: return@apply)
-            val eventEndTimeDay = (end.withZoneSameInstant(eventZoneId)
+            val eventEndTimeDay = (end?.withZoneSameInstant(eventZoneId)
                 ?.truncatedTo(ChronoUnit.DAYS)?.withHour(19) ?: return@apply)
 
             // One 09:00–19:00 slot per event-zone day, both ends inclusive. A run from the 3rd at

@@ -26,7 +26,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
     override var isHidden = false
 
     @Transient
-    private var bundle: Bundle? = null
+    open val bundle: Bundle? = null
 
     @Transient
     var badgeText: String = ""
@@ -99,7 +99,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
         if (id != other.id) return false
         if (showInBottomNavigation != other.showInBottomNavigation) return false
         if (bottomNavigationOrder != other.bottomNavigationOrder) return false
-        if (!getBundle().equalBundle(other.getBundle())) return false
+        if (!bundleOrEmpty().equalBundle(other.bundleOrEmpty())) return false
 
         return true
     }
@@ -177,7 +177,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
      * Returns a new empty Bundle when none is set, so items without a bundle match on this part of
      * equals.
      */
-    open fun getBundle(): Bundle = bundle ?: Bundle()
+    open fun bundleOrEmpty(): Bundle = bundle ?: Bundle()
 
     /**
      * Never null: a null _icon becomes "", which getIconResourceId treats as having no icon.

@@ -84,8 +84,8 @@ class NotificationListAdapter(
 
         itemHolder = AsyncDiffUtil(
                 adapter = this,
-                originalList = list,
-                itemDiffCallback = itemCallback,
+                data = list,
+                diffCallback = itemCallback,
                 {}
         )
     }
@@ -108,12 +108,12 @@ class NotificationListAdapter(
                 )
             MESSAGE -> NotificationMessageViewHolder(
                     binding = NotificationListItemBinding.inflate(layoutInflater, parent, false),
-                    onClickNotification = {
+                    onClickAction = {
                         (itemHolder.current[it].item as? NotificationContainer)?.let { notification ->
                             onCLickItem(notification)
                         }
                     },
-                    onClickAction = { view, position ->
+                    action = { view, position ->
                         (itemHolder.current[position].item as? NotificationContainer)?.let { notification ->
                             action(view, notification)
                         }
@@ -121,12 +121,12 @@ class NotificationListAdapter(
             )
             MESSAGE_WITH_BARCODE -> NotificationMessageWithBarCodeViewHolder(
                     binding = NotificationWithBarCodeListItemBinding.inflate(layoutInflater, parent, false),
-                    onClickNotification = {
+                    onClickAction = {
                         (itemHolder.current[it].item as? NotificationContainer)?.let { notification ->
                             onCLickItem(notification)
                         }
                     },
-                    onClickAction = { view, position ->
+                    action = { view, position ->
                         (itemHolder.current[position].item as? NotificationContainer)?.let { notification ->
                             action(view, notification)
                         }

@@ -2,7 +2,7 @@ package com.teldelor.demo.notification.list;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Notification list directions hold only the shared actions. Each method forwards to

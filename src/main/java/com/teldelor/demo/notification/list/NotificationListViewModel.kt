@@ -44,7 +44,7 @@ class NotificationListViewModel : ViewModel() {
     var itemOnAction: NotificationContainer? = null
 
     private var source: List<NotificationContainer>? = null
-    private val controlled = ControlledRunner<List<FilterItemWrapper<NotificationItem>>>()
+    private val controlled = ControlledRunner<List<FilterItemWrapper<NotificationItem>>?>()
 
     private val _presented = MutableLiveData<List<FilterItemWrapper<NotificationItem>>>()
     val presentedItems: LiveData<List<FilterItemWrapper<NotificationItem>>>
@@ -58,7 +58,7 @@ class NotificationListViewModel : ViewModel() {
     init {
         viewModelScope.launch {
             repository?.notifications(
-                relations = NotificationContainer.accountRelations,
+                accountRelations = NotificationContainer.accountRelations,
                 meetingStatusRelations = NotificationContainer.meetingStatusRelations,
                 meetingRelations = NotificationContainer.meetingRelations,
                 sessionRelations = NotificationContainer.sessionRelations,
@@ -71,7 +71,7 @@ class NotificationListViewModel : ViewModel() {
                     val mapped = withContext(Dispatchers.Default) {
                         list.map {
                             NotificationContainer.fromNotificationDb(
-                                notification = it
+                                item = it
                             )
                         }
                     }
@@ -165,14 +165,14 @@ class NotificationListViewModel : ViewModel() {
                             NotificationHeader(
                                 date
                             ),
-                            timeLast = colorLastTimeTemp,
+                            colorLastTime = colorLastTimeTemp,
                             showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true
                         )
                         previousDate = date
                     }
                     resultArray += FilterItemWrapper(
                         item,
-                        timeLast = colorLastTimeTemp,
+                        colorLastTime = colorLastTimeTemp,
                         showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true
                     )
                 }
@@ -192,7 +192,7 @@ class NotificationListViewModel : ViewModel() {
                 if (it is NotificationAccount && it.account != null) {
                     Account(
                         it.account,
-                        isFavorite = it.isFavorite
+                        favorite = it.isFavorite
                     ).changeFavorite(addToConnection, AppDelegate.getInstance().updateRepository) { _, _ ->
                     }
                 }

@@ -57,7 +57,7 @@ class NotificationMessageViewHolder(
 
     fun bind(item: NotificationContainer) {
         binding.apply {
-            messageText.setHtmlExtended(item.notification.text, clickableLinks = false, trimSpaces = true)
+            messageText.setHtmlExtended(item.notification.text?.trim(), linkify = false)
             timeView.setHidden(item.notification.time == null)
             timeView.text = item.notification.time?.let { timeFormatter.format(it) }
         }

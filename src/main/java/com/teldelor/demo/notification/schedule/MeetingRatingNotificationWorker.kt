@@ -35,7 +35,7 @@ class MeetingRatingNotificationWorker(
                 MainActivity.intentFromNotification(
                     EPApplication.epApp,
                     notificationId,
-                    notificationMeetingId = meetingId
+                    ratingMeetingUUID = meetingId
                 ).apply {
                     // Required because the activity is started from the application context, which
                     // is not an Activity.
@@ -47,17 +47,17 @@ class MeetingRatingNotificationWorker(
             FCMHandler.showFromTaskStack(
                 EPApplication.epApp,
                 notificationId,
-                action = null,
+                uuid = null,
                 actionType = NotificationActionType.Rating,
                 title = context.getString(R.string.notification_rating_title),
-                text = context.getString(R.string.notification_rating_title),
-                iconRes = R.drawable.schedule,
-                intent = LaunchActivity.intentForNotification(
+                body = context.getString(R.string.notification_rating_title),
+                smallIcon = R.drawable.schedule,
+                parentIntent = LaunchActivity.intentForNotification(
                     context,
                     notificationId,
-                    action = notificationId.toString(),
-                    notificationSpeakerId = userId,
-                    notificationMeetingId = meetingId
+                    uuid = notificationId.toString(),
+                    user = userId,
+                    meetingIdRating = meetingId
                 )
             )
         }
@@ -94,21 +94,21 @@ class MeetingRatingNotificationWorker(
                     .build()
 
                 val work = OneTimeWorkRequest.Builder(MeetingRatingNotificationWorker::class.java)
-                    .g(delay, TimeUnit.MILLISECONDS)
+                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                     .setInputData(data)
                     .addTag(id)
                     .build()
 
                 WorkManager
                     .getInstance(EPApplication.epApp)
-                    .f(id, ExistingWorkPolicy.REPLACE, work)
+                    .enqueueUniqueWork(id, ExistingWorkPolicy.REPLACE, work)
             }
         }
 
         fun removeNotification(meetingId: Long) {
             WorkManager
                 .getInstance(EPApplication.epApp)
-                .b("$MEETING_ID.$meetingId")
+                .cancelAllWorkByTag("$MEETING_ID.$meetingId")
         }
     }
 }

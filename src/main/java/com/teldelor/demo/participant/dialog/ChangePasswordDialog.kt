@@ -96,7 +96,7 @@ class ChangePasswordDialog : FixedDialogFragment(), LoginClickInteraction {
         super.onViewCreated(view, savedInstanceState)
         binding.userProfilePasswordProgress.indeterminateDrawable.setColorFilter(
             PorterDuffColorFilter(
-                ColorManager.getColor1(),
+                ColorManager.color1,
                 PorterDuff.Mode.SRC_ATOP
             )
         )

@@ -122,7 +122,7 @@ class PersonsListFragment : FilterableListFragment<Account>() {
             } else {
                 val finalActivity = activity
                 if (finalActivity != null)
-                    EditContactActivity.showProfile(finalActivity, it.item, profileVisit = false)
+                    EditContactActivity.showProfile(finalActivity, it.item, isShowFullProfile = false)
 
             }
             rotateBannerImage()

@@ -105,7 +105,7 @@ class CustomBlockManager(
                             if (value != null)
                                 add(
                                     CustomFieldContainer(
-                                        profileField.name,
+                                        profileField.name.orEmpty(),
                                         profileField.title ?: "",
                                         value
                                     )

@@ -53,9 +53,9 @@ class ExhibitorHolder(
     override fun updateColors() {
         super.updateColors()
 
-        val primary = ColorManager.getTextPrimary()
-        val secondary = ColorManager.getTextSecondary()
-        val accent = ColorManager.getColor1()
+        val primary = ColorManager.textPrimary
+        val secondary = ColorManager.textSecondary
+        val accent = ColorManager.color1
         // The message and meeting icons and the location button background all share this one
         // state list.
         val iconColorStates: ColorStateList = ColorStatesHelper.Pressed(accent, accent, iconDisabledColor, accent).colorStateList

@@ -37,8 +37,8 @@ class ProductViewHolder(
     override fun updateColors() {
         super.updateColors()
 
-        val primary = ColorManager.getTextPrimary()
-        val secondary = ColorManager.getTextSecondary()
+        val primary = ColorManager.textPrimary
+        val secondary = ColorManager.textSecondary
 
         binding.name.setTextColor(primary)
         binding.description.setTextColor(secondary)

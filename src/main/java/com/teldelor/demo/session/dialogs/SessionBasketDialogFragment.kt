@@ -55,9 +55,9 @@ class SessionBasketDialogFragment : FixedDialogFragment(), SessionBasketHandler 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.basketBtnWrap.setCardBackgroundColor(ColorManager.getColor2())
-        binding.basketBtnTitle.setTextColor(ColorManager.getColor6())
-        binding.basketShoppingCartIcon.setTextColor(ColorManager.getColor6())
+        binding.basketBtnWrap.setCardBackgroundColor(ColorManager.color2)
+        binding.basketBtnTitle.setTextColor(ColorManager.color6)
+        binding.basketShoppingCartIcon.setTextColor(ColorManager.color6)
         binding.closeButtonView.setOnSingleClickListener { dismiss() }
     }
 

@@ -67,8 +67,8 @@ class SessionRateDialogFragment : FixedDialogFragment() {
             }
         }
 
-        binding.rateBtnWrap.setCardBackgroundColor(ColorManager.getColor2())
-        binding.rateBtnTitle.setTextColor(ColorManager.getColor6())
+        binding.rateBtnWrap.setCardBackgroundColor(ColorManager.color2)
+        binding.rateBtnTitle.setTextColor(ColorManager.color6)
         binding.closeButtonView.setOnSingleClickListener { dismiss() }
     }
 

@@ -47,6 +47,8 @@ class DeleteAccountViewModel : ViewModel() {
                     is Resource.Status.Error -> {
                         self?._deleteAccountErrorStatus?.postValue((result.status as Resource.Status.Error).error.message)
                     }
+                    else -> {
+                    }
                 }
             } catch (e: IllegalArgumentException) {
                 self?._deleteAccountErrorStatus?.postValue(e.message)

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation strings do not always match the constant names. For example, QRDownload carries

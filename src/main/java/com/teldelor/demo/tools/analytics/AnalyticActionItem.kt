@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * timestamp defaults to whole seconds at construction, stored as a string. For example, 12345 ms

@@ -96,7 +96,7 @@ class AnalyticManager private constructor(
         get() = ResponseHandler()
     private var socketHandler: AnalyticSocketSendInterface? = null
 
-    val apiService: AnalyticApi
+    internal val apiService: AnalyticApi
     internal val ipApiService: IpApi
 
     // This is null when key setup failed, so every user of it must handle a missing Aead.
@@ -121,7 +121,7 @@ class AnalyticManager private constructor(
     // worker receives appId under the key "app.id".
     private val periodicWorkRequest =
         PeriodicWorkRequest.Builder(AnalyticWorker::class.java, 20, TimeUnit.MINUTES)
-            .setConstraints(Constraints.Builder().c(true).build())
+            .setConstraints(Constraints.Builder().setRequiresBatteryNotLow(true).build())
             .setInputData(Data.Builder().putInt("app.id", appId).build())
         .setBackoffCriteria(
             BackoffPolicy.EXPONENTIAL,
@@ -197,7 +197,7 @@ class AnalyticManager private constructor(
     // GeneralSecurityException). Any other exception propagates out of the constructor.
     private fun generateAEAD(context: Context): Aead? {
         return try {
-            pa.c_2.b()
+            com.google.crypto.tink.aead.AeadConfig.register()
 
             val keysetHandle = getOrGenerateNewKeysetHandle(context)
             // A null keyset handle also yields a null Aead.
@@ -335,16 +335,16 @@ class AnalyticManager private constructor(
                 accountTypes,
                 AnalyticActionItem(
                     action = infoObject.action,
-                    deviceId = deviceUUID,
+                    fingerprint = deviceUUID,
                     objectType = infoObject.objectType,
-                    elementId = infoObject.elementId,
+                    objectId = infoObject.elementId,
                     additionalId = infoObject.additionalId,
                     AnalyticActionItem.AnalyticData(
                         infoObject.additionalObjectTypes,
                         ipData?.countryCode,
                         ipData?.ip
                     ),
-                    authType = additionalType
+                    typeAdditional = additionalType
                 )
             )
             "AnalyticEntity: $infoForSave".logD(TAG)
@@ -446,6 +446,7 @@ class AnalyticManager private constructor(
                     }
                 }
                 is Resource.Status.Error -> {}
+                Resource.Status.Loading -> {}
             }
         }
     }
@@ -535,9 +536,9 @@ class AnalyticManager private constructor(
                 action = action,
                 objectType = analyticData.objectType,
                 elementId = analyticData.elementId,
-                additionalObjectTypes = analyticData.elementObjectTypes,
+                elementObjectTypes = analyticData.elementObjectTypes,
                 additionalId = analyticData.additionalId,
-                additionalIdObjectTypes = analyticData.additionalObjectTypes
+                additionalObjectTypes = analyticData.additionalObjectTypes
             )
         )
     }
@@ -555,9 +556,9 @@ class AnalyticManager private constructor(
                 action = action,
                 objectType = info.objectType,
                 elementId =info.elementId,
-                additionalObjectTypes = info.elementObjectTypes,
+                elementObjectTypes = info.elementObjectTypes,
                 additionalId = info.additionalId,
-                additionalIdObjectTypes = info.additionalObjectTypes
+                additionalObjectTypes = info.additionalObjectTypes
             )
         )
     }
@@ -585,15 +586,15 @@ class AnalyticManager private constructor(
             // not split.
             val infoForSave = AnalyticTimingEntity(
                 uuid = UUID.randomUUID().toString(),
-                source = null,
+                original = null,
                 destination = null,
-                startTime = 0,
-                endTime = 0,
+                start = 0,
+                finish = 0,
                 event = event,
-                account = account,
-                device_uuid = deviceUUID,
-                timingEntityType = TimingEntityType.Notification,
-                notifyId = notifyId
+                user = account,
+                fingerprint = deviceUUID,
+                type = TimingEntityType.Notification,
+                notificationId = notifyId
             )
 
             sendInfoToSocket(infoForSave)
@@ -951,7 +952,7 @@ class AnalyticManager private constructor(
         private fun getOrGenerateNewKeysetHandle(context: Context): KeysetHandle? {
             val keysetHandleBuilder: AndroidKeysetManager.Builder = AndroidKeysetManager.Builder()
                 .withSharedPref(context, TINK_KEYSET_NAME, PREF_FILE_NAME)
-                .withKeyTemplate(ma.f_2.k())
+                .withKeyTemplate(com.google.crypto.tink.aead.AesGcmKeyManager.aes256GcmTemplate())
 
             // From API 23 the stored keyset is wrapped by an Android Keystore master key. Below
             // that, it is stored without Keystore.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * typeName repeats each constant's annotation string, so edit both together. Most strings follow

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.analytics
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Several strings do not follow their constant's name. For example, EventsList carries "sessions

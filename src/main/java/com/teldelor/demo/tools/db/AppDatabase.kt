@@ -118,7 +118,7 @@ import com.teldelor.demo.tools.extension.extendedLog
 import com.teldelor.libraries.utils.extension.getLongOptional
 import com.teldelor.libraries.utils.extension.map
 import com.teldelor.libraries.utils.extension.set
-import preferences.AppPreferences
+import net.grandcentrix.tray.AppPreferences
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -430,7 +430,7 @@ abstract class AppDatabase : RoomDatabase() {
                 ).use { cursor ->
                     cursor.map {
                         if (it.isNull(0)) null else it.getString(0)
-                    }.toList()
+                    }.filterNotNull()
                 }
 
                 val writableDatabase = database.writableDatabase
@@ -494,7 +494,7 @@ abstract class AppDatabase : RoomDatabase() {
                             }
                             else -> null
                         }
-                    }.toList()
+                    }.filterNotNull()
                 }
 
                 try {

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 
 import com.teldelor.demo.R
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import kotlinx.parcelize.Parcelize
 

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db
 
 import android.os.Parcelable
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import kotlinx.parcelize.Parcelize
 

@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.log10
 
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class Converters {

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db
 
 import android.os.Parcel
 import android.os.Parcelable
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class ExhibitorRole(val type: String) : Parcelable {
     @c_2("owner") Owner("Exhibitor"),

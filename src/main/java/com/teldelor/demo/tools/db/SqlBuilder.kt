@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db
 
-import d3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery as a_2
 
 class SqlBuilder constructor(private val fromTable: String) {
     companion object {

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class VisitorsOrderMode(firstOrder: String, secondOrder: String) {
     @c_2("0")

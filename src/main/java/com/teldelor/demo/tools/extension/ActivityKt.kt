@@ -22,6 +22,6 @@ fun Context.showViewProfilePermissionError(title: String, fm: FragmentManager) {
         this,
         R.string.error,
         message = message,
-        positiveText = R.string.ok,
+        positiveButtonTitle = R.string.ok,
     ).show(fm, "tag.fragment.error.permission.view.profile")
 }

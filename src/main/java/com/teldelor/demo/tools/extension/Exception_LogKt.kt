@@ -35,6 +35,15 @@ fun Throwable.extendedLog(
 }
 
 /**
+ * Top-level form of Throwable.extendedLog, for callers that pass the throwable as an argument.
+ */
+fun extendedLog(
+    throwable: Throwable,
+    tag: String,
+    msg: String? = null
+) = throwable.extendedLog(tag, msg)
+
+/**
  * Adds only a Crashlytics breadcrumb, with no logcat output and no report.
  */
 fun String.extendedLogD(
@@ -43,3 +52,20 @@ fun String.extendedLogD(
     val message = "$simpleClassName: $this"
     FirebaseCrashlytics.getInstance().log(message)
 }
+
+/**
+ * Form naming the method where the exception was caught; logs as extendedLog(tag, methodName).
+ */
+fun Exception.extendedLog(
+    tag: String,
+    methodName: String
+) = extendedLog(simpleClassName = tag, logMessage = methodName)
+
+/**
+ * Top-level form of String.extendedLogD, for callers that pass the message as an argument.
+ */
+@JvmName("extendedLogDMessage")
+fun extendedLogD(
+    message: String,
+    simpleClassName: String
+) = message.extendedLogD(simpleClassName)

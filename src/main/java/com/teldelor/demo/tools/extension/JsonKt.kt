@@ -10,6 +10,6 @@ import kotlinx.serialization.serializer
  */
 inline fun <reified R> String.convertToDataClass(): R {
     // A new Json instance is built on every call. The serializer is resolved for the reified R.
-    val json = Json { c(true) }
+    val json = Json { ignoreUnknownKeys = true }
     return json.decodeFromString(json.serializersModule.serializer<R>(), this)
 }

@@ -30,7 +30,7 @@ class EPAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // Network image loads go through OkHttp, using a client built with enableTls12.
-        registry.register(
+        registry.replace(
             GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(
                 OkHttpClient.Builder().enableTls12().build()
             )

@@ -950,7 +950,7 @@ class JsonUserDataHandler(
     /**
      * Handlers for the "created" section, keyed by payload field name.
      */
-    override fun getJsonMapHelperCreated(): HashMap<String, ((JsonReader) -> Unit)?> {
+    override val jsonMapHelperCreated: Map<String, (JsonReader) -> Unit> get() {
         return hashMapOf(
             JSON_CONNECTION to createConnection,
             JSON_CONNECTION_EXT to createConnectionExt,
@@ -974,7 +974,7 @@ class JsonUserDataHandler(
      * Handlers for the "deleted" section. Each one takes an array of ids, except session_rating,
      * which takes objects carrying session_id.
      */
-    override fun getJsonMapHelperDeleted(): HashMap<String, ((JsonReader) -> Unit)?> {
+    override val jsonMapHelperDeleted: Map<String, (JsonReader) -> Unit> get() {
         return hashMapOf(
             JSON_CONNECTION to deleteConnection,
             JSON_CONNECTION_EXT to deleteConnectionExt,
@@ -998,7 +998,7 @@ class JsonUserDataHandler(
      * The "updated" section reuses the create handlers, so updated items are written with the same
      * inserts as new ones.
      */
-    override fun getJsonMapHelperUpdated(): HashMap<String, ((JsonReader) -> Unit)?> {
+    override val jsonMapHelperUpdated: Map<String, (JsonReader) -> Unit> get() {
         return hashMapOf(
             JSON_CONNECTION to createConnection,
             JSON_CONNECTION_EXT to createConnectionExt,
@@ -1021,11 +1021,11 @@ class JsonUserDataHandler(
      * Top-level keys. The three sections dispatch through JsonHandler, and the remaining keys set
      * state on this handler.
      */
-    override fun getJsonMapTopLevel(): HashMap<String, ((JsonReader) -> Unit)?> {
+    override val jsonMapTopLevel: Map<String, (JsonReader) -> Unit> get() {
         return hashMapOf(
-            "created" to super.getReadCreate(),
-            "updated" to super.getReadUpdate(),
-            "deleted" to super.getReadDelete(),
+            "created" to readCreate,
+            "updated" to readUpdate,
+            "deleted" to readDelete,
             JSON_USER_TIME_STAMP to readUserTimestamp,
             JSONForcePassword to {
                 // Only the value 1 sets the flag. Any other number is read and ignored. When there

@@ -8,7 +8,7 @@ import android.content.Intent
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.libraries.utils.extension.set
 
-import dj.a_2
+import net.grandcentrix.tray.AppPreferences
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -25,8 +25,8 @@ class LanguageBroadcastReceiver: BroadcastReceiver() {
         CoroutineScope(SupervisorJob()).launch {
             // An ISO language code such as "en", taken from the current default locale.
             val currentLanguage = Locale.getDefault().language
-            val prefs = a_2(context)
-            prefs.j("languageSynchronization", currentLanguage)
+            val prefs = AppPreferences(context)
+            prefs.put("languageSynchronization", currentLanguage)
             // Both timestamps are reset to 0 each time this broadcast arrives.
             prefs.set(AppSystemEntity.AppSystemParam.CommonTimeStamp.name, 0L)
             prefs.set(AppSystemEntity.AppSystemParam.VisitorTimeStamp.name, 0L)

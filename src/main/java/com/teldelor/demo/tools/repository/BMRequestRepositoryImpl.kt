@@ -61,7 +61,7 @@ class BMRequestRepositoryImpl(
             Log.d(TAG, "fetch()")
             var isSuccess = true
             val result = withContext( Dispatchers.IO) {
-                ApiServiceRepository.getApiAuthorizedRepository().bmListEntity()
+                ApiServiceRepository.apiAuthorizedRepository.bmListEntity()
             }
             // Every status other than Error, including ones ignored by the else branch, counts as
             // success.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.PreferenceStore
+import net.grandcentrix.tray.AppPreferences as PreferenceStore
 import kotlin.coroutines.CoroutineContext
 
 /**

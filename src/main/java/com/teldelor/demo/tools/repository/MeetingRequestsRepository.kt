@@ -23,6 +23,6 @@ interface MeetingRequestsRepository {
      */
     suspend fun availableTimesSynchroRequest(
         data: CheckTimeRequestData
-    ): Pair<List<AvailableTime>, String>
+    ): Pair<List<AvailableTime>?, String?>
 
 }

@@ -52,6 +52,7 @@ class MeetingRequestsRepositoryImpl(
             ApiMeetingRepository().checkTimes(hosts, guests, duration, location)
         }
         when (val status = res.status) {
+            Resource.Status.Loading -> {}
             is Resource.Status.Error -> {
                 Log.d(TAG, "fetch()->request error: ${status.error.message}")
             }
@@ -86,6 +87,7 @@ class MeetingRequestsRepositoryImpl(
             ApiMeetingRepository().checkAvailableTimes(hosts, guests, zoneId, location)
         }
         when (val status = res.status) {
+            Resource.Status.Loading -> {}
             is Resource.Status.Error -> {
                 Log.d(TAG, "fetchAvailableTimes#request error: ${status.error.message}")
             }
@@ -139,6 +141,7 @@ class MeetingRequestsRepositoryImpl(
         var newValue: List<AvailableTime>? = null
         var errorMsg: String? = null
         when (val status = res.status) {
+            Resource.Status.Loading -> {}
             is Resource.Status.Error -> {
                 Log.d(TAG, "fetchAvailableTimes#request error: ${status.error.message}")
                 errorMsg = status.error.message

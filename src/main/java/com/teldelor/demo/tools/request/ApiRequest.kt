@@ -1,11 +1,12 @@
 package com.teldelor.demo.tools.request
 
 import androidx.annotation.Keep
-import chucker.ChuckerCollector
-import chucker.ChuckerInterceptor
-import chucker.RetentionPeriod
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager.Period as RetentionPeriod
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.app.UserAgent
 import com.teldelor.demo.benefits.BenefitsWrap
 import com.teldelor.demo.benefits.BenefitsWrapDeserializer
 import com.teldelor.demo.deeplinks.DeepLinkActivationInfo
@@ -49,7 +50,7 @@ import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.l_2
+import com.google.gson.JsonObject as l_2
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
@@ -172,7 +173,7 @@ class ApiRequest {
       @Query("event_id") eventId: Long,
       @Query("id") id: Long,
       @Query("token") token: String
-    ): ApiV2Response<CheckTokenResponseData>
+    ): ApiV2Response<CheckTokenResponseData?>?
 
 
     @GET("/app/getexhibitions")
@@ -208,7 +209,7 @@ class ApiRequest {
       @Field("meeting_id") meeting: Long,
       @Field("rate") rate: Int,
       @Field("rate_bt") like: Int,
-      @Field("note") note: String,
+      @Field("note") note: String?,
       @Field("account_id") member: Long? = null,
       @Field("id") id: Long = AppDelegate.instance.userId,
       @Field("token") token: String = AppDelegate.instance.userToken,
@@ -234,7 +235,7 @@ class ApiRequest {
       @Query("forUsername") channel: String,
       @Query("key") apiKey: String,
       @Query("part") part: String = "contentDetails"
-    ): YoutubeSearch.YoutubeResponse?
+    ): YoutubeSearch.YoutubeResponse
 
 
     @GET("/youtube/v3/playlistItems")
@@ -242,7 +243,7 @@ class ApiRequest {
       @Query("playlistId") channel: String,
       @Query("key") apiKey: String,
       @Query("part") part: String = "snippet"
-    ): YoutubeSearch.YoutubeResponse?
+    ): YoutubeSearch.YoutubeResponse
   }
 
 
@@ -522,7 +523,7 @@ class ApiRequest {
     suspend fun storeRating(
       @Field("session_id") sessionId:Long,
       @Field("rate") rate:Int,
-      @Field("note") note:String
+      @Field("note") note:String?
     )
 
 
@@ -606,7 +607,7 @@ class ApiRequest {
         .addNetworkInterceptor (Interceptor {chain ->
           val original = chain.request()
           val requestBuilder = original.newBuilder()
-            .header("User-Agent", AppDelegate.userAgent)
+            .header("User-Agent", UserAgent)
           val request = requestBuilder.build()
           chain.proceed(request)
         })
@@ -623,16 +624,16 @@ class ApiRequest {
         .client(clientSimple)
         .baseUrl(AppDelegate.instance.commonSettings.apiUrl)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
-          .d(MenuItemBasePojo::class.java, MenuInfoSerializer())
-          .d(Boolean::class.javaPrimitiveType,
+          .registerTypeAdapter(MenuItemBasePojo::class.java, MenuInfoSerializer())
+          .registerTypeAdapter(Boolean::class.javaPrimitiveType,
             BooleanSerializer())
-          .d(ZoneOffset::class.java, ZoneOffsetSerializer())
-          .d(ZoneId::class.java, ZoneIdSerializer())
-          .d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-          .d(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
-          .d(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
-          .d(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
-          .d(CryptedString.Web::class.java, CryptedStringWebDeserializer())
+          .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+          .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+          .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+          .registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
+          .registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
+          .registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
+          .registerTypeAdapter(CryptedString.Web::class.java, CryptedStringWebDeserializer())
           .create()))
         .build()
 
@@ -647,7 +648,7 @@ class ApiRequest {
       // This client gets no user interceptor, and its Gson uses LOWER_CASE_WITH_DASHES naming.
       // Fields without an explicit name map as in "accountId" to "account-id", so its models do
       // not share field naming with apiSimple or retrofitAuthorized.
-      apiService = buildRetrofit(AppDelegate.instance.commonSettings.apiUrl, authInterceptor, eventInterceptor, AppDelegate.userAgent)
+      apiService = buildRetrofit(AppDelegate.instance.commonSettings.apiUrl, authInterceptor, eventInterceptor, UserAgent)
         .create(ApiService::class.java)
     }
 
@@ -662,7 +663,7 @@ class ApiRequest {
       val builder = OkHttpClient.Builder()
         .addNetworkInterceptor (Interceptor {chain ->
           chain.proceed(chain.request().newBuilder()
-            .header("User-Agent", AppDelegate.userAgent)
+            .header("User-Agent", UserAgent)
             .build())
         })
         .addInterceptor(authInterceptor)
@@ -679,16 +680,16 @@ class ApiRequest {
       val client = builder.build()
 
       val gson = GsonBuilder()
-        .d(Boolean::class.javaPrimitiveType,
+        .registerTypeAdapter(Boolean::class.javaPrimitiveType,
           BooleanSerializer())
-        .d(ZoneOffset::class.java, ZoneOffsetSerializer())
-        .d(ZoneId::class.java, ZoneIdSerializer())
-        .d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-        .d(BenefitsWrap::class.java, BenefitsWrapDeserializer())
-        .d(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
-        .d(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
-        .d(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
-        .d(CryptedString.Web::class.java, CryptedStringWebDeserializer())
+        .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+        .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+        .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+        .registerTypeAdapter(BenefitsWrap::class.java, BenefitsWrapDeserializer())
+        .registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
+        .registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
+        .registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
+        .registerTypeAdapter(CryptedString.Web::class.java, CryptedStringWebDeserializer())
         .create()
 
       return Retrofit.Builder()
@@ -730,17 +731,17 @@ class ApiRequest {
         .client(client)
         .baseUrl(apiUrl)
         .addConverterFactory(GsonConverterFactory.create(gson ?: GsonBuilder()
-          .d(Boolean::class.javaPrimitiveType,
+          .registerTypeAdapter(Boolean::class.javaPrimitiveType,
             BooleanSerializer())
-          .d(ZoneOffset::class.java, ZoneOffsetSerializer())
-          .d(ZoneId::class.java, ZoneIdSerializer())
-          .d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
-          .d(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
-          .d(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
-          .d(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
-          .d(CryptedString.Web::class.java, CryptedStringWebDeserializer())
+          .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+          .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+          .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+          .registerTypeAdapter(CryptedString.Phone::class.java, CryptedStringPhoneDeserializer())
+          .registerTypeAdapter(CryptedString.Fax::class.java, CryptedStringFaxDeserializer())
+          .registerTypeAdapter(CryptedString.Email::class.java, CryptedStringEmailDeserializer())
+          .registerTypeAdapter(CryptedString.Web::class.java, CryptedStringWebDeserializer())
           .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_DASHES)
-          .g()
+          .setLenient()
           .create()))
         .build()
     }

@@ -21,10 +21,12 @@ import com.teldelor.demo.tools.db.scan.ScanEntity
 import com.teldelor.demo.tools.db.scan.ScanProductRelation
 import com.teldelor.demo.tools.db.scan.ScanRepository
 import com.teldelor.demo.tools.extension.extendedLog
+import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.demo.tools.scanstore.db.ScanDatabase
 import com.teldelor.libraries.utils.extension.NetworkStatus
 import com.teldelor.libraries.utils.extension.dpToPx
-import com.teldelor.libraries.utils.extension.getNetworkStatus
+import com.teldelor.libraries.utils.extension.networkStatus
+import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import y7.a_2
+import com.google.android.gms.common.images.Size as a_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ByteArrayOutputStream
@@ -71,7 +73,7 @@ class ScanStoreManager(
 
     private var updateJob: Job? = null
 
-    private val networkStatus = context.getNetworkStatus()
+    private val networkStatus = context.networkStatus
     private var lastNetworkStatus: NetworkStatus = NetworkStatus.Unavailable
     private var lastNetworkStatusTime: Long = System.currentTimeMillis()
 
@@ -90,7 +92,7 @@ class ScanStoreManager(
             TimeUnit.MINUTES
         ).setConstraints(
             Constraints.Builder()
-                .c(true)
+                .setRequiresBatteryNotLow(true)
                 .build()
         )
             .setBackoffCriteria(
@@ -152,7 +154,7 @@ class ScanStoreManager(
                     // for later retries. The queued copy gets localScanId 0.
                     if (scanToSend.scanId == null) {
                         storeToScanDb(
-                            scanToSend.copy(localScanId = 0L),
+                            scanToSend.copy(id = 0L),
                             selectedProducts
                         )
                     }
@@ -224,6 +226,23 @@ class ScanStoreManager(
                         dbScan.productDAO().removeByScan(it)
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Looks the scanned code up on the server in the given scope. The callback runs once, with the
+     * error text or with the account found.
+     */
+    fun handleQRCode(scope: CoroutineScope, barcode: String, callback: (String?, Account?) -> Unit) {
+        scope.launch {
+            val result = withContext(contextIO) {
+                ApiServiceRepository.apiAuthorizedRepository.personByBarcode(barcode)
+            }
+            when (val status = result.status) {
+                Resource.Status.Success -> callback(null, result.data?.let { Account(it) })
+                is Resource.Status.Error -> callback(status.error.message, null)
+                Resource.Status.Loading -> callback(null, null)
             }
         }
     }
@@ -322,7 +341,7 @@ class ScanStoreManager(
                 repository.updateLocalScan(
                     result.copy(
                         sendProgress = progress,
-                        localScanId = it
+                        id = it
                     )
                 )
             }
@@ -349,7 +368,7 @@ class ScanStoreManager(
             dbScan.scanDAO().getAllScansList(event, user).forEach {
                 repository.insertScan(
                     scan = it.scan,
-                    selected = it.products.map { (_, product) ->
+                    products = it.products.map { (_, product) ->
                         product
                     }
                 )
@@ -449,8 +468,8 @@ class ScanStoreManager(
             // decoded original is recycled once the copy exists.
             val mutableBitmap = Bitmap.createScaledBitmap(
                 bitmap,
-                imageSize.b(),
-                imageSize.a(),
+                imageSize.width,
+                imageSize.height,
                 false
             ).copy(Bitmap.Config.ARGB_8888, true)
 

@@ -94,12 +94,12 @@ class SynchroBoundedService : Service() {
 
                 // The tick is skipped when no event is set or the database is closed.
                 AppDelegate.instance.dbRoom.event?.let {
-                    val sync = if (AppDelegate.instance.dbRoom.isOpen()) {
+                    val sync = if (AppDelegate.instance.dbRoom.isOpen) {
                         Synchronization(
-                            context = this@SynchroBoundedService,
+                            mContext = this@SynchroBoundedService,
                             db = AppDelegate.instance.dbRoom,
-                            baseUrl = AppDelegate.instance.commonSettings.apiUrl,
-                            apiToken = AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials
+                            apiUrl = AppDelegate.instance.commonSettings.apiUrl,
+                            serverAuth = AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials
                         )
                     } else {
                         null

@@ -20,7 +20,7 @@ class GridMarginItemDecoration(
     private val halfRowSpace = (rowSpace / 2f).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val index = parent.f0(view)
+        val index = parent.getChildAdapterPosition(view)
         val itemCount: Int = parent.adapter?.itemCount ?: -1
         val lastItem = itemCount - 1
 

@@ -20,7 +20,7 @@ class GridSpaceItemDecoration(
     private val halfRowSpace = (rowSpace / 2f).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val index = parent.f0(view)
+        val index = parent.getChildAdapterPosition(view)
 
         // Without an adapter, outRect keeps the values it came in with.
         parent.adapter?.let { adapter ->

@@ -15,7 +15,7 @@ class MarginItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Views without a position keep only the offsets set by super.
         if(position == RecyclerView.NO_POSITION) return
 
@@ -26,8 +26,8 @@ class MarginItemDecoration(
         outRect.top = if(position == 0) topSpace else verticalSpace
 
         parent.adapter?.let { adapter ->
-            outRect.bottom = if(state.c() > 0 && position == adapter.itemCount - 1) {
-                parent.h0(view)
+            outRect.bottom = if(state.itemCount > 0 && position == adapter.itemCount - 1) {
+                parent.getChildViewHolder(view)
                     ?.let { it as? VerticalSpaceDecor }
                     ?.let { if(it.hasBottomPadding) bottomPaddingSpace else bottomSpace }
                     ?: bottomSpace

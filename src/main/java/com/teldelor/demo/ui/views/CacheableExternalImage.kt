@@ -10,9 +10,12 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 
-import androidx.constraintlayout.utils.widget.a_2
+import androidx.constraintlayout.utils.widget.ImageFilterView as a_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.content.ContextCompat
 
+import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -331,27 +334,27 @@ open class CacheableExternalImage : a_2 {
             text: String,
             primaryColorInt: Int,
             placeholderNameTextSize: Int
-        ) = y3.a_2.a()
-            .f()
-            .g(Color.WHITE)
-            .h(Typeface.DEFAULT)
-            .e(placeholderNameTextSize)
-            .d()
-            .c()
-            .a()
-            .b(text, primaryColorInt)
+        ) = TextDrawable.builder()
+            .beginConfig()
+            .textColor(Color.WHITE)
+            .useFont(Typeface.DEFAULT)
+            .fontSize(placeholderNameTextSize)
+            .bold()
+            .toUpperCase()
+            .endConfig()
+            .buildRound(text, primaryColorInt)
 
         fun createPlaceholderForObject(context: Context, primaryColorInt: Int): Drawable {
-            val backLayer = f.a_2.b(
+            val backLayer = AppCompatResources.getDrawable(
                 context,
                 R.drawable.placeholder_back_layer
             )?.also {
-                androidx.core.graphics.drawable.a_2.n(it, primaryColorInt)
+                DrawableCompat.setTint(it, primaryColorInt)
             }
-            val topLayer = f.a_2.b(
+            val topLayer = AppCompatResources.getDrawable(
                 context, R.drawable.ic_placeholder_top_layer
             )?.also {
-                androidx.core.graphics.drawable.a_2.n(it, primaryColorInt)
+                DrawableCompat.setTint(it, primaryColorInt)
             }
             return LayerDrawable(listOf(backLayer, topLayer).toTypedArray())
         }

@@ -8,6 +8,7 @@ import com.teldelor.libraries.utils.extension.getLifecycleOwner
 import com.google.android.material.radiobutton.MaterialRadioButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class CustomRadioButton @JvmOverloads constructor(
     context: Context,
@@ -20,7 +21,7 @@ class CustomRadioButton @JvmOverloads constructor(
         if (!isInEditMode) {
             val lco = context.getLifecycleOwner()
             // Follow typeface changes while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.e {
+            val res = lco?.lifecycleScope?.launch {
                 // Null emissions are ignored, so the last applied typeface stays; collection lasts
                 // as long as the scope given to launchIn.
                 AppDelegate.instance.textTypeFace.onEach { typeface ->

@@ -9,6 +9,7 @@ import com.teldelor.libraries.utils.extension.getLifecycleOwner
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class CustomTextInputEditText @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,7 @@ class CustomTextInputEditText @JvmOverloads constructor(
         if (!isInEditMode) {
             val lco = context.getLifecycleOwner()
             // Follow typeface changes while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.e {
+            val res = lco?.lifecycleScope?.launch {
                 AppDelegate.instance.textTypeFace.onEach { typeface ->
                     if (typeface != null) setTypeface(typeface)
                 }.launchIn(this)

@@ -9,6 +9,7 @@ import com.teldelor.libraries.utils.extension.getLifecycleOwner
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class DefiniteButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyleAttr: Int = 0):
     MaterialButton(context, attrs, defStyleAttr) {
@@ -33,7 +34,7 @@ class DefiniteButton @JvmOverloads constructor(context: Context, attrs: Attribut
             applyAttributes(attrs)
             val lco = context.getLifecycleOwner()
             // Pick the typeface source by content type while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.e {
+            val res = lco?.lifecycleScope?.launch {
                 when (contentType) {
                     0 -> AppDelegate.instance.titleTypeFace.onEach { typeface ->
                         if (typeface != null) setTypeface(typeface)

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.libraries.utils.extension.lifecycleOwner
+import com.teldelor.libraries.utils.extension.getLifecycleOwner
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Text view whose typeface is picked by the contentType attribute and, for some types, keeps
  * following typeface updates from AppDelegate.
  */
-class DefiniteTextView @JvmOverloads constructor(
+open class DefiniteTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0): AppCompatTextView(context, attrs, defStyleAttr) {
@@ -26,6 +26,12 @@ class DefiniteTextView @JvmOverloads constructor(
         const val TYPE_TITLE = "definite_text_view_type_title"
         const val STANDARD_TEXT_STYLE = "pt_sans"
         const val STANDARD_TITLE_STYLE = "ptsans_bold"
+
+        /**
+         * ExpandableTextView.collapseMode values.
+         */
+        const val COLLAPSED = 0
+        const val EXPANDED = 1
     }
 
     /**
@@ -38,7 +44,7 @@ class DefiniteTextView @JvmOverloads constructor(
         // In the layout editor no attributes or typefaces are applied.
         if(!isInEditMode) {
             applyAttributes(attrs)
-            context.lifecycleOwner?.let {
+            context.getLifecycleOwner()?.let {
                     // lifecycle owner is present - we can fetch dynamic types
                     it.lifecycleScope.launch {
                         // Flow collection is launched in the owner's lifecycleScope, so it ends

@@ -6,7 +6,7 @@ import net.grandcentrix.tray.core.ItemNotFoundException
 /**
  * Null deletes the key, so later reads see it as absent rather than stored.
  */
-fun AppPreferences.set(key: String, value: String?) {
+operator fun AppPreferences.set(key: String, value: String?) {
     if (value == null) remove(key)
     else put(key, value)
 }

@@ -12,6 +12,13 @@ fun Bundle.getStringOptional(key: String): String? = if (containsKey(key)) getSt
 
 fun Bundle.getBooleanOptional(key: String): Boolean? = if (containsKey(key)) getBoolean(key) else null
 
+fun Bundle.getLongOptional(key: String): Long? = if (containsKey(key)) getLong(key) else null
+
+/**
+ * Puts [value] under [key] with the Bundle method of its runtime type, as [bundleTo] does.
+ */
+operator fun Bundle.set(key: String, value: Any?) = (key bundleTo value).apply(this)
+
 /**
  * The extra under [key], or null when the intent doesn't carry it.
  */
@@ -20,6 +27,8 @@ fun Intent.getIntOptional(key: String): Int? = if (hasExtra(key)) getIntExtra(ke
 fun Intent.getStringOptional(key: String): String? = if (hasExtra(key)) getStringExtra(key) else null
 
 fun Intent.getBooleanOptional(key: String): Boolean? = if (hasExtra(key)) getBooleanExtra(key, false) else null
+
+fun Intent.getLongOptional(key: String): Long? = if (hasExtra(key)) getLongExtra(key, 0L) else null
 
 /**
  * Same keys with equal values; nested bundles are compared the same way, arrays by content.

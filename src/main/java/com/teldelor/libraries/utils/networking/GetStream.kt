@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The credentials go through AuthInterceptor on every call, including a followed redirect.
  */
-class GetStream(credentials: String) {
+class GetStream(credentials: String?) {
 
     /**
      * Built on the first doRequest, not in the constructor.

@@ -98,7 +98,7 @@ class CheckableViewHolder(
                 marginStart = 6 + itemLevelSpace
             }
             // Striping follows the item's own position, not its adapter position.
-            root.setBackgroundColor(if (item.item.position.isOdd()) FilterAdapter.oddColor else FilterAdapter.evenColor)
+            root.setBackgroundColor(if (item.item.position.isOdd) FilterAdapter.oddColor else FilterAdapter.evenColor)
 
             updateColors(item.colors)
         }

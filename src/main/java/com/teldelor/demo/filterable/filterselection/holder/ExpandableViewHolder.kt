@@ -100,7 +100,7 @@ class ExpandableViewHolder(
             checkIconWrap.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginStart = 6 + itemLevelSpace
             }
-            root.setBackgroundColor(if (item.item.position.isOdd()) FilterAdapter.oddColor else FilterAdapter.evenColor)
+            root.setBackgroundColor(if (item.item.position.isOdd) FilterAdapter.oddColor else FilterAdapter.evenColor)
             updateExpanded(item.isExpanded)
             updateChecked(item.isChecked)
         }

@@ -21,7 +21,7 @@ internal class MeetingRatingFormsLoader {
         fields?.let { fields ->
             fields.forEach { field ->
                 (field as? CountriesOptionsInterface)?.let { countries_field ->
-                    if (countries_field.isCountryType()) {
+                    if (countries_field.isCountryType) {
                         // Only country-type fields get the countries list, and it is set before
                         // the saved value is applied.
                         countries_field.updateCountriesList(countries)

@@ -1,7 +1,7 @@
 package com.teldelor.demo.meeting.wizard.container
 
 import com.teldelor.demo.tools.db.entity.helpers.AvailableTime
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Defaults let absent keys decode as false or null.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Absent keys decode as false or null; times is keyed by Long.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * time defaults to null when the field is absent.

@@ -1,7 +1,7 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import ag.a_2
-import pf.y_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Unit as y_2
 
 interface RunActionInterface {
 

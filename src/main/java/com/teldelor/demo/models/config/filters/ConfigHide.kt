@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config.filters
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every flag defaults to false, so an omitted value counts as not set.

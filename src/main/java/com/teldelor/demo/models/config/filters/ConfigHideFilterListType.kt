@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config.filters
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each entry defaults to null, meaning no ConfigHide was given for that list; callers must tell

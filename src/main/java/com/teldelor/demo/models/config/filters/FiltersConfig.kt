@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config.filters
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * productGroups is non-null with no default, so every construction must supply a list.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config.filters
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * id and order default to 0, while name and categories default to null rather than empty.

@@ -1,7 +1,7 @@
 package com.teldelor.demo.models.config.permissions
 
 import android.os.Parcelable
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlinx.parcelize.Parcelize
 
 /**

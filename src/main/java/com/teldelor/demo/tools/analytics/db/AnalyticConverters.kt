@@ -46,9 +46,9 @@ class AnalyticConverters {
      */
     @TypeConverter
     fun toCryptedToken(value: String?): CryptedString.Token? =
-        value?.let { CryptedString.Token(it.decrypt(AnalyticManager.getInstance()?.cryptAEAD, "token")) }
+        value?.let { CryptedString.Token(it.decrypt(AnalyticManager.instance?.cryptAEAD, "token")) }
 
     @TypeConverter
     fun fromCryptedToken(item: CryptedString.Token?): String? =
-        item?.value?.encrypt(AnalyticManager.getInstance()?.cryptAEAD, "token")
+        item?.value?.encrypt(AnalyticManager.instance?.cryptAEAD, "token")
 }

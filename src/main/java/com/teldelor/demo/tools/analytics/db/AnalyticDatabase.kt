@@ -33,7 +33,7 @@ abstract class AnalyticDatabase : RoomDatabase() {
          * The lock only serialises building; every call returns a new instance over the same
          * "appanalytics.db" file.
          */
-        fun invoke(context: Context, appId: Int, deviceUUID: String) : AnalyticDatabase {
+        operator fun invoke(context: Context, appId: Int, deviceUUID: String) : AnalyticDatabase {
             return synchronized(LOCK) {
                 buildDatabase(context, appId, deviceUUID)
             }

@@ -64,7 +64,7 @@ public final class AnalyticDatabase_Impl extends AnalyticDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(db);
@@ -98,7 +98,7 @@ public final class AnalyticDatabase_Impl extends AnalyticDatabase {
             // key), default value, and origin. Any difference from the live table, including an
             // index's name or uniqueness, makes the comparison fail.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsApp = new HashMap<String, TableInfo.Column>(8);
                 _columnsApp.put("account", new TableInfo.Column("account", "INTEGER", false, 0, null, 1));
                 _columnsApp.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));

@@ -38,7 +38,7 @@ data class AnalyticEntity(
         account: Long?,
         token: CryptedString.Token?,
         event: Long?,
-        accountTypes: ObjectTypes,
+        accountTypes: ObjectTypes?,
         action: AnalyticActionSealed
     ) : this(
         account = account,

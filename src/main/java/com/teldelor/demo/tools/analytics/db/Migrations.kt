@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.analytics.db
 
-import a3.b_2
+import androidx.room.migration.Migration as b_2
 
 import android.util.Log
 
-import d3.g_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
 
 object Migrations {
     private const val TAG = "Migrations"
@@ -14,22 +14,22 @@ object Migrations {
             override fun migrate(database: g_2) {
                 // Any failure in the try block is only logged and not rethrown, so migrate returns
                 // normally and G0() is skipped.
-                database.Q("PRAGMA foreign_keys = OFF;")
-                database.E()
+                database.execSQL("PRAGMA foreign_keys = OFF;")
+                database.beginTransaction()
                 try {
                     // Old rows are not carried over: app_system_data is dropped and recreated
                     // empty, with `prepared` defaulting to 0.
-                    database.Q("DROP INDEX index_app_system_data_prepared;")
-                    database.Q("DROP TABLE app_system_data;")
-                    database.Q("CREATE TABLE IF NOT EXISTS `app_system_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `db` TEXT NOT NULL, `account` INTEGER NOT NULL, `page` TEXT NOT NULL, `element` TEXT, `prepared` INTEGER NOT NULL DEFAULT 0, `time` INTEGER NOT NULL)")
-                    database.Q("CREATE INDEX IF NOT EXISTS `index_app_system_data_prepared` ON `app_system_data` (`prepared`)")
-                    database.G0()
+                    database.execSQL("DROP INDEX index_app_system_data_prepared;")
+                    database.execSQL("DROP TABLE app_system_data;")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `app_system_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `db` TEXT NOT NULL, `account` INTEGER NOT NULL, `page` TEXT NOT NULL, `element` TEXT, `prepared` INTEGER NOT NULL DEFAULT 0, `time` INTEGER NOT NULL)")
+                    database.execSQL("CREATE INDEX IF NOT EXISTS `index_app_system_data_prepared` ON `app_system_data` (`prepared`)")
+                    database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
                 } finally {
-                    database.f1()
+                    database.endTransaction()
                 }
-                database.Q("PRAGMA foreign_keys = ON;")
+                database.execSQL("PRAGMA foreign_keys = ON;")
             }
         }
     }
@@ -37,29 +37,29 @@ object Migrations {
     val from02To03: b_2 by lazy {
         object : b_2(2, 3) {
             override fun migrate(database: g_2) {
-                database.Q("PRAGMA foreign_keys = OFF;")
-                database.E()
+                database.execSQL("PRAGMA foreign_keys = OFF;")
+                database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
                 try {
                     // app_system_data is removed for good here, and its data is not moved into
                     // app_analytics or timing.
-                    database.Q("DROP INDEX index_app_system_data_prepared;")
-                    database.Q("DROP TABLE app_system_data;")
-                    database.Q("CREATE TABLE IF NOT EXISTS `app_analytics` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
-                    database.Q("CREATE INDEX IF NOT EXISTS `index_app_analytics_sending` ON `app_analytics` (`sending`);")
+                    database.execSQL("DROP INDEX index_app_system_data_prepared;")
+                    database.execSQL("DROP TABLE app_system_data;")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `app_analytics` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
+                    database.execSQL("CREATE INDEX IF NOT EXISTS `index_app_analytics_sending` ON `app_analytics` (`sending`);")
                     // `uuid` is already the primary key, so the unique index on it adds no further
                     // constraint.
-                    database.Q("CREATE TABLE IF NOT EXISTS `timing` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, PRIMARY KEY(`uuid`));")
-                    database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_timing_uuid` ON `timing` (`uuid`);")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `timing` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, PRIMARY KEY(`uuid`));")
+                    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_timing_uuid` ON `timing` (`uuid`);")
                     "$startVersion to $endVersion: setTransactionSuccessful"
-                    database.G0()
+                    database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
-                    database.f1()
+                    database.endTransaction()
                 }
-                database.Q("PRAGMA foreign_keys = ON;")
+                database.execSQL("PRAGMA foreign_keys = ON;")
             }
         }
     }
@@ -67,40 +67,40 @@ object Migrations {
     val from03To04: b_2 by lazy {
         object : b_2(3, 4) {
             override fun migrate(database: g_2) {
-                database.Q("PRAGMA foreign_keys = OFF;")
-                database.E()
+                database.execSQL("PRAGMA foreign_keys = OFF;")
+                database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
                 try {
                     val name = "app_analytics"
                     // The new definition makes `action` NOT NULL. With INSERT OR IGNORE, SQLite
                     // skips a row that violates NOT NULL, so rows with a null `action` are dropped
                     // rather than failing the copy.
-                    database.Q("CREATE TEMPORARY TABLE `${name}_tmp` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
+                    database.execSQL("CREATE TEMPORARY TABLE `${name}_tmp` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
                     // SELECT * relies on the temporary table having the same column order as the
                     // old table.
-                    database.Q("INSERT OR IGNORE INTO `${name}_tmp` SELECT * FROM `${name}`;")
+                    database.execSQL("INSERT OR IGNORE INTO `${name}_tmp` SELECT * FROM `${name}`;")
                     // The copy must be in the temporary table before this drop, or the rows are
                     // lost.
-                    database.Q("DROP TABLE IF EXISTS `${name}`;")
+                    database.execSQL("DROP TABLE IF EXISTS `${name}`;")
                     // DROP TABLE already removes the table's indexes, and IF EXISTS keeps this
                     // second drop from failing.
-                    database.Q("DROP INDEX IF EXISTS `index_${name}_sending`;")
-                    database.Q("CREATE TABLE IF NOT EXISTS `${name}` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
-                    database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
-                    database.Q("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
+                    database.execSQL("DROP INDEX IF EXISTS `index_${name}_sending`;")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `${name}` (`account` INTEGER NOT NULL, `token` TEXT NOT NULL, `event` INTEGER NOT NULL, `account_types` TEXT NOT NULL, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
+                    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
+                    database.execSQL("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
                     // This plain INSERT cannot skip anything, because the rows were already
                     // filtered when copied into the temporary table.
-                    database.Q("INSERT INTO `$name` SELECT * FROM `${name}_tmp`")
-                    database.Q("DROP TABLE IF EXISTS `${name}_tmp`;")
+                    database.execSQL("INSERT INTO `$name` SELECT * FROM `${name}_tmp`")
+                    database.execSQL("DROP TABLE IF EXISTS `${name}_tmp`;")
                     "$startVersion to $endVersion: setTransactionSuccessful"
-                    database.G0()
+                    database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
-                    database.f1()
+                    database.endTransaction()
                 }
-                database.Q("PRAGMA foreign_keys = ON;")
+                database.execSQL("PRAGMA foreign_keys = ON;")
             }
         }
     }
@@ -108,32 +108,32 @@ object Migrations {
     val from04To05: b_2 by lazy {
         object : b_2(4, 5) {
             override fun migrate(database: g_2) {
-                database.Q("PRAGMA foreign_keys = OFF;")
-                database.E()
+                database.execSQL("PRAGMA foreign_keys = OFF;")
+                database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
                 try {
                     val name = "app_analytics"
                     // `account`, `token`, `event` and `account_types` become nullable, and
                     // `channel` is added as NOT NULL.
-                    database.Q("CREATE TABLE `${name}_tmp` (`account` INTEGER, `token` TEXT, `event` INTEGER, `account_types` TEXT, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `channel` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
+                    database.execSQL("CREATE TABLE `${name}_tmp` (`account` INTEGER, `token` TEXT, `event` INTEGER, `account_types` TEXT, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `channel` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
                     // Existing rows get 'Normal' as their channel, e.g. (7, 'tok', 3, 'a', 'x', 0,
                     // id 12) becomes (7, 'tok', 3, 'a', 'x', 0, 'Normal', 12).
-                    database.Q("INSERT OR IGNORE INTO `${name}_tmp` SELECT `account`, `token`, `event`, `account_types`, `action`, `sending`, 'Normal', id FROM `${name}`;")
-                    database.Q("DROP TABLE IF EXISTS `${name}`;")
+                    database.execSQL("INSERT OR IGNORE INTO `${name}_tmp` SELECT `account`, `token`, `event`, `account_types`, `action`, `sending`, 'Normal', id FROM `${name}`;")
+                    database.execSQL("DROP TABLE IF EXISTS `${name}`;")
                     // The rename keeps the rows but not the old indexes, which went with the
                     // dropped table, so they are created again below.
-                    database.Q("ALTER TABLE `${name}_tmp` RENAME TO `${name}`;")
-                    database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
-                    database.Q("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
+                    database.execSQL("ALTER TABLE `${name}_tmp` RENAME TO `${name}`;")
+                    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
+                    database.execSQL("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
                     "$startVersion to $endVersion: setTransactionSuccessful"
-                    database.G0()
+                    database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
-                    database.f1()
+                    database.endTransaction()
                 }
-                database.Q("PRAGMA foreign_keys = ON;")
+                database.execSQL("PRAGMA foreign_keys = ON;")
             }
         }
     }
@@ -147,44 +147,44 @@ object Migrations {
         fingerprint: String
     ) = object : b_2(4, 6) {
         override fun migrate(database: g_2) {
-            database.Q("PRAGMA foreign_keys = OFF;")
-            database.E()
+            database.execSQL("PRAGMA foreign_keys = OFF;")
+            database.beginTransaction()
             "$startVersion to $endVersion: beginTransaction"
             try {
                 val name = "app_analytics"
                 val timingName = "timing"
                 // This step repeats the 4 to 5 app_analytics rebuild so that a database at version
                 // 4 reaches 6 in one step.
-                database.Q("CREATE TABLE IF NOT EXISTS `${name}_tmp` (`account` INTEGER, `token` TEXT, `event` INTEGER, `account_types` TEXT, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `channel` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
-                database.Q("INSERT OR IGNORE INTO `${name}_tmp` SELECT `account`, `token`, `event`, `account_types`, `action`, `sending`, 'Normal', `id` FROM `${name}`;")
-                database.Q("DROP TABLE IF EXISTS `${name}`;")
-                database.Q("ALTER TABLE `${name}_tmp` RENAME TO `${name}`;")
-                database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
-                database.Q("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `${name}_tmp` (`account` INTEGER, `token` TEXT, `event` INTEGER, `account_types` TEXT, `action` TEXT NOT NULL, `sending` INTEGER NOT NULL, `channel` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL);")
+                database.execSQL("INSERT OR IGNORE INTO `${name}_tmp` SELECT `account`, `token`, `event`, `account_types`, `action`, `sending`, 'Normal', `id` FROM `${name}`;")
+                database.execSQL("DROP TABLE IF EXISTS `${name}`;")
+                database.execSQL("ALTER TABLE `${name}_tmp` RENAME TO `${name}`;")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${name}_id` ON `$name` (`id`);")
+                database.execSQL("CREATE INDEX IF NOT EXISTS `index_${name}_sending` ON `$name` (`sending`);")
 
                 // Columns `event` and `user` are new and nullable, so existing rows get NULL for
                 // them below.
-                database.Q("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `application_id` INTEGER NOT NULL, `fingerprint` TEXT NOT NULL, PRIMARY KEY(`uuid`));")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `application_id` INTEGER NOT NULL, `fingerprint` TEXT NOT NULL, PRIMARY KEY(`uuid`));")
                 // Quotes inside the value are doubled so it stays a single SQL string literal
-                database.Q("INSERT OR IGNORE INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, NULL, NULL, $appId, '${fingerprint.replace("'", "''")}' FROM `${timingName}`;")
-                database.Q("DROP TABLE IF EXISTS `${timingName}`;")
-                database.Q("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
-                database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
+                database.execSQL("INSERT OR IGNORE INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, NULL, NULL, $appId, '${fingerprint.replace("'", "''")}' FROM `${timingName}`;")
+                database.execSQL("DROP TABLE IF EXISTS `${timingName}`;")
+                database.execSQL("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
                 // SQLite treats NULLs as distinct in a unique index, so rows with NULL `event` or
                 // `user` never collide here. Uniqueness of `uuid` already comes from the primary
                 // key.
-                database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
 
 
                 "$startVersion to $endVersion: setTransactionSuccessful"
-                database.G0()
+                database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "$startVersion to $endVersion", e)
             } finally {
                 "$startVersion to $endVersion: endTransaction"
-                database.f1()
+                database.endTransaction()
             }
-            database.Q("PRAGMA foreign_keys = ON;")
+            database.execSQL("PRAGMA foreign_keys = ON;")
         }
     }
 
@@ -196,63 +196,63 @@ object Migrations {
         uuid: String
     ) = object : b_2(5, 6) {
         override fun migrate(database: g_2) {
-            database.Q("PRAGMA foreign_keys = OFF;")
-            database.E()
+            database.execSQL("PRAGMA foreign_keys = OFF;")
+            database.beginTransaction()
             "$startVersion to $endVersion: beginTransaction"
             try {
                 val timingName = "timing"
 
-                database.Q("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `application_id` INTEGER NOT NULL, `fingerprint` TEXT NOT NULL, PRIMARY KEY(`uuid`));")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT NOT NULL, `destination` TEXT NOT NULL, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `application_id` INTEGER NOT NULL, `fingerprint` TEXT NOT NULL, PRIMARY KEY(`uuid`));")
                 // Quotes inside the value are doubled so it stays a single quoted SQL token
-                database.Q("INSERT OR IGNORE INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, NULL, NULL, $appId, \"${uuid.replace("\"", "\"\"")}\" FROM `${timingName}`;")
-                database.Q("DROP TABLE IF EXISTS `${timingName}`;")
-                database.Q("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
-                database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
-                database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
+                database.execSQL("INSERT OR IGNORE INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, NULL, NULL, $appId, \"${uuid.replace("\"", "\"\"")}\" FROM `${timingName}`;")
+                database.execSQL("DROP TABLE IF EXISTS `${timingName}`;")
+                database.execSQL("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
 
 
                 "$startVersion to $endVersion: setTransactionSuccessful"
-                database.G0()
+                database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "$startVersion to $endVersion", e)
             } finally {
                 "$startVersion to $endVersion: endTransaction"
-                database.f1()
+                database.endTransaction()
             }
-            database.Q("PRAGMA foreign_keys = ON;")
+            database.execSQL("PRAGMA foreign_keys = ON;")
         }
     }
 
     val from06To07: b_2 by lazy {
         object : b_2(6, 7) {
             override fun migrate(database: g_2) {
-                database.Q("PRAGMA foreign_keys = OFF;")
-                database.E()
+                database.execSQL("PRAGMA foreign_keys = OFF;")
+                database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
                 try {
                     val timingName = "timing"
 
                     // application_id is not carried over, `original` and `destination` become
                     // nullable, and `entity_type` and `notificationId` are added.
-                    database.Q("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT, `destination` TEXT, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `fingerprint` TEXT NOT NULL, `entity_type` TEXT NOT NULL, `notificationId` INTEGER, PRIMARY KEY(`uuid`));")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS `${timingName}_tmp` (`uuid` TEXT NOT NULL, `original` TEXT, `destination` TEXT, `start` INTEGER NOT NULL, `finish` INTEGER NOT NULL, `event` INTEGER, `user` INTEGER, `fingerprint` TEXT NOT NULL, `entity_type` TEXT NOT NULL, `notificationId` INTEGER, PRIMARY KEY(`uuid`));")
                     // Existing rows are tagged with the name of TimingEntityType.Ordinal and get
                     // no notificationId. Without OR IGNORE, any failing row aborts the whole copy.
-                    database.Q("INSERT INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, `event`, `user`, `fingerprint`, '${TimingEntityType.Ordinal.name}', NULL FROM `${timingName}`;")
-                    database.Q("DROP TABLE IF EXISTS `${timingName}`;")
-                    database.Q("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
-                    database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
-                    database.Q("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
+                    database.execSQL("INSERT INTO `timing_tmp` SELECT `uuid`, `original`, `destination`, `start`, `finish`, `event`, `user`, `fingerprint`, '${TimingEntityType.Ordinal.name}', NULL FROM `${timingName}`;")
+                    database.execSQL("DROP TABLE IF EXISTS `${timingName}`;")
+                    database.execSQL("ALTER TABLE `${timingName}_tmp` RENAME TO `${timingName}`;")
+                    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid` ON `${timingName}` (`uuid`);")
+                    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${timingName}_uuid_event_user` ON `$timingName` (`uuid`, `event`, `user`);")
 
 
                     "$startVersion to $endVersion: setTransactionSuccessful"
-                    database.G0()
+                    database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
-                    database.f1()
+                    database.endTransaction()
                 }
-                database.Q("PRAGMA foreign_keys = ON;")
+                database.execSQL("PRAGMA foreign_keys = ON;")
             }
         }
     }

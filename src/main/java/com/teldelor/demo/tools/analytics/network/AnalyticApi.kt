@@ -13,9 +13,9 @@ internal interface AnalyticApi {
     @POST("/app/statistics/setActions")
     suspend fun store(
         @Field("account_id")    account: Long?,
-        @Field("token")         token: String,
+        @Field("token")         token: String?,
         @Field("event_id")      event: Long,
-        @Field("account_types") accountTypes: String,
+        @Field("account_types") accountTypes: String?,
         @Field("application_id") appId: Int,
         @Field("actions")       actions: String,
         @Field("application")   application: String = "android",
@@ -28,9 +28,9 @@ internal interface AnalyticApi {
     @POST("/app/statistics/setSponsorsAction")
     suspend fun storeSponsor(
         @Field("account_id")    account: Long?,
-        @Field("token")         token: String,
+        @Field("token")         token: String?,
         @Field("event_id")      event: Long,
-        @Field("account_types") accountTypes: String,
+        @Field("account_types") accountTypes: String?,
         @Field("application_id") appId: Int,
         @Field("actions")       actions: String,
         @Field("application")   application: String = "android",

@@ -117,12 +117,12 @@ class AnalyticWorker(context: Context, workerParams: WorkerParameters) : Corouti
     override suspend fun doWork(): Result = withContext(contextDefault) {
 
         // Runs before the appId check, so it happens even when the work then fails.
-        AnalyticManager.getInstance()?.updateIpInfo()
+        AnalyticManager.instance?.updateIpInfo()
 
         // A missing key reads as 0 and fails the work.
         val appId = inputData.getInt(APP_ID, 0)
         if (appId <= 0) return@withContext Result.failure()
-        val info = AnalyticManager.getInstance() ?: return@withContext Result.failure()
+        val info = AnalyticManager.instance ?: return@withContext Result.failure()
         "doWork() -> info: $info.infoForSend()"
         val infoForSend = info.infoForSend()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AnalyticSocketSendInterface {
 
-    val onAnalyticInfoSuccess: Flow<String>
+    val onAnalyticInfoSuccess: Flow<String?>
     val onSocketChangeConnectState: Flow<Boolean>
 
     suspend fun sendAnalyticInfo(message: AnalyticSocketMessage)

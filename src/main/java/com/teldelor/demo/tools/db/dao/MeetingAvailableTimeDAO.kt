@@ -23,9 +23,9 @@ abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEn
         delete(id)
         val availableTimeEntities = list.map {
             MeetingAvailableTimeEntity(
-                userId = id,
-                start = it.from,
-                end = it.to
+                keyHash = id,
+                timeFrom = it.from,
+                timeTo = it.to
             )
         }
         // Inserts in batches of 100: 250 entries become inserts of 100, 100 and 50.

@@ -222,7 +222,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
     _stmt.bindLong(_argIndex, keyHash);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -236,7 +236,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
     final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -257,7 +257,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
     _stmt.bindLong(_argIndex, timestampOffset);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -301,7 +301,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -337,7 +337,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -82,17 +82,17 @@ sealed class NotificationActionGroup {
                 add(
                     PopupListItem(
                         id = com.teldelor.demo.R.id.notification_action_meet,
-                        titleId = com.teldelor.demo.R.string.meet,
-                        iconId = com.teldelor.demo.R.string.icon_meeting,
-                        newGroup = false,
+                        title = com.teldelor.demo.R.string.meet,
+                        iconText = com.teldelor.demo.R.string.icon_meeting,
+                        group = 0,
                     )
                 )
                 add(
                     PopupListItem(
                         id = com.teldelor.demo.R.id.notification_action_message,
-                        titleId = com.teldelor.demo.R.string.message,
-                        iconId = com.teldelor.demo.R.string.icon_message,
-                        newGroup = false,
+                        title = com.teldelor.demo.R.string.message,
+                        iconText = com.teldelor.demo.R.string.icon_message,
+                        group = 0,
                     )
                 )
                 // Mark as read is offered only while the notification is unread.
@@ -100,16 +100,16 @@ sealed class NotificationActionGroup {
                     add(
                         PopupListItem(
                             id = com.teldelor.demo.R.id.notification_action_mark_read,
-                            titleId = com.teldelor.demo.R.string.menu_notification_mark_as_read,
-                            newGroup = true,
+                            title = com.teldelor.demo.R.string.menu_notification_mark_as_read,
+                            group = 1,
                         )
                     )
                 }
                 add(
                     PopupListItem(
                         id = com.teldelor.demo.R.id.notification_action_view_profile,
-                        titleId = com.teldelor.demo.R.string.menu_notification_view_profile,
-                        newGroup = true,
+                        title = com.teldelor.demo.R.string.menu_notification_view_profile,
+                        group = 1,
                     )
                 )
                 // Exactly one connection item is always added: remove when connected, add
@@ -118,14 +118,14 @@ sealed class NotificationActionGroup {
                     if (isConnection) {
                         PopupListItem(
                             id = com.teldelor.demo.R.id.notification_action_connection_remove,
-                            titleId = com.teldelor.demo.R.string.menu_notification_connection_remove,
-                            newGroup = true,
+                            title = com.teldelor.demo.R.string.menu_notification_connection_remove,
+                            group = 1,
                         )
                     } else {
                         PopupListItem(
                             id = com.teldelor.demo.R.id.notification_action_connection_add,
-                            titleId = com.teldelor.demo.R.string.menu_notification_connection_add,
-                            newGroup = true,
+                            title = com.teldelor.demo.R.string.menu_notification_connection_add,
+                            group = 1,
                         )
                     }
                 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A Parcelable sealed hierarchy of either a category id or one of the fixed singletons.

@@ -38,7 +38,7 @@ class Migration19To20 : Migration(19, 20) {
             // The column order account, name, value is what getCVFromCursor reads by index 0, 1
             // and 2. The adapter is registered for CustomInfoField, the same type getCVFromCursor
             // parses each value to.
-            database.query(query, null).use { cursor ->
+            database.query(query).use { cursor ->
                 val gson = GsonBuilder()
                     .registerTypeAdapter(CustomInfoField::class.java, CustomFieldSerializer())
                     .create()

@@ -5,7 +5,7 @@ import android.util.Log
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.sqlite.db.SupportSQLiteDatabase
-import preferences.AppPreferences
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Migrates 26 to 27. It splits `header_img` into `header_mobile` and `header_tablet`, and resets

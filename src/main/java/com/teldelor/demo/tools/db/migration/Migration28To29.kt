@@ -5,7 +5,7 @@ import android.util.Log
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.sqlite.db.SupportSQLiteDatabase
-import preferences.AppPreferences
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Migrates 28 to 29 by adding a nullable `sector` column to `session`.

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import preferences.PreferenceStore
+import net.grandcentrix.tray.AppPreferences as PreferenceStore
 
 class Migration39To40(private val sharedPreferences: PreferenceStore) : Migration(39, 40) {
     companion object { private val TAG = Migration39To40::class.java.simpleName }

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import preferences.PreferenceStore
+import net.grandcentrix.tray.AppPreferences as PreferenceStore
 
 class Migration40To41(private val sharedPreferences: PreferenceStore) : Migration(40,41) {
     companion object { private val TAG = Migration40To41::class.java.simpleName }

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import preferences.PreferenceStore
+import net.grandcentrix.tray.AppPreferences as PreferenceStore
 
 /**
  * Creates two link tables of the same shape: composite key (product, content) and separate indices

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import preferences.PreferenceStore
+import net.grandcentrix.tray.AppPreferences as PreferenceStore
 
 class Migration42To43(private val sharedPreferences: PreferenceStore) : Migration(42,43) {
     companion object { private val TAG = Migration42To43::class.java.simpleName }

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.db.migration
 
-import room.Migration
+import androidx.room.migration.Migration
 import com.teldelor.demo.tools.extension.extendedLog
-import sqlite.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration to version 45: adds the meeting_available table.

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.db.migration
 
-import room.Migration
+import androidx.room.migration.Migration
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import sqlite.SupportSQLiteDatabase
-import preferences.PreferencesStore
+import androidx.sqlite.db.SupportSQLiteDatabase
+import net.grandcentrix.tray.AppPreferences as PreferencesStore
 
 /**
  * Migration to version 47: adds the `organizer` column to user_meeting.

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import prefs.Preferences
+import net.grandcentrix.tray.AppPreferences as Preferences
 import timber.log.Timber
 
 /**

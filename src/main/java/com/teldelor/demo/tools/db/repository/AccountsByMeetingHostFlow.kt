@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AccountsByMeetingHostFlow(
   private val upstream: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Cold flow: every collect subscribes to upstream again, and each emitted list passes through

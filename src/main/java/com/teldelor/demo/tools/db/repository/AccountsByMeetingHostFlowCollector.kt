@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AccountsByMeetingHostFlowCollector<T>(
   private val collector: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Emits once per upstream list, passing on whatever filterViewProfile returns, even when

@@ -5,7 +5,7 @@ import com.teldelor.demo.models.config.DelegateListConfig
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import qi.b1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Removes accounts matched by the exclude filters, then runs filterViewProfile on the result
@@ -14,8 +14,8 @@ import qi.b1_2
 internal class AccountsFilterCollector<T> (
     private val collector: FlowCollector<List<Account>>,
     private val delegateListConfig: DelegateListConfig?,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<Long>
 ) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
@@ -23,7 +23,7 @@ internal class AccountsFilterCollector<T> (
         val list = value as List<Account>
         // A null config or an empty filter map leaves the list unchanged.
         var l = delegateListConfig?.excludeFilters?.filtersMap?.takeIf { it.isNotEmpty() }?.let { filters ->
-            withContext(b1_2.a()) {
+            withContext(Dispatchers.Default) {
                 val resultList = list.toMutableList()
                 // an account is removed when every entry of at least one exclude filter matches it
                 val remove = list.mapNotNull { profile ->

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AccountsFilterFlow(
     private val flow: Flow<List<Account>>,
     private val delegateListConfig: DelegateListConfig?,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<Long>
 ) : Flow<List<Account>> {
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
         flow.collect(AccountsFilterCollector(collector, delegateListConfig, config, excluded))

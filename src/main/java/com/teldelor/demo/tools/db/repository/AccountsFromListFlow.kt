@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AccountsFromListFlow(
   private val upstream: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Nothing runs until collected; each upstream list is filtered against config and the excluded

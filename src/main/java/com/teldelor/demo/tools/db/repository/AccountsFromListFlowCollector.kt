@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AccountsFromListFlowCollector<T>(
   private val collector:FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Every incoming list is forwarded after filtering, so downstream sees exactly one emission per

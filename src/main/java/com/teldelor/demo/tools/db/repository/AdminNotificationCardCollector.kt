@@ -21,22 +21,22 @@ class AdminNotificationCardCollector<T>(
     // missing notification time falls back to now.
     collector.emit(
       listOf(ChatCardHelper(
-        card = UserChatCardEntity(
-          cardId = "-1",
-          organizationId = "Notification",
+        chat = UserChatCardEntity(
+          id = "-1",
+          name = "Notification",
           time = notification.time ?: ZonedDateTime.now(),
-          text = notification.text,
+          lastMessage = notification.text,
         ),
         null,
         null,
-        unreaded = notification.unreadedCount,
+        unreadedCount = notification.unreadedCount,
         null,
         null,
-        maxTime = notification.maxTime,
-        text = notification.text,
-        account = Account(
+        lastTime = notification.maxTime,
+        lastMessage = notification.text,
+        visitor = Account(
           account = AccountEntity(
-            userId = -1L,
+            id = -1L,
             firstName = "Admin",
             lastName = "Notifications",
           )

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AllSpeakersFlow(
   private val upstream: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Collecting this flow collects upstream afresh, and each speaker list is filtered by

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AllSpeakersFlowCollector<T>(
   private val collector: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   override suspend fun emit(list: List<Account>) {
     // Debug message is built but not logged

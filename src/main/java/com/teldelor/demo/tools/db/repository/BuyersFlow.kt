@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BuyersFlow(
   private val upstream: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Each collection re-subscribes upstream, and every buyer list is filtered before it reaches the

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BuyersFlowCollector<T>(
   private val collector: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<MeetingHosts>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * One emission per upstream list, containing only the accounts that filterViewProfile keeps for

@@ -26,7 +26,7 @@ class ChatDbRepositoryRoom(
     override fun updateChatMessage(uuidList: List<String>, readSendProgress: Boolean, isRead: Boolean): Int =
         db.userChatDAO().updateChatMessage(
             uuidList.map {
-                UserChatReadSendProgressUpdate(uuid = it, readSendProgress = readSendProgress, isRead = isRead)
+                UserChatReadSendProgressUpdate(uuid = it, progress = readSendProgress, isRead = isRead)
             }
         )
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Reports the server's success value or an error message. A Loading result, or Success with no
  * data, never invokes the callback.
  */
-suspend fun RepositoryUpdate.checkinMeeting(id: Long, code: String, callback: (result: Long?, errorMessage: String?) -> Unit) {
+suspend fun RepositoryUpdate.checkinMeetingRequest(id: Long, code: String, callback: (result: Long?, errorMessage: String?) -> Unit) {
     val result = withContext(Dispatchers.IO) { checkinMeetingResult(id, code) }
     when(val status = result.status) {
         Resource.Status.Loading -> {}
@@ -22,7 +22,7 @@ suspend fun RepositoryUpdate.checkinMeeting(id: Long, code: String, callback: (r
                 else {
                     // The local record is updated before the callback, so the callback runs only
                     // after that write finishes.
-                    withContext(Dispatchers.IO) { checkinUpdate(id, response) }
+                    withContext(Dispatchers.IO) { insertCheckin(id, response) }
                     callback(response.success, null)
                 }
             }

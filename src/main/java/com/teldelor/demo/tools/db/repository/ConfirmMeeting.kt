@@ -7,7 +7,7 @@ import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RepositoryUpdate.confirmMeeting(id: Long, callback: (errorMessage: String?) -> Unit) {
+suspend fun RepositoryUpdate.confirmMeetingRequest(id: Long, callback: (errorMessage: String?) -> Unit) {
     val result = withContext(Dispatchers.IO) { ApiMeetingRepository().confirm(id) }
 
     when (val status = result.status) {

@@ -33,8 +33,8 @@ class DbNotificationRepository(
             }
             meeting.checked?.map {
                 UserMeetingCheckinRelationEntity(
-                    meetingId = meeting.id,
-                    userId = it.toLong()
+                    meeting = meeting.id,
+                    account = it.toLong()
                 )
             }?.let {
                 db.userMeetingCheckinDAO().insert(it)
@@ -43,8 +43,8 @@ class DbNotificationRepository(
             // list is empty.
             meeting.hosts?.map {
                 UserMeetingHostRelationEntity(
-                    meetingId = meeting.id,
-                    userId = it.toLong()
+                    meeting = meeting.id,
+                    account = it.toLong()
                 )
             }?.let {
                 db.userMeetingHostRelationDAO().insert(it)
@@ -53,30 +53,30 @@ class DbNotificationRepository(
             // list is empty.
             meeting.guests?.map {
                 UserMeetingGuestRelationEntity(
-                    meetingId = meeting.id,
-                    userId = it.toLong()
+                    meeting = meeting.id,
+                    account = it.toLong()
                 )
             }?.let {
                 db.userMeetingGuestRelationDAO().insert(it)
             }
             meeting.products?.map {
                 UserMeetingProductEntity(
-                    meetingId = meeting.id,
-                    productId = it.toLong()
+                    meeting = meeting.id,
+                    product = it.toLong()
                 )
             }?.also { db.userMeetingProductDao().insert(it) }
 
             meeting.images?.map {
                 UserMeetingImageRelationEntity(
-                    meetingId = meeting.id,
-                    imageId = it.toLong()
+                    meeting = meeting.id,
+                    image = it.toLong()
                 )
             }?.also { db.userMeetingImageDao().insert(it) }
 
             meeting.media?.map {
                 UserMeetingMediaRelationEntity(
-                    meetingId = meeting.id,
-                    mediaId = it.toLong()
+                    meeting = meeting.id,
+                    media = it.toLong()
                 )
             }?.also { db.userMeetingMediaDao().insert(it) }
         }
@@ -95,16 +95,16 @@ class DbNotificationRepository(
         }
         meeting.checked?.map {
             UserMeetingCheckinRelationEntity(
-                meetingId = meeting.id,
-                userId = it.toLong()
+                meeting = meeting.id,
+                account = it.toLong()
             )
         }?.let {
             db.userMeetingCheckinDAO().insert(it)
         }
         meeting.hosts?.map {
             UserMeetingHostRelationEntity(
-                meetingId = meeting.id,
-                userId = it.toLong()
+                meeting = meeting.id,
+                account = it.toLong()
             )
         }?.let  {
             // The single host is used only when hosts is non-null but empty. If hosts is null,
@@ -112,8 +112,8 @@ class DbNotificationRepository(
             if(it.isEmpty() && meeting.host != null){
                 db.userMeetingHostRelationDAO().insert(
                     UserMeetingHostRelationEntity(
-                        meetingId = meeting.id,
-                        userId = meeting.host!!.toLong()
+                        meeting = meeting.id,
+                        account = meeting.host!!.toLong()
                     )
                 )
             }else{
@@ -123,8 +123,8 @@ class DbNotificationRepository(
 
         meeting.guests?.map {
             UserMeetingGuestRelationEntity(
-                meetingId = meeting.id,
-                userId = it.toLong()
+                meeting = meeting.id,
+                account = it.toLong()
             )
         }?.let  {
             // Same rule as for hosts: the single guest is stored only when guests is an empty
@@ -132,8 +132,8 @@ class DbNotificationRepository(
             if(it.isEmpty() && meeting.guest != null){
                 db.userMeetingGuestRelationDAO().insert(
                     UserMeetingGuestRelationEntity(
-                        meetingId = meeting.id,
-                        userId = meeting.guest!!.toLong()
+                        meeting = meeting.id,
+                        account = meeting.guest!!.toLong()
                     )
                 )
             }else {
@@ -142,22 +142,22 @@ class DbNotificationRepository(
         }
         meeting.products?.map {
             UserMeetingProductEntity(
-                meetingId = meeting.id,
-                productId = it.toLong()
+                meeting = meeting.id,
+                product = it.toLong()
             )
         }?.also { db.userMeetingProductDao().insert(it) }
 
         meeting.images?.map {
             UserMeetingImageRelationEntity(
-                meetingId = meeting.id,
-                imageId = it.toLong()
+                meeting = meeting.id,
+                image = it.toLong()
             )
         }?.also { db.userMeetingImageDao().insert(it) }
 
         meeting.media?.map {
             UserMeetingMediaRelationEntity(
-                meetingId = meeting.id,
-                mediaId = it.toLong()
+                meeting = meeting.id,
+                media = it.toLong()
             )
         }?.also { db.userMeetingMediaDao().insert(it) }
     }

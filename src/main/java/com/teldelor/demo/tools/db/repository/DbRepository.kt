@@ -56,7 +56,7 @@ import java.time.ZonedDateTime
 
 import kotlinx.coroutines.flow.Flow
 
-import selection.MenuSelection
+import kotlin.Pair as MenuSelection
 
 @Keep
 interface DbRepository {
@@ -68,7 +68,7 @@ interface DbRepository {
 
     fun accountByBarcode(code: String): Account?
 
-    fun accounts(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun accounts(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     /**
      * Nullable result: callers must handle a slug that matches no account.
@@ -77,19 +77,19 @@ interface DbRepository {
 
     fun accountIdByBarcode(code: String): Long?
 
-    fun buyers(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun buyers(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     fun contentByProduct(id: Long): Flow<List<ContentDetail>>
 
-    fun accountsByExhibitor(exhibitor: Long, config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun accountsByExhibitor(exhibitor: Long, config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun allSpeakers(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun allSpeakers(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun speakersBySession(session: Long, config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun speakersBySession(session: Long, config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun accountsByMeetingHost(id: Long, config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun accountsByMeetingHost(id: Long, config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun accountsByMeetingGuest(id: Long, config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun accountsByMeetingGuest(id: Long, config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     fun onDemandSessionTracks(endDay: Long, onlineType: Int): Flow<List<SessionTrack>>
 
@@ -107,9 +107,9 @@ interface DbRepository {
 
     fun speakerSessionTagsList(): Flow<List<SpeakerSessionTag>>
 
-    fun products(config: Config, excluded: List<Long>): Flow<List<ProductDbModel>>
+    fun products(config: Config?, excluded: List<Long>): Flow<List<ProductDbModel>>
 
-    fun productsFavorite(config: Config, excluded: List<Long>): Flow<List<ProductDbModel>>
+    fun productsFavorite(config: Config?, excluded: List<Long>): Flow<List<ProductDbModel>>
 
     fun contentFavorite(): Flow<List<ContentDetail>>
 
@@ -121,13 +121,13 @@ interface DbRepository {
 
     fun productById(id: Long): ProductDbModel?
 
-    fun productsByExhibitor(exhibitor: Long, config: Config, excluded: List<Long>): Flow<List<ProductDbModel>>
+    fun productsByExhibitor(exhibitor: Long, config: Config?, excluded: List<Long>): Flow<List<ProductDbModel>>
 
     fun productsByExhibitorSimple(exhibitor: Long): Flow<List<ProductSimpleDbModel>>
 
     fun contentByExhibitor(id: Long): Flow<List<ContentDetail>>
 
-    fun brands(config: Config, excluded: List<Long>): Flow<List<BrandDbModel>>
+    fun brands(config: Config?, excluded: List<Long>): Flow<List<BrandDbModel>>
 
     fun visitorCategories(): Flow<List<VisitorCategoryEntity>>
 
@@ -135,15 +135,15 @@ interface DbRepository {
 
     fun exhibitorCountries(): List<CountryHelper>
 
-    fun exhibitors(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun exhibitors(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun exhibitorsWithStand(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun exhibitorsWithStand(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     /**
      * List-returning twin of exhibitorsWithStand, for callers that need the result synchronously
      * rather than as a Flow.
      */
-    fun exhibitorsWithStandList(config: Config, excluded: List<Long>): List<Account>
+    fun exhibitorsWithStandList(config: Config?, excluded: List<Long>): List<Account>
 
     fun exhibitor(id: Long): Flow<Account?>
 
@@ -160,7 +160,7 @@ interface DbRepository {
 
     fun sessionByUId(id: String): SessionDbModel?
 
-    fun sessionTracks(includeTypes: List<Int>): Flow<List<SessionTrack>>
+    fun sessionTracks(includeTypes: List<Int>?): Flow<List<SessionTrack>>
 
     fun speakerTracksAndCount(): Flow<List<SessionTrack>>
 
@@ -181,9 +181,9 @@ interface DbRepository {
     fun sessionDates(
         filters: Map<Int, Set<FilterModel>>,
         filterBySpeakerAccount: Long?,
-        userAccount: MenuSelection<Long, List<String>>?,
-        excludeOnlineType: List<SessionOnlineType?>,
-        includeOnlineType: List<SessionOnlineType?>
+        userAccount: MenuSelection<Long, List<String>?>?,
+        excludeOnlineType: List<SessionOnlineType>?,
+        includeOnlineType: List<SessionOnlineType>?
     ): Flow<List<Long>>
 
     fun favoriteSessionDays(userId: Long): Flow<List<Long>>
@@ -195,9 +195,9 @@ interface DbRepository {
     fun sessionsByDay(
         startDay: Long,
         endDay: Long,
-        filters: Map<Int, Set<FilterModel>>,
+        filters: Map<Int, Set<FilterModel>>?,
         filterBySpeakerAccount: Long?,
-        userAccount: MenuSelection<Long, List<String>>?,
+        userAccount: MenuSelection<Long, List<String>?>?,
         excludeOnlineType: SessionOnlineType?,
         includeOnlineType: SessionOnlineType?
     ): Flow<List<SessionDbModel>>
@@ -210,17 +210,17 @@ interface DbRepository {
      * Callers may pass null for excluded here and in the recommend and moderator queries. Most
      * other listing queries require a non-null list.
      */
-    fun connections(config: Config, excluded: List<Long>?): Flow<List<Favorite>>
+    fun connections(config: Config?, excluded: List<Long>): Flow<List<Favorite>>
 
-    fun recommendSpeakers(config: Config, excluded: List<Long>?): Flow<List<Account>>
+    fun recommendSpeakers(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun recommendExhibitors(config: Config, excluded: List<Long>?): Flow<List<Account>>
+    fun recommendExhibitors(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     fun recommendSessions(): Flow<List<SessionDbModel>>
 
-    fun recommendVisitors(config: Config, excluded: List<Long>?): Flow<List<Account>>
+    fun recommendVisitors(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun recommendProducts(config: Config, excluded: List<Long>?): Flow<List<ProductDbModel>>
+    fun recommendProducts(config: Config?, excluded: List<Long>): Flow<List<ProductDbModel>>
 
     fun sponsorShips(): Flow<List<SponsorInfo>>
 
@@ -370,7 +370,7 @@ interface DbRepository {
      * Declared non-null, so an implementation must return a card or throw for an unknown chatId.
      * chatCardFlow offers the same lookup as a Flow.
      */
-    fun chatCard(chatId: String): ChatCardHelper
+    fun chatCard(chatId: String): ChatCardHelper?
 
     fun notificationMessages(): Flow<List<UserChatMessageEntity>>
 
@@ -380,9 +380,9 @@ interface DbRepository {
      * The list selects which accounts to return, and excluded removes accounts from that
      * selection. The two lists play different roles.
      */
-    fun accountsFromListFlow(config: Config, list: List<Long>, excluded: List<Long>): Flow<List<Account>>
+    fun accountsFromListFlow(config: Config?, list: List<Long>, excluded: List<Long>): Flow<List<Account>>
 
-    fun scannedMeItems(config: Config, excludedList: List<Long>): Flow<List<UserScannedMeDbModel>>
+    fun scannedMeItems(config: Config?, excludedList: List<Long>): Flow<List<UserScannedMeDbModel>>
 
     fun exhibitorByAccount(account: Long): Account?
 
@@ -398,19 +398,19 @@ interface DbRepository {
      */
     fun exhibitorBySlug(name: String): Account?
 
-    fun productBySlug(name: String): ProductDbModel
+    fun productBySlug(name: String): ProductDbModel?
 
     fun exhibitorStandList(): Flow<List<ExhibitorStand>>
 
     fun speakersTitleBySession(id: Long): Flow<List<TitleDbModel>>
 
-    fun favoriteAccounts(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun favoriteAccounts(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     fun teammemberFlow(id: Long): Flow<Account?>
 
-    fun moderators(config: Config, excluded: List<Long>?): Flow<List<Account>>
+    fun moderators(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
-    fun moderatorsForSession(config: Config, id: Long, excluded: List<Long>?): Flow<List<Account>>
+    fun moderatorsForSession(config: Config?, id: Long, excluded: List<Long>): Flow<List<Account>>
 
     /**
      * Nullable synchronous lookup, unlike the non-null meetingDetailFlow.
@@ -423,29 +423,29 @@ interface DbRepository {
 
     fun meetingRatingFieldFor(meeting: Long): List<UserMeetingRatingFieldEntity>
 
-    fun exhibitorsFavorite(config: Config, excluded: List<Long>): Flow<List<Account>>
+    fun exhibitorsFavorite(config: Config?, excluded: List<Long>): Flow<List<Account>>
 
     fun brandsByProduct(
         product: Long,
-        config: Config,
+        config: Config?,
         excluded: List<Long>
     ): Flow<List<BrandDbModel>>
 
     fun exhibitorsByBrand(
         brand: Long,
-        config: Config,
+        config: Config?,
         excluded: List<Long>
     ): Flow<List<Account>>
 
     fun productsByBrand(
         brand: Long,
-        config: Config,
+        config: Config?,
         excluded: List<Long>
     ): Flow<List<ProductDbModel>>
 
     fun brandsByExhibitor(
         exhibitor: Long,
-        config: Config,
+        config: Config?,
         excluded: List<Long>
     ): Flow<List<BrandDbModel>>
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ExhibitorsWithStandMap(
     private val upstream: Flow<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Int>,
+    private val config: Config?,
+    private val excluded: List<Long>,
 ) : Flow<List<Account>> {
 
     override suspend fun collect(collector: FlowCollector<List<Account>>) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ExhibitorsWithStandMapCollector<T>(
     private val downstream: FlowCollector<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Int>,
+    private val config: Config?,
+    private val excluded: List<Long>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val filtered = filterViewProfile(value as List<Account>, config, excluded)

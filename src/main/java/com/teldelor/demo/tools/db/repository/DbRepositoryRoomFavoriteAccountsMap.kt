@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FavoriteAccountsMap(
     private val upstream: Flow<List<AccountHelper>>,
-    private val config: Config,
-    private val excluded: List<Int>,
+    private val config: Config?,
+    private val excluded: List<Long>,
 ) : Flow<List<Account>> {
 
     override suspend fun collect(collector: FlowCollector<List<Account>>) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FavoriteAccountsMapCollector<T>(
     private val downstream: FlowCollector<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Int>,
+    private val config: Config?,
+    private val excluded: List<Long>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Helper rows become Account objects first because filterViewProfile takes Account lists;

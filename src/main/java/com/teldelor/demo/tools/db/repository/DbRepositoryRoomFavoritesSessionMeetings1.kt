@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // Emits the favorite sessions followed by the meetings as one list.
 internal suspend fun combineFavoritesSessionMeetings(
     collector: FlowCollector<List<SessionSealed>>,
-    sessions: List<SessionDbModel>,
-    meetings: List<MeetingDbModel>,
+    sessions: List<SessionSealed>,
+    meetings: List<SessionSealed>,
 ) {
     // Both model types fit SessionSealed, so one mixed list is emitted. Empty inputs still produce
     // an empty emission.

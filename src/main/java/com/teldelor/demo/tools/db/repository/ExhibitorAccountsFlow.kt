@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ExhibitorAccountsFlow(
     private val flow: Flow<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<Long>
 ) : Flow<List<Account>> {
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
         flow.collect(ExhibitorAccountsCollector(collector, config, excluded))

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExhibitorsByBrandMapCollector(
     private val collector : FlowCollector<List<Account>>,
-    private val config : Config,
-    private val excluded : List<String>
+    private val config : Config?,
+    private val excluded : List<Long>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value : Any?) {
         // A null or non-list upstream value fails this cast; list elements are not checked until

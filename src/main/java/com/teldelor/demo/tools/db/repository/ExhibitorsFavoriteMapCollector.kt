@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExhibitorsFavoriteMapCollector(
     private val collector : FlowCollector<List<Account>>,
-    private val config : Config,
-    private val excluded : List<String>
+    private val config : Config?,
+    private val excluded : List<Long>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value : Any?) {
         // Upstream has to emit List<Account>; null or any other type fails the cast, element types

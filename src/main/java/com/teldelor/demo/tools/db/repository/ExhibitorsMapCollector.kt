@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExhibitorsMapCollector(
     private val collector : FlowCollector<List<Account>>,
-    private val config : Config,
-    private val excluded : List<String>
+    private val config : Config?,
+    private val excluded : List<Long>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value : Any?) {
         // Upstream must emit List<Account>: a null or non-list value fails the cast, and element

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ExhibitorsMapFlow(
     private val upstream : Flow<Any?>,
-    private val config : Config,
-    private val excluded : List<String>
+    private val config : Config?,
+    private val excluded : List<Long>
 ) : Flow<List<Account>> {
     override suspend fun collect(collector : FlowCollector<List<Account>>) {
         upstream.collect(

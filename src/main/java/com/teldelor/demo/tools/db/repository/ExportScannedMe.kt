@@ -5,7 +5,7 @@ import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RepositoryUpdate.exportScannedMe(callback: (errorMessage: String?) -> Unit) {
+suspend fun RepositoryUpdate.exportScannedMeRequest(callback: (errorMessage: String?) -> Unit) {
     val result = withContext(Dispatchers.IO) {
         ApiServiceRepository.apiAuthorizedRepository.exportScannedMe()
     }

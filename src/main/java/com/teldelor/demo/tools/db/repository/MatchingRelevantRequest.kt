@@ -5,6 +5,6 @@ import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 /**
  * Sends the authorized matchingRelevant request for this account; any returned value is dropped.
  */
-internal suspend fun matchingRelevantRequest(account: Long, confirmed: Boolean) {
+internal suspend fun runMatchingRelevantRequest(account: Long, confirmed: Boolean) {
     ApiServiceRepository.apiAuthorizedRepository.matchingRelevant(account, confirmed)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun CoroutineScope.meetingAdd(
+internal suspend fun CoroutineScope.meetingAddRequest(
     dbBefore: UserMeetingEntity,
     callback: (UserMeetingEntity, String?) -> Unit,
     hosts: List<Long>,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MeetingHostAccountsCollector (
     private val collector: FlowCollector<List<Account>>,
-    private val config: Config,
-    private val excluded: List<Account>
+    private val config: Config?,
+    private val excluded: List<Long>
 ) : FlowCollector<List<Account>> {
     override suspend fun emit(value: List<Account>) =
         collector.emit(value.filterViewProfile(config, excluded))

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ModeratorsForSessionMapCollector(
   private val downstream: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Emits one filtered list per upstream list, through filterViewProfile with this config and

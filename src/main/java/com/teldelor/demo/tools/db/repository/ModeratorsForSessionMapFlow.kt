@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ModeratorsForSessionMapFlow(
   private val flow: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Each collect call re-collects the upstream flow and wraps the caller's collector in a new

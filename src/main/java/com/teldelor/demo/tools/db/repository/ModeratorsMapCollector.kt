@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ModeratorsMapCollector(
   private val downstream: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Every upstream list produces exactly one downstream emission, filtered by filterViewProfile

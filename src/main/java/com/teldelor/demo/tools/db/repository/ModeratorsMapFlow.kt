@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ModeratorsMapFlow(
   private val flow: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Upstream is collected anew per call; config and excluded stay fixed from construction across

@@ -15,21 +15,21 @@ interface PagedRepository {
      */
     suspend fun accountsPaged(
         sql: String,
-        arguments: List<Any?>,
-        startKey: String,
+        arguments: List<Any>,
+        startKey: String?,
         search: String?
-    ): List<AccountPagedModel>?
+    ): List<AccountPagedModel>
 
     suspend fun accountsPagedSource(
-        config: Config,
-        includeList: List<Long>,
+        config: Config?,
+        excludedList: List<Long>,
         userId: Long?,
-        pageKey: Boolean,
-        limit: Int,
+        pkExists: Boolean,
+        pkLoadSize: Int,
         orderAscending: Boolean,
-        search: Boolean,
-        filters: Map<Int, Set<FilterModel>>
-    ): Pair<String, List<Any?>>
+        searchEnabled: Boolean,
+        filters: Map<Int, Set<FilterModel>>?
+    ): Pair<String, List<Any>>
 
     suspend fun favoriteDelegates(): Flow<List<Long>>
 }

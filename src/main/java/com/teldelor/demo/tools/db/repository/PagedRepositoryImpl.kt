@@ -9,6 +9,7 @@ import com.teldelor.demo.tools.db.SqlBuilder
 import com.teldelor.demo.tools.db.entity.helpers.AccountPagedModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.first
 
 /**
  * Builds and runs the raw SQL for paged visitor lists. Callers run the SQL and arguments from
@@ -475,7 +476,7 @@ class PagedRepositoryImpl(private val db: AppDatabase): PagedRepository {
      * change.
      */
     override suspend fun favoriteDelegates(): Flow<List<Long>> {
-        return flowOf(db.userConnectionDAO().connections())
+        return flowOf(db.userConnectionDAO().connections().first())
     }
 
     companion object

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecommendExhibitorsMapCollector(
   private val downstream: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Filters each upstream list through filterViewProfile with config and excluded, emitting once

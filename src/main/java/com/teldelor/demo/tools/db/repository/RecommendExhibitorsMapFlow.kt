@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecommendExhibitorsMapFlow(
   private val flow: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Each collect call re-collects upstream, passing results through a new

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecommendSpeakersMapCollector(
   private val downstream: FlowCollector<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : FlowCollector<List<Account>> {
   /**
    * Every upstream list yields one downstream emission, after filterViewProfile applies config and

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecommendSpeakersMapFlow(
   private val flow: Flow<List<Account>>,
-  private val config: Config,
-  private val excluded: List<Account>,
+  private val config: Config?,
+  private val excluded: List<Long>,
 ) : Flow<List<Account>> {
   /**
    * Upstream is re-collected per call; config and excluded are captured once at construction and

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RecommendVisitorsFlow(
     private val upstream: Flow<List<Account>>,
-    private val config: Config,
+    private val config: Config?,
     private val excluded: List<Long>
 ): Flow<List<Account>>{
     override suspend fun collect(collector: FlowCollector<List<Account>>) {
-        upstream.collect(RecommendVisitorsFlowCollector(collector, config, excluded))
+        upstream.collect(RecommendVisitorsMapCollector(collector, config, excluded))
     }
 }

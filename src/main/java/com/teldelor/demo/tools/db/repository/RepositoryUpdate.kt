@@ -18,10 +18,47 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.tools.db.AppDatabase
+import com.teldelor.demo.tools.db.dao.user.UserMeetingDAO
+import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.db.entity.common.SessionEntity
+import com.teldelor.demo.tools.db.entity.helpers.Account
+import com.teldelor.demo.tools.db.entity.update.AccountSignatureUpdate
+import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
+import com.teldelor.demo.tools.db.entity.user.UserSessionBasketEntity
+import com.teldelor.demo.tools.extension.extendedLog
+import com.teldelor.demo.tools.request.frontapi.FrontApiManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
 
-open class RepositoryUpdate: RepositoryGet() {
+class RepositoryUpdate(internal val db: AppDatabase) : CoroutineScope {
 
-    private fun CoroutineScope.meetingUpdate(
+	companion object { internal val TAG: String = RepositoryUpdate::class.java.simpleName }
+
+	/**
+	 * SupervisorJob keeps one failed launch from cancelling the others, and launches with no
+	 * dispatcher run on Main, so their callbacks reach the caller on the main thread.
+	 */
+	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+	override val coroutineContext: CoroutineContext
+		get() = scope.coroutineContext
+
+	private var frontApi: FrontApiManager? = null
+
+	init {
+		// frontApi stays null when the current event or its webUrl is null.
+		frontApi = AppDelegate.instance.event?.webUrl?.let { webUrl ->
+			EPApplication.epApp
+			FrontApiManager(webUrl, null)
+		}
+	}
+
+
+
+    private fun CoroutineScope.meetingUpdateRequest(
         callback: (meeting: UserMeetingEntity, error: String?)->Unit,
         meeting: UserMeetingEntity,
         hosts: List<Long>,
@@ -34,9 +71,9 @@ open class RepositoryUpdate: RepositoryGet() {
             val response = withContext(Dispatchers.IO) {
                 ApiMeetingRepository().save(
                     id = meeting.id,
-                    date = meeting.start?.toInstant()?.epochSecond ?: 0L,
-                    hosts = hosts.joinToString(","),
-                    guests = guests.joinToString(","),
+                    startUTC = meeting.start?.toInstant()?.epochSecond ?: 0L,
+                    fromContacts = hosts.joinToString(","),
+                    toContacts = guests.joinToString(","),
                     title = meeting.subject,
                     description = meeting.description,
                     location = meeting.location ?: "",
@@ -103,7 +140,7 @@ open class RepositoryUpdate: RepositoryGet() {
     ) {
         // The rating row is written before its field rows; no field rows are written when the map
         // is null or empty.
-        db.userMeetingRatingDAO().insert(arrayOf(entity))
+        db.userMeetingRatingDAO().insert(*arrayOf(entity))
         data.fromDataMap?.let {
             if (it.isNotEmpty()) {
                 db.userMeetingRatingFieldDAO().insert(
@@ -115,14 +152,14 @@ open class RepositoryUpdate: RepositoryGet() {
 
     private fun storeSessionRating(ratingEntity: UserSessionRatingEntity) {
         db.userSessionRatingDAO().insert(
-            arrayOf(ratingEntity)
+            *arrayOf(ratingEntity)
         )
     }
 
     private fun markSessionRatingSynced(ratingEntity: UserSessionRatingEntity) {
-        // The passed entity is left unchanged; only the copy written here has synced = true.
+        // The passed entity is left unchanged; only the copy written here has stored = true.
         db.userSessionRatingDAO().insert(
-            arrayOf(ratingEntity.copy(synced = true))
+            *arrayOf(ratingEntity.copy(stored = true))
         )
     }
 
@@ -130,8 +167,183 @@ open class RepositoryUpdate: RepositoryGet() {
         return ApiServiceRepository.apiAuthorizedRepository.storeRating(ratingEntity)
     }
 
-    companion object {
-        private val TAG = "RepositoryUpdate"
-    }
+	/**
+	 * Sends one unsent rating per call and recurses after each success. It stops when none are
+	 * left or on the first non-success, leaving that row unsent.
+	 */
+	private suspend fun resendSessionRating() {
+		val ratingEntity = db.userSessionRatingDAO().getUnsended(false) ?: return
+		val resource = ApiServiceRepository.apiAuthorizedRepository.storeRating(ratingEntity)
 
+		if(resource.status == Resource.Status.Success) {
+			db.userSessionRatingDAO().insert(ratingEntity.copy(stored = true))
+			resendSessionRating()
+		}
+	}
+
+	internal fun update(dao: UserMeetingDAO, meeting: UserMeetingEntity, hosts: List<UserMeetingHostRelationEntity>?, guests: List<UserMeetingGuestRelationEntity>?,
+             products: List<UserMeetingProductEntity>?, images: List<UserMeetingImageRelationEntity>?, medias: List<UserMeetingMediaRelationEntity>?) {
+		// Only host and guest relations are cleared before the insert, so the stored hosts and
+		// guests match only the lists passed in.
+		dao.deleteHostRelationByMeeting(meeting.id)
+		dao.deleteGuestRelationByMeeting(meeting.id)
+
+		dao.insert(meeting)
+
+		// A null or empty list inserts nothing, so the meeting keeps no hosts after the delete
+		// above.
+		if(!hosts.isNullOrEmpty())
+			dao.insertHostRelations(hosts)
+
+		if(!guests.isNullOrEmpty())
+			dao.insertGuestRelations(guests)
+
+		if(!products.isNullOrEmpty())
+			dao.insertProducts(products)
+
+		if(!images.isNullOrEmpty())
+			dao.insertImages(images)
+
+		if(!medias.isNullOrEmpty())
+			dao.insertMedias(medias)
+	}
+
+
+	/**
+	 * Fire-and-forget on IO. The caller cannot tell when, or whether, the insert finished.
+	 */
+	fun store(account: Account) { launch(Dispatchers.IO) { db.accountDao().insertAccount(account) } }
+
+	fun updateAccountConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		// Runs on the caller's thread. Any exception is logged and swallowed, so the caller gets
+		// no failure signal.
+		try { db.userProgressDAO().updateAccountConnection(db.userConnectionDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateBrandConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateBrandConnection(db.userBrandDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateImageFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateImageFavorite(db.userImageDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateMediaFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateMediaFavorite(db.userMediaDAO(), id, favorite, progress) }
+    catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateProductConnection(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateProductConnection(db.userProductDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun updateReadNotification(notificationId: Int) {
+		// A failure goes to Crashlytics with the notification id and is not rethrown.
+		try { db.userNotificationDAO().updateRead(UserNotificationEntity.UserNotificationReadedUpdate(notificationId, true)) }
+		catch (e: Exception) {
+			FirebaseCrashlytics.getInstance().log("RepositoryUpdate.updateNotificationRead($notificationId)")
+			FirebaseCrashlytics.getInstance().recordException(e)
+		}
+	}
+
+	fun updateSessionFavorite(id: Long, favorite: Boolean?, progress: Boolean) {
+		try { db.userProgressDAO().updateSessionFavorite(db.userSessionDAO(), id, favorite, progress) }
+		catch (ex: Exception) { extendedLog(ex, TAG) }
+	}
+
+	fun store(account: AccountEntity) { launch(Dispatchers.IO) { db.accountDao().insert(account) } }
+
+	fun store(ratingEntity: UserSessionRatingEntity) {
+		// The rating is saved locally before sending, so it survives a failed send. Only Success
+		// marks it sent. Anything else leaves it for resendSessionRatings.
+		launch {
+			withContext(Dispatchers.IO) { storeSessionRating(ratingEntity) }
+			val resource = withContext(Dispatchers.IO) { sendSessionRating(ratingEntity) }
+
+			when(val status = resource.status) {
+				Resource.Status.Success -> withContext(Dispatchers.IO) { markSessionRatingSynced(ratingEntity) }
+				is Resource.Status.Error -> "store ratingEntity->error: ${status.error.message}"
+				Resource.Status.Loading -> {}
+			}
+		}
+	}
+
+	internal suspend fun addSessionToBasketDBRequest(session: SessionEntity) {
+		withContext(Dispatchers.IO) { db.userSessionBasketDAO().insert(UserSessionBasketEntity(sessionId = session.id)) }
+	}
+
+	internal suspend fun updateSession(session: SessionEntity) {
+		withContext(Dispatchers.IO) { db.sessionDAO().updateSuspend(session) }
+	}
+
+
+	fun addToBasket(session: SessionEntity, success: (SessionEntity?) -> Unit, failure: (SessionEntity?, String?) -> Unit) {
+		launch { addToBasketRequest(session, success, failure) }
+	}
+
+	fun cancelMeeting(meetingId: Long, reason: String, callback: (String?) -> Unit) {
+		launch { cancelMeetingRequest(meetingId, reason, callback) }
+	}
+
+	fun checkinMeeting(meetingId: Long, code: String, callback: (Long?, String?) -> Unit) {
+		launch { checkinMeetingRequest(meetingId, code, callback) }
+	}
+
+	fun confirmMeeting(meetingId: Long, callback: (String?) -> Unit) {
+		launch { confirmMeetingRequest(meetingId, callback) }
+	}
+
+	fun exportAllScans(callback: (String?) -> Unit) {
+		launch { exportAllScansRequest(callback) }
+	}
+
+	fun exportScannedMe(callback: (String?) -> Unit) {
+		// This runs on Default in its own scope rather than as a child of this one, so the
+		// callback arrives off the main thread.
+		CoroutineScope(Dispatchers.Default).launch { exportScannedMeRequest(callback) }
+	}
+
+	fun exportScans(callback: (String?) -> Unit) {
+		launch { exportScansCallback(callback) }
+	}
+
+	fun matchingRelevantRequest(meetingId: Long, relevant: Boolean) {
+		// Runs entirely on IO, and no result is reported back.
+		launch(Dispatchers.IO) { runMatchingRelevantRequest(meetingId, relevant) }
+	}
+
+	fun meetingAdd(meeting: UserMeetingEntity, hosts: List<Long>, guests: List<Long>, products: List<Long>, images: List<Long>, medias: List<Long>, callback: (UserMeetingEntity?, String?) -> Unit) {
+		launch { meetingAddRequest(meeting, callback, hosts, guests, products, images, medias, this@RepositoryUpdate) }
+	}
+
+	fun meetingUpdate(meeting: UserMeetingEntity, hosts: List<Long>, guests: List<Long>, products: List<Long>, images: List<Long>, medias: List<Long>, callback: (UserMeetingEntity?, String?) -> Unit) {
+		launch { meetingUpdateRequest(callback, meeting, hosts, guests, products, images, medias) }
+	}
+
+	fun resendSessionRatings() { launch(Dispatchers.IO) { resendSessionRating() } }
+
+	fun saveMeetingRate(userToken: String, userAgent: String, rating: UserMeetingRatingEntity, data: MeetingRateRequestModel, callback: (String?, String?) -> Unit) {
+		launch {
+			// A thrown exception passes only its message, as the callback's second argument.
+			// Otherwise the rating is stored first, and then "success" is passed as the first
+			// argument.
+			runCatching { frontApi?.rateAppointment(userToken, userAgent, data) }.onFailure {
+				callback.invoke(null, it.message)
+			}.onSuccess {
+				withContext(Dispatchers.IO) { saveMeetingRateFields(rating, data) }
+				callback.invoke("success", null)
+			}
+		}
+	}
+
+	/**
+	 * Suspends until the signature row is updated on IO.
+	 */
+	suspend fun updateAccountSignature(id: Long, signature: String) {
+		withContext(Dispatchers.IO) { db.accountDao().updateSignature(AccountSignatureUpdate(id, signature)) }
+	}
 }

@@ -5,7 +5,7 @@ import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun RepositoryUpdate.addToBasket(session: SessionEntity, success: (session: SessionEntity) -> Unit, failure: (session: SessionEntity, message: String) -> Unit) {
+internal suspend fun RepositoryUpdate.addToBasketRequest(session: SessionEntity, success: (session: SessionEntity) -> Unit, failure: (session: SessionEntity, message: String) -> Unit) {
 
     // The flag is stored before the request so the row shows it as pending.
     session.addToBasketInProgress = true

@@ -4,7 +4,7 @@ import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RepositoryUpdate.cancelMeeting(meeting: Long, reason: String, callback: (error: String?) -> Unit) {
+suspend fun RepositoryUpdate.cancelMeetingRequest(meeting: Long, reason: String, callback: (error: String?) -> Unit) {
 
     val result = withContext(Dispatchers.IO) { cancelMeetingResult(meeting, reason) }
 

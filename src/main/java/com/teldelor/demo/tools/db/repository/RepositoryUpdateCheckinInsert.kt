@@ -11,7 +11,7 @@ fun RepositoryUpdate.insertCheckin(id: Long, response: CheckinResponse) {
     db.userMeetingCheckinDAO().insert(
         UserMeetingCheckinRelationEntity(
             id,
-            response.success.toLong()
+            response.success!!.toLong()
         )
     )
 

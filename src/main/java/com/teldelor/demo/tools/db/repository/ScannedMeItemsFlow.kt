@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ScannedMeItemsFlow(
     private val upstream: Flow<List<UserScannedMeDbModel>>,
-    private val config: Config,
+    private val config: Config?,
     private val excluded: List<Long>
 ): Flow<List<UserScannedMeDbModel>>{
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ScannedMeItemsFlowCollector(
     private val downstream: FlowCollector<List<UserScannedMeDbModel>>,
-    private val config: Config,
+    private val config: Config?,
     private val excluded: List<Long>
 ): FlowCollector<List<UserScannedMeDbModel>>{
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SpeakersBySessionFlow(
     private val upstream: Flow<List<Account>>,
-    private val config: Config,
+    private val config: Config?,
     private val excluded: List<Long>
 ): Flow<List<Account>>{
     /**

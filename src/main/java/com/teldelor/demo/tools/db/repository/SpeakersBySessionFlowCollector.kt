@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SpeakersBySessionFlowCollector(
     private val downstream: FlowCollector<List<Account>>,
-    private val config: Config,
+    private val config: Config?,
     private val excluded: List<Long>
 ): FlowCollector<List<Account>>{
     /**

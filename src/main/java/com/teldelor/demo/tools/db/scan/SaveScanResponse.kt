@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.time.ZonedDateTime
 

@@ -13,7 +13,7 @@ interface ScanRepository {
 
     fun getLocalScanId(scan: ScanEntity): Long?
 
-    fun insertScan(scan: ScanEntity, products: List<Long>)
+    fun insertScan(scan: ScanEntity, products: List<Long>?): Long
 
     fun deleteById(event: Long, user: Long, ids: List<Long>)
 
@@ -21,9 +21,9 @@ interface ScanRepository {
 
     fun updateLocalScanState(id: Long, error: ScanError)
 
-    suspend fun storeScan(scan: ScanEntity, products: List<Long>): ScanEntity
+    suspend fun storeScan(scan: ScanEntity, products: List<Long>?): ScanEntity
 
-    suspend fun sendScanRequest(scanOriginal: ScanEntity, products: List<Long>): ScanEntity
+    suspend fun sendScanRequest(scanOriginal: ScanEntity, products: List<Long>?): ScanEntity
 
     /**
      * Takes only an id and an account, not a whole ScanEntity.

@@ -30,9 +30,9 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
     private val api = ApiRequest.buildRetrofit(
         baseUrl,
         AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials),
-        httpClient = null,
+        eventInterceptor = null,
         userAgent = userAgent,
-        readTimeOutSeconds = 15
+        timeOut = 15
     )
         .create(Api::class.java)
     private val responseHandler = ResponseHandler()
@@ -88,8 +88,8 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
             @Field("rate") rate2: Int,
             @Query("product") product: String,
             @Field("product") product2: String,
-            @Query("notes") notes: String,
-            @Field("notes") notes2: String,
+            @Query("notes") notes: String?,
+            @Field("notes") notes2: String?,
             @Query("edit") badgeId: Long?,
             @Field("edit") badgeId2: Long?,
             @Query("badge_scan") badgeScan: String = "true"
@@ -122,7 +122,7 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
                 // The account is saved and returned only when the body has no error; every other
                 // outcome returns null.
                 if (res.data != null && res.data!!.error == null) {
-                    db.accountDao().insert(arrayOf(res.data!!))
+                    db.accountDao().insert(*arrayOf(res.data!!))
                     result = res.data
                 }
             }
@@ -320,7 +320,7 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
 
     override fun getByScan(rowId: Long): List<Long> = db.scanProductDao().getByScan(rowId)
 
-    override fun insertScan(scan: ScanEntity, products: List<Long>?) {
+    override fun insertScan(scan: ScanEntity, products: List<Long>?): Long {
         // A null product list is stored as an empty one.
         return db.scanDao().insertScan(scan, products ?: listOf())
     }

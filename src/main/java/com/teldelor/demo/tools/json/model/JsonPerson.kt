@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.json.model
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 

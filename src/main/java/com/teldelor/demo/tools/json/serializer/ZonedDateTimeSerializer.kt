@@ -58,7 +58,7 @@ class ZonedDateTimeSerializer: JsonSerializer<ZonedDateTime>, JsonDeserializer<Z
                         // Zero gives -Infinity and negatives give NaN, so both fail these tests
                         // and fall through to seconds.
                         magnitude >= 10.0 -> Instant.ofEpochMilli(value).atZone(ZoneOffset.UTC)
-                        else -> value.secondsToZonedDateTime(ZoneId.systemDefault())
+                        else -> secondsToZonedDateTime(value, ZoneId.systemDefault())
                     }
                 }
             } catch (ex: Exception) {

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.frontapi
 
-import a5.a_2
-import a5.b_2
-import a5.c_2
+import com.chuckerteam.chucker.api.ChuckerCollector as a_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
+import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
 import android.content.Context
 import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.manager.FilterRequestDataModel
@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
-import qi.b1_2
+import kotlinx.coroutines.Dispatchers as b1_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -82,18 +82,18 @@ class FrontApiManager(
         // just the timeouts and TLS setup.
         if (context != null) {
             client.addInterceptor(
-                b_2.a_2(context).c(a_2(context, true, c_2.ONE_HOUR)).a(true).b()
+                b_2.Builder(context).collector(a_2(context, true, c_2.ONE_HOUR)).alwaysReadResponseBody(true).build()
             )
         }
 
         val builtClient = client.build()
 
         val gson = GsonBuilder()
-            .d(Boolean::class.java, BooleanSerializer())
-            .d(ZoneOffset::class.java, ZoneOffsetSerializer())
-            .d(ZoneId::class.java, ZoneIdSerializer())
-            .d(BooleanInt::class.java, BooleanIntSerializer())
-            .d(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+            .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
+            .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
+            .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
+            .registerTypeAdapter(BooleanInt::class.java, BooleanIntSerializer())
+            .registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
             .create()
 
         // Converter order matters. Retrofit uses the first factory that accepts a type, and the
@@ -233,7 +233,7 @@ class FrontApiManager(
         // The wrapper reports progress to callback as (bytesUploaded, totalBytes) while the body
         // is written.
         val progressRequestBody = ProgressRequestBody(
-            requestBody = fileBody,
+            delegate = fileBody,
             callback = callback,
         )
         // The form field is named "file", and the server-side file name is taken from file.name.
@@ -243,7 +243,7 @@ class FrontApiManager(
             progressRequestBody,
         )
 
-        return withContext(b1_2.b()) {
+        return withContext(b1_2.IO) {
             responseHandler.handleRequest {
                 api.uploadFile(
                     token = token,
@@ -257,7 +257,7 @@ class FrontApiManager(
     suspend fun getCountries(
         userAgent: String,
     ): Resource<FrontApiResponse<CountriesResponse>> =
-        withContext(b1_2.b()) {
+        withContext(b1_2.IO) {
             responseHandler.handleRequest {
                 api.getCountries(
                     userAgent = userAgent,
@@ -275,7 +275,7 @@ class FrontApiManager(
         type: FilterType,
         lang: String,
     ): Resource<FrontApiResponse<out FilterDataModel>>? =
-        withContext(b1_2.b()) {
+        withContext(b1_2.IO) {
             val request: FrontApiResponse<out FilterDataModel>? = when (type) {
                 FilterType.Brands ->
                     api.brandFilters(
@@ -361,7 +361,7 @@ class FrontApiManager(
         token: String,
         userAgent: String,
     ): Resource<FrontApiResponse<RatingFormsResponse>> =
-        withContext(b1_2.b()) {
+        withContext(b1_2.IO) {
             responseHandler.handleRequest {
                 api.getMeetingRatingForm(
                     token = token,
@@ -379,7 +379,7 @@ class FrontApiManager(
         userAgent: String,
         data: MeetingRateRequestModel,
     ): Resource<FrontApiResponse<String>> =
-        withContext(b1_2.b()) {
+        withContext(b1_2.IO) {
             responseHandler.handleRequest {
                 api.rateAppointment(
                     token = token,

@@ -136,6 +136,11 @@ class ApiMeetingRepository(
      */
     suspend fun cancel(meeting: Long, reason: String) = responseHandler.handleRequest { api.cancel(meeting, reason) }
 
+    /**
+     * The meeting id travels as the apid field.
+     */
+    suspend fun confirm(meeting: Long) = responseHandler.handleRequest { api.confirm(meeting) }
+
     suspend fun checkAvailableTimes(from: List<Long>, to: List<Long>, zoneId: Long?, location: String) =
         responseHandler.handleRequest { api.getAvailableTimes(from, to, zoneId, location) }
 

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.networking
 
-import a5.a_2
-import a5.b_2
-import a5.c_2
+import com.chuckerteam.chucker.api.ChuckerCollector as a_2
+import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
+import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
 
 import androidx.annotation.Keep
 
@@ -32,7 +32,7 @@ import com.teldelor.libraries.utils.networking.ResponseHandler
 import com.teldelor.libraries.utils.networking.StatusResponse
 import com.teldelor.libraries.utils.networking.Tls12SocketFactory
 import com.google.gson.GsonBuilder
-import com.google.gson.l_2
+import com.google.gson.JsonObject as l_2
 
 import java.util.concurrent.TimeUnit
 
@@ -72,15 +72,15 @@ class ApiServiceRepository(
             interceptor.updateEvent(eventId, null)
 
             // Built but not attached to the client.
-            b_2.a_2(EPApplication.epApp)
-                .c(a_2(EPApplication.epApp, true, c_2.ONE_HOUR))
-                .a(true)
-                .b()
+            b_2.Builder(EPApplication.epApp)
+                .collector(a_2(EPApplication.epApp, true, c_2.ONE_HOUR))
+                .alwaysReadResponseBody(true)
+                .build()
 
             // The new front authenticates with the user token. Otherwise the base64 server
             // credentials are used, which are null when commonSettings has no serverCredentials.
             val interceptor2: Interceptor = if (isNewFront) {
-                AuthInterceptorNewFront(AppDelegate.instance.getUserToken())
+                AuthInterceptorNewFront(AppDelegate.instance.userToken)
             } else {
                 AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials)
             }

@@ -71,7 +71,7 @@ class ApiSimpleRepository
     // A null language is sent as "en".
     suspend fun eventsList(app: Int, language: String?): Resource<Event.EventWrap> = responseHandler.handleRequest {
         api.getEventsList(
-            app = app,
+            appId = app,
             language = language ?: "en"
         )
     }
@@ -114,23 +114,23 @@ class ApiSimpleRepository
 
     suspend fun checkUserCredentials(eventId: Long, id: Long, token: String): Resource<ApiV2Response<CheckTokenResponseData?>?>
             = responseHandler.handleRequest(
-        call = {
+        requestFunc = {
             api.checkUserCredentialsV2(eventId, id, token)
         }
     )
 
     suspend fun login(name: String, password: String, eventId: Long): Resource<User.UserJson> = responseHandler.handleRequest {
         api.login(
-            automail = name,
-            userpass =  password,
-            exhibition = eventId
+            username = name,
+            password =  password,
+            event = eventId
         )
     }
 
     suspend fun resetPassword(email: String, event: Long): Resource<ResetPasswordResponse> = responseHandler.handleRequest {
         api.resetPassword(
-            automail = email,
-            exhibition = event
+            email = email,
+            event = event
         )
     }
 
@@ -148,8 +148,8 @@ class ApiSimpleRepository
             meeting = rating.meeting,
             rate = rating.rate,
             like = rating.like,
-            notes = rating.notes,
-            account = rating.account,
+            note = rating.notes,
+            member = rating.account,
         )
     }
 

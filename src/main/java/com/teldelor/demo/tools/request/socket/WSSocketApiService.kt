@@ -25,7 +25,18 @@ import com.teldelor.demo.tools.request.socket.model.WsResponseDeserializer
 import com.teldelor.libraries.utils.json.BooleanSerializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory
+import io.reactivex.disposables.Disposable
+import org.reactivestreams.Subscriber
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -65,15 +76,15 @@ class WSSocketApiService(
     user: User?,
     userAgent: String,
     country: String,
-    private val lifecycleRegistry: be.c_2 = be.c_2(),
+    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(0L),
     exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
     }
 ) : CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default + exceptionHandler),
-    wd.d_2, WSEventManager.WsChatParentScope, AnalyticSocketSendInterface {
+    Lifecycle, WSEventManager.WsChatParentScope, AnalyticSocketSendInterface {
 
     companion object {
 
-        private val TAG = WSSocketApiService::class.java.simpleName
+        internal val TAG = WSSocketApiService::class.java.simpleName
 
         /**
          * Both timeouts are in seconds, as set in createSocketHttpClient: 1 second each.
@@ -115,48 +126,46 @@ class WSSocketApiService(
 
         private fun provideScarlet(
             app: Application,
-            lifecycle: wd.d_2,
+            lifecycle: Lifecycle,
             httpClient: OkHttpClient,
             gson: Gson,
             baseUrl: String,
             userAgent: String,
-        ): wd.m_2 {
+        ): Scarlet {
             // The request is built inside a lambda, so each connection attempt gets a fresh
             // Request with the same URL and User-Agent. Close code 1000 is the WebSocket
             // normal-closure code.
-            return wd.m_2(je.a_2(httpClient,
-                je.a_2.f_2(
-                    { Request.Builder().url(baseUrl).header("User-Agent", userAgent).build() },
-                    { ie.a_2(1000, "Normal closure") }
-                )
-            ), wd.m_2.b_2(
-                AndroidLifecycle.ofApplicationForeground(app).combineWith(lifecycle),
-                ee.b_2(750, 10000),
-                listOf(ge.c_2()),
-                listOf(de.a_2.a_3(gson)),
-                false
-            )
-            )
+            // Scarlet 0.1.12 closes with ShutdownReason.GRACEFUL, (1000, "Normal closure").
+            return Scarlet.Builder().webSocketFactory(httpClient.newWebSocketFactory(
+                object : RequestFactory {
+                    override fun createRequest() = Request.Builder().url(baseUrl).header("User-Agent", userAgent).build()
+                }
+            )).lifecycle(
+                AndroidLifecycle.ofApplicationForeground(app).combineWith(lifecycle))
+                .backoffStrategy(ExponentialWithJitterBackoffStrategy(750, 10000))
+                .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+                .addMessageAdapterFactory(GsonMessageAdapter.Factory(gson))
+                .build()
         }
     }
 
-    private val userId = user?.accountId
+    internal val userId = user?.accountId
     private val userToken = user?.token
-    private val dbChatRepository: ChatDbRepository = ChatDbRepositoryRoom(dbRoom)
+    override val dbChatRepository: ChatDbRepository = ChatDbRepositoryRoom(dbRoom)
 
-    private val socketService: WsService
+    internal val socketService: WsService
 
     private var isConnectionOpened = false
     private val eventManager: WSEventManager
-    private val disposableEvents: xe.b_2
-    private val disposableMessage: xe.b_2
+    private val disposableEvents: Disposable
+    private val disposableMessage: Disposable
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
     private var tickerJob: Job? = null
 
     private var analyticManager: AnalyticSocketResponseInterface? = null
 
-    private var disableMessageNotification = false
+    internal var disableMessageNotification = false
 
     private var isStopped = false
 
@@ -168,10 +177,6 @@ class WSSocketApiService(
 
     private val _onAnalyticInfoSuccess : MutableStateFlow<String?> = MutableStateFlow(null)
     override val onAnalyticInfoSuccess: StateFlow<String?> = _onAnalyticInfoSuccess.asStateFlow()
-
-    override fun getDbChatRepository(): ChatDbRepository {
-        return dbChatRepository
-    }
 
     init {
         // Stays empty when there is no user or no nested account, and is then sent as an empty
@@ -219,7 +224,7 @@ class WSSocketApiService(
             .toString()
 
         val gson: Gson = GsonBuilder()
-            .g()
+            .setLenient()
             .registerTypeAdapter(Boolean::class.java, BooleanSerializer())
             .registerTypeAdapter(ZoneOffset::class.java, ZoneOffsetSerializer())
             .registerTypeAdapter(ZoneId::class.java, ZoneIdSerializer())
@@ -231,17 +236,17 @@ class WSSocketApiService(
 
         // Passing `this` links the connection to lifecycleRegistry, which start() and stop()
         // drive.
-        socketService = provideScarlet(application, this, httpClient, gson, wsUrl, userAgent).f(WsService::class.java)
+        socketService = provideScarlet(application, this, httpClient, gson, wsUrl, userAgent).create(WsService::class.java)
 
         eventManager = WSEventManager(this)
 
         disposableEvents = socketService.observeEvents()
-            .x(this::handleWebSocketEvent) {
+            .subscribe(this::handleWebSocketEvent) {
                 Log.e(TAG, "observe events", it)
             }
 
         disposableMessage = socketService.observeMessage()
-            .x({ response ->
+            .subscribe({ response ->
                 _messagesLiveDataReady.value = true
                 eventManager.handleWsResponse(response)
             }) {
@@ -284,32 +289,32 @@ class WSSocketApiService(
         }
     }
 
-    private fun handleWebSocketEvent(event: ie.b_2) {
+    private fun handleWebSocketEvent(event: WebSocket.Event) {
         when (event) {
-            is ie.b_2.e_2 -> {
+            is WebSocket.Event.OnConnectionOpened<*> -> {
                 handleOnOpenConnection()
             }
-            is ie.b_2.b_3 -> {
+            is WebSocket.Event.OnConnectionClosed -> {
                 handleOnCloseConnection()
             }
-            is ie.b_2.c_2 -> {
+            is WebSocket.Event.OnConnectionClosing -> {
                 // Stops the periodic ping until the next open restarts it.
                 tickerJob?.cancel()
                 tickerChannel?.cancel()
             }
-            is ie.b_2.d_2 -> {
+            is WebSocket.Event.OnConnectionFailed -> {
                 // Restart the socket lifecycle after a connection failure
-                lifecycleRegistry.d(wd.e_2.c_2.a)
-                lifecycleRegistry.d(wd.e_2.b_2.a)
+                lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
+                lifecycleRegistry.onNext(Lifecycle.State.Started)
             }
-            is ie.b_2.f_2 -> {
+            is WebSocket.Event.OnMessageReceived -> {
             }
         }
     }
 
     // Only unread messages are updated, locally first on the IO dispatcher and then by one read
     // request per message. An empty list still reaches updateChatMessage.
-    private suspend fun setMessageReadStatus(messages: List<UserChatMessageEntity>) {
+    internal suspend fun setMessageReadStatus(messages: List<UserChatMessageEntity>) {
         messages.filter { !it.isRead }
             .let { listFiltered ->
                 withContext(Dispatchers.IO) {
@@ -328,12 +333,12 @@ class WSSocketApiService(
 
     fun deleteChat(id: String, isGroup : Boolean) {
         launch {
-            deleteChatFlow(id, this@WSSocketApiService, isGroup)
+            deleteChatFlow(id, isGroup)
         }
     }
 
     override fun handleAnalyticResult(result: WsResponse.WsResponseShort) {
-        if (result.status) {
+        if (result.status == WsResponse.Status.Success) {
             result.uuid?.let {
                 _onAnalyticInfoSuccess.value = it
             }
@@ -348,10 +353,7 @@ class WSSocketApiService(
         }
 
         withContext(Dispatchers.IO) {
-            socketService.send(SendMessageRequest.chatMessages(
-                correspondent,
-                isGroup,
-                lastKeyExisted))
+            requestChatMessages(correspondent, lastKeyExisted, isGroup)
         }
     }
 
@@ -369,7 +371,7 @@ class WSSocketApiService(
             // The message is stored locally before the request is sent, so it exists in the
             // database even if sending fails.
             withContext(Dispatchers.IO) {
-                sendMessageFlow(chatCard, this@WSSocketApiService, message)
+                sendMessageFlow(chatCard, message)
             }
             sendMessageRequest(message, isGroup, chatCard.name)
         }
@@ -380,7 +382,7 @@ class WSSocketApiService(
     fun start(manager: AnalyticSocketResponseInterface): WSSocketApiService {
         manager.setSocketService(this)
         analyticManager = manager
-        lifecycleRegistry.d(wd.e_2.b_2.a)
+        lifecycleRegistry.onNext(Lifecycle.State.Started)
 
         return this
     }
@@ -394,8 +396,8 @@ class WSSocketApiService(
         analyticManager = null
 
         isStopped = true
-        lifecycleRegistry.d(wd.e_2.c_2.a)
-        lifecycleRegistry.b()
+        lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
+        lifecycleRegistry.onComplete()
     }
 
     // Runs on every open. The previous ticker and job are cancelled first, so only one ping loop
@@ -416,7 +418,7 @@ class WSSocketApiService(
             // context.
             tickerJob = tickerChannel
                 ?.receiveAsFlow()
-                ?.onEach { socketService.send(SendMessageRequest.ping()) }
+                ?.onEach { socketService.send(SendMessageRequest.getPing()) }
                 ?.launchIn(this)
         }
     }
@@ -437,7 +439,7 @@ class WSSocketApiService(
 
     override suspend fun checkMessageToNotification(message: UserChatMessageEntity) {
         withContext(Dispatchers.IO) {
-            checkMessageToNotificationFlow(message, this@WSSocketApiService)
+            checkMessageToNotificationFlow(message)
         }
     }
 
@@ -447,7 +449,7 @@ class WSSocketApiService(
         callback: (Boolean) -> Unit
     ) {
         launch() {
-            createGroupChatFlow(callback, list, this@WSSocketApiService, title)
+            createGroupChatFlow(list, title, callback)
         }
     }
 
@@ -510,7 +512,7 @@ class WSSocketApiService(
         }
     }
 
-    override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String) {
+    override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String?) {
         withContext(Dispatchers.IO) {
             socketService.send(
                 SendMessageRequest.newMessage(message, isGroup, chatName)
@@ -556,21 +558,21 @@ class WSSocketApiService(
         this.disableMessageNotification = disableMessageNotification
     }
 
-    override fun combineWith(others: List<wd.d_2>): wd.d_2 {
-        return lifecycleRegistry.combineWith(others)
+    fun combineWith(others: List<Lifecycle>): Lifecycle {
+        return lifecycleRegistry.combineWith(*others.toTypedArray())
     }
 
-    override fun combineWith(vararg others: wd.d_2): wd.d_2 {
+    override fun combineWith(vararg others: Lifecycle): Lifecycle {
         return lifecycleRegistry.combineWith(*others)
     }
 
-    override fun subscribe(observer: sj.b_2<in wd.e_2>?) {
+    override fun subscribe(observer: Subscriber<in Lifecycle.State>?) {
         lifecycleRegistry.subscribe(observer)
     }
 
     fun updateReadStatus(chat: Long, list: List<UserChatMessageEntity>, isGroup: Boolean) {
         launch() {
-            updateReadStatusFlow(chat, list, isGroup, this@WSSocketApiService)
+            updateReadStatusFlow(chat, list, isGroup)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.teldelor.demo.tools.request.socket.model.ChatMessageDirection
 /**
  * checks an incoming unread message and resolves the title of its sender
  */
-fun WSSocketApiService.checkMessageToNotification(message: UserChatMessageEntity) {
+fun WSSocketApiService.checkMessageToNotificationFlow(message: UserChatMessageEntity) {
     // Only incoming unread messages are checked, and nothing happens while message notifications
     // are disabled.
     if (message.direction == ChatMessageDirection.In && !disableMessageNotification && !message.isRead) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * [title] title of group chat
  * [callback] callback with success or fail of result boolean
  */
-suspend fun WSSocketApiService.createGroupChat(
+suspend fun WSSocketApiService.createGroupChatFlow(
     list: List<AccountEntity>,
     title: String,
     callback: (Boolean) -> Unit

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.socket
 
-import ie.a
+import com.tinder.scarlet.ShutdownReason as a
 
 /**
  * returns default status
  */
-fun defaultStatus(): () -> a = { a.e }
+fun defaultStatus(): () -> a = { a.GRACEFUL }

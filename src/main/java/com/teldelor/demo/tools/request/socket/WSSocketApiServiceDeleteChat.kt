@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * marks the chat as deleted in db and sends remove chat api request
  */
-suspend fun WSSocketApiService.deleteChat(id: String, isGroup: Boolean) {
+suspend fun WSSocketApiService.deleteChatFlow(id: String, isGroup: Boolean) {
     Log.d(WSSocketApiService.TAG, "deleteChat() -> send request remove chat id $id")
     // The chat is marked deleted in the db before the remove request is sent.
     withContext(Dispatchers.IO) {

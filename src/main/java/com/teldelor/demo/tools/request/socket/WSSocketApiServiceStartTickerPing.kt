@@ -1,11 +1,21 @@
 package com.teldelor.demo.tools.request.socket
 
 import com.teldelor.demo.tools.request.socket.model.SendMessageRequest
+import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.withContext
 
 /**
  * sends ping request
  */
 fun WSSocketApiService.sendTickerPing() {
     // The send result is ignored, so a failed ping goes unreported.
-    socketService.send(SendMessageRequest.ping)
+    socketService.send(SendMessageRequest.getPing())
+}
+
+// One ping tick, run on a background dispatcher
+internal suspend fun WSSocketApiService.startTickerPingWork() {
+    // Runs a single tick per call; any repetition must come from the caller.
+    withContext(b1_2.IO) {
+        sendTickerPing()
+    }
 }

@@ -4,10 +4,10 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.notification.FCMHandler
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import qi.b1_2
-import qi.h_2
+import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.withContext
 
-internal suspend fun WSSocketApiService.updateReadStatus(
+internal suspend fun WSSocketApiService.updateReadStatusFlow(
     account: Long,
     messages: List<UserChatMessageEntity>,
     isGroup: Boolean
@@ -23,7 +23,7 @@ internal suspend fun WSSocketApiService.updateReadStatus(
     // Only group chats update the chat repository; the steps below run for every non-negative
     // account.
     if (isGroup) {
-        h_2.g(b1_2.b()) { updateReadStatusChats(messages) }
+        withContext(b1_2.IO) { updateReadStatusChats(messages) }
     }
     setMessageReadStatus(messages)
     messages.forEach { FCMHandler.cancelMessageNotification(EPApplication.epApp, it) }

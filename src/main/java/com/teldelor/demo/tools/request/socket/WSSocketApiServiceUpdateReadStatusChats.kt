@@ -6,6 +6,6 @@ internal suspend fun WSSocketApiService.updateReadStatusChats(messages: List<Use
     // An empty list skips the repository call, so no update runs.
     if (!messages.isEmpty()) {
         val uuid = messages.map { it.uuid }
-        getDbChatRepository().updateChatMessage(uuid, false, true)
+        dbChatRepository.updateChatMessage(uuid, false, true)
     }
 }

@@ -59,14 +59,8 @@ abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
     @Query("SELECT * FROM scans")
     abstract override fun getAll(): Flow<List<ScanEntity>>
 
-    @Query(
-        """
-        SELECT id
-        FROM scans
-        WHERE event = :event AND place = :place AND user = :user AND barcode = :barcode AND abs(time - :time) < 10
-        """
-    )
-    abstract fun getScanIdBy(event: Long, place: Long, user: Long, barcode: String, time: ZonedDateTime): Long?
+    @Query("SELECT id FROM scan_store WHERE event=:event AND user=:user AND account=:account AND barcode=:barcode AND time=:time;")
+    abstract fun getScanIdBy(event: Long, user: Long, account: Long, barcode: String, time: ZonedDateTime): Long?
 
     @Query(
         """

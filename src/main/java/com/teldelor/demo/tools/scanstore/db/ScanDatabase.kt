@@ -13,7 +13,7 @@ import com.teldelor.demo.tools.db.scan.ScanProductRelation
  * At version 1 with no migrations, any entity change needs a version bump and a migration.
  */
 @Database(
-    entities = [Product::class, ScanEntity::class, ScanProductRelation::class],
+    entities = [ScanEntity::class, ScanProductRelation::class],
     version = 1,
     autoMigrations = []
 )

@@ -94,7 +94,7 @@ public final class ScanDatabase_Impl extends ScanDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -126,7 +126,7 @@ public final class ScanDatabase_Impl extends ScanDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // These expectations must agree exactly with the CREATE statements above: type, NOT NULL,
         // primary key position and default text such as "NULL" or "0". Any change here or above
         // needs a higher version in Delegate and a migration, or opening fails with the

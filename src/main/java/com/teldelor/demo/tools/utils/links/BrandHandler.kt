@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private class BrandHandler(private val info: List<String>): LocalLinkFabric() {
+internal class BrandHandler(private val info: List<String>): LocalLinkFabric() {
     override fun action(activity: Activity?, callback: (handled: Boolean, fallbackEnabled: Boolean) -> Unit) {
         // Expected info: show/{brandId}
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {

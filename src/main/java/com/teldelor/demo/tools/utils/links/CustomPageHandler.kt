@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class CustomPageHandler(private val path: List<String>, private val anchor: String?): LocalLinkFabric() {
+internal class CustomPageHandler(private val path: List<String>, private val anchor: String?): LocalLinkFabric() {
     data class ResultData(val menu: ApplicationMenuItemBase?, val menuHidden: ApplicationMenuItemBase?)
     override fun action(activity: Activity?, callback: (handled: Boolean, fallbackEnabled: Boolean) -> Unit) {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
@@ -25,7 +25,7 @@ private class CustomPageHandler(private val path: List<String>, private val anch
                         ResultData(AppDelegate.instance.config?.appMenuLogin?.takeIf { _ -> AppDelegate.instance.user == null }, null)
                     } else {
                         it.toIntOrNull()?.let { id ->
-                            val found = AppDelegate.instance.availableMenuList?.firstOrNull { it.id == id }
+                            val found = AppDelegate.instance.getAvailableMenuList()?.firstOrNull { it.id == id }
                             // A visible menu wins. A main-section match is kept only as
                             // menuHidden.
                             val mainSection = found?.let { item -> item to null } ?: run {

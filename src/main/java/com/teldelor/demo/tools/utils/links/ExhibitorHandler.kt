@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-private class ExhibitorHandler(private val info: List<String>): LocalLinkFabric() {
+internal class ExhibitorHandler(private val info: List<String>): LocalLinkFabric() {
     override fun action(activity: Activity?, callback: (handled: Boolean, fallbackEnabled: Boolean) -> Unit) {
         // Expected info: {slug} or {slug}/product/{code}
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {

@@ -37,8 +37,8 @@ sealed class LocalLinkFabric {
 
         internal fun openCustomWebTabs(context: Context, targetUrl: String, appLink: String) {
             var url = targetUrl
-            if (!targetUrl.isValidUrl) {
-                url = if (appLink.isValidUrl) {
+            if (!targetUrl.isValidUrl()) {
+                url = if (appLink.isValidUrl()) {
                     appLink + "/" + targetUrl.trimStart('/')
                 } else {
                     "https://" + targetUrl.trimStart('/')

@@ -63,7 +63,7 @@ class SearchHandler(private val uri: Uri) : LocalLinkFabric() {
         with(hash) {
             when {
                 this == null -> callback(filters)
-                else -> AppDelegate.getInstance().linkHashRepository?.getFiltersByHash(this, callback)
+                else -> AppDelegate.getInstance().getLinkHashRepository()?.getFiltersByHash(this, callback)
             }
         }
     }

@@ -39,7 +39,7 @@ internal class SessionsHandler(private val uri: Uri) : LocalLinkFabric() {
         // With a hash, the repository is handed the callback and the query string is not parsed
         // here.
         if(hash != null) {
-            AppDelegate.getInstance().linkHashRepository?.also {
+            AppDelegate.getInstance().getLinkHashRepository()?.also {
                 it.getFiltersByHash(hash, callback)
             }
         } else {

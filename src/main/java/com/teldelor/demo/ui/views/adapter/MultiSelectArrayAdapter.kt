@@ -24,7 +24,7 @@ class MultiSelectArrayAdapter(
     val brand1Color: Int,
     private val layoutId: Int = R.layout.auto_complete_simple_item,
     val checkedListener: (List<SpinnerPojo>) -> Unit
-) : ArrayAdapter<SpinnerPojo>(context, layoutId, list) {
+) : ArrayAdapter<MultiSelectArrayAdapter.SpinnerPojo>(context, layoutId, list) {
     data class SpinnerPojo(var text: String, var type: SpinnerType, var isSelected: Boolean = false)
     enum class SpinnerType { Header, CheckBox, Button }
 

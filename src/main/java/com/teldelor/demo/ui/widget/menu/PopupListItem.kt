@@ -10,7 +10,8 @@ data class PopupListItem(
     val iconText: Int? = null,
     val group: Int = 0,
     val color: Int? = null,
-    val isDefault: Boolean = false): Parcelable {
+    val isDefault: Boolean = false,
+    val isClosable: Boolean = false): Parcelable {
     override fun describeContents(): Int = 0
 
     /**
@@ -34,6 +35,7 @@ data class PopupListItem(
             out.writeInt(color)
         }
         out.writeInt(if (isDefault) 1 else 0)
+        out.writeInt(if (isClosable) 1 else 0)
     }
 
     constructor(): this(0, 0, 0, null, 0, null)
@@ -48,6 +50,7 @@ data class PopupListItem(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readInt() != 0,
             parcel.readInt() != 0
         )
 

@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.ratings.edit.model
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The model for receiving data from the API

@@ -1,7 +1,6 @@
 package com.teldelor.demo.meeting.ratings.edit.model
 
-import ec.c_2
-import pi.m_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class RatingSelectOption(
     @c_2("cond") val isOtherFieldString: String? = null,
@@ -15,6 +14,6 @@ data class RatingSelectOption(
     // true when the cond value parses to 1, null when it is missing or does not parse
     val isOtherField: Boolean? by lazy {
         // Only a value of exactly 1 gives true; 0, 2 or any other number gives false, not null.
-        isOtherFieldString?.let { m_2.l(it) }?.let { it.toInt() == 1 }
+        isOtherFieldString?.let { it.toIntOrNull() }?.let { it.toInt() == 1 }
     }
 }

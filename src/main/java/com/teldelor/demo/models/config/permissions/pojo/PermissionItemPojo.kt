@@ -2,7 +2,7 @@ package com.teldelor.demo.models.config.permissions.pojo
 
 import com.teldelor.demo.models.config.permissions.PermissionModel
 import com.teldelor.demo.models.config.permissions.PermissionValue
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PermissionItemPojo(
     @c_2("id") val id: Long = 0,

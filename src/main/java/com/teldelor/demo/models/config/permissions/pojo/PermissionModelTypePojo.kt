@@ -1,7 +1,7 @@
 package com.teldelor.demo.models.config.permissions.pojo
 
 import com.teldelor.demo.models.config.permissions.PermissionModel
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults of 0 and null let parsing succeed when id or model is absent.

@@ -1,6 +1,6 @@
 package com.teldelor.demo.models.config.permissions.pojo
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Either field is null when it is missing from input, so callers must check both.

@@ -317,7 +317,7 @@ abstract class AccountDAO : BaseDAOInterface<AccountEntity>() {
     abstract fun accountIdByBarcode(code: String): Long?
 
     @Transaction
-    fun insertAccount(account: Account) {
+    open fun insertAccount(account: Account) {
         // Both inserts share one transaction. If the exhibitor insert aborts on a conflict, the
         // account insert is rolled back with it.
         insert(account.account)

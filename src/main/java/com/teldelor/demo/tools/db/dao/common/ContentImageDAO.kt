@@ -74,7 +74,7 @@ abstract class ContentImageDAO : BaseDAOInterface<ContentEntity.ContentImageEnti
     abstract fun insertMedias(item: List<ContentEntity.ContentMediaEntity>)
 
     @Transaction
-    fun insert(images: List<ContentEntity.ContentImageEntity>, media: List<ContentEntity.ContentMediaEntity>) {
+    open fun insert(images: List<ContentEntity.ContentImageEntity>, media: List<ContentEntity.ContentMediaEntity>) {
         // Images and media commit together; a failure in either rolls back both.
         insertImages(images)
         insertMedias(media)

@@ -9,12 +9,12 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.common.MeetingZoneEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -161,7 +161,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
   public void deleteById(final List<Long> id) {
     // Blocking call; the guard keeps it from running inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    StringBuilder _stringBuilder = StringUtil.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The IN list needs one placeholder per id, so the SQL text depends on the list size and is
     // compiled on each call instead of being shared. Example: three ids give "DELETE FROM
     // meeting_zone WHERE id IN (?,?,?)".
@@ -184,7 +184,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -247,7 +247,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
       // itself is collected rather than running after each query.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -295,7 +295,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -459,7 +459,7 @@ public final class MeetingZoneDAO_Impl extends MeetingZoneDAO {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

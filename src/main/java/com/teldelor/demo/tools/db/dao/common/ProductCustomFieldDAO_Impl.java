@@ -9,13 +9,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.DBUtil;
+import androidx.room.util.DBUtil;
 
 import com.teldelor.demo.tools.db.Converters;
 import com.teldelor.demo.tools.db.entity.common.CustomFieldProductEntity;
 import com.teldelor.demo.tools.db.entity.helpers.FieldType;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +172,7 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,7 +240,7 @@ public final class ProductCustomFieldDAO_Impl extends ProductCustomFieldDAO {
       // itself is collected.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.d_2;
-import androidx.room.c1_2;
-import androidx.room.g1_2;
-import androidx.room.s_2;
-import androidx.room.w_2;
-import androidx.room.x_2;
-import androidx.room.z0_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b3.b_2;
-import b3.c_2;
-import b3.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.matching.model.BMObjectType;
 import com.teldelor.demo.models.SocialLinks;
@@ -44,7 +44,7 @@ import com.teldelor.demo.tools.db.entity.helpers.VideoType;
 import com.teldelor.demo.tools.db.entity.user.UserBMEntity;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import d3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.Flow;
  * queries in one transaction, so parent and child rows come from the same database state.
  */
 public final class ProductDAO_Impl extends ProductDAO {
-  private final z0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * One converter instance serves every adapter and loader here, for video types, field types,
@@ -72,35 +72,35 @@ public final class ProductDAO_Impl extends ProductDAO {
   /**
    * REPLACE adapter used by insert(...).
    */
-  private final x_2<ProductEntity> __insertionAdapterOfProductEntity;
+  private final EntityInsertionAdapter<ProductEntity> __insertionAdapterOfProductEntity;
 
   /**
    * IGNORE adapter used by insertIgnore(...). A row whose key already exists is left exactly as
    * stored.
    */
-  private final x_2<ProductEntity> __insertionAdapterOfProductEntity_1;
+  private final EntityInsertionAdapter<ProductEntity> __insertionAdapterOfProductEntity_1;
 
   /**
    * Deletes by id only.
    */
-  private final w_2<ProductEntity> __deletionAdapterOfProductEntity;
+  private final EntityDeletionOrUpdateAdapter<ProductEntity> __deletionAdapterOfProductEntity;
 
   /**
    * Updates every column of the row matched by id.
    */
-  private final w_2<ProductEntity> __updateAdapterOfProductEntity;
+  private final EntityDeletionOrUpdateAdapter<ProductEntity> __updateAdapterOfProductEntity;
 
   /**
    * One reusable DELETE-by-id statement for delete(long).
    */
-  private final g1_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   /**
    * All statement texts are fixed here. Every adapter works against the same database passed in.
    */
-  public ProductDAO_Impl(@NonNull final z0_2 __db) {
+  public ProductDAO_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProductEntity = new x_2<ProductEntity>(__db) {
+    this.__insertionAdapterOfProductEntity = new EntityInsertionAdapter<ProductEntity>(__db) {
       @Override
       public String createQuery() {
         // The column list fixes the placeholder order: id 1, exhibitor 2, title 3, description 4,
@@ -111,56 +111,56 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, @NonNull final ProductEntity entity) {
-        statement.E0(1, entity.getId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ProductEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getExhibitor() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getExhibitor());
+          statement.bindLong(2, entity.getExhibitor());
         }
         if (entity.getTitle() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getSignature() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getSignature());
+          statement.bindString(5, entity.getSignature());
         }
         // The video type is stored as the converter's Integer and read back through toVideoType.
         // The two conversions have to stay inverse to each other, or a saved type comes back as a
         // different one.
         final Integer _tmp = __converters.fromVideoType(entity.getVideoType());
         if (_tmp == null) {
-          statement.v1(6);
+          statement.bindNull(6);
         } else {
-          statement.E0(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
         if (entity.getVideoEmbed() == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.getVideoEmbed());
+          statement.bindString(7, entity.getVideoEmbed());
         }
         // The entity's video link is kept in the video_url column, placeholder 8.
         if (entity.getVideoLink() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getVideoLink());
+          statement.bindString(8, entity.getVideoLink());
         }
         if (entity.getSlug() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getSlug());
+          statement.bindString(9, entity.getSlug());
         }
       }
     };
-    this.__insertionAdapterOfProductEntity_1 = new x_2<ProductEntity>(__db) {
+    this.__insertionAdapterOfProductEntity_1 = new EntityInsertionAdapter<ProductEntity>(__db) {
       @Override
       public String createQuery() {
         // Same column order as the REPLACE statement. With IGNORE, a conflicting row is skipped
@@ -169,52 +169,52 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, @NonNull final ProductEntity entity) {
-        statement.E0(1, entity.getId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ProductEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getExhibitor() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getExhibitor());
+          statement.bindLong(2, entity.getExhibitor());
         }
         if (entity.getTitle() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getSignature() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getSignature());
+          statement.bindString(5, entity.getSignature());
         }
         final Integer _tmp = __converters.fromVideoType(entity.getVideoType());
         if (_tmp == null) {
-          statement.v1(6);
+          statement.bindNull(6);
         } else {
-          statement.E0(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
         if (entity.getVideoEmbed() == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.getVideoEmbed());
+          statement.bindString(7, entity.getVideoEmbed());
         }
         if (entity.getVideoLink() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getVideoLink());
+          statement.bindString(8, entity.getVideoLink());
         }
         if (entity.getSlug() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getSlug());
+          statement.bindString(9, entity.getSlug());
         }
       }
     };
-    this.__deletionAdapterOfProductEntity = new w_2<ProductEntity>(__db) {
+    this.__deletionAdapterOfProductEntity = new EntityDeletionOrUpdateAdapter<ProductEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the id of the entity passed in matters; its other fields play no part.
@@ -222,11 +222,11 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, @NonNull final ProductEntity entity) {
-        statement.E0(1, entity.getId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ProductEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfProductEntity = new w_2<ProductEntity>(__db) {
+    this.__updateAdapterOfProductEntity = new EntityDeletionOrUpdateAdapter<ProductEntity>(__db) {
       @Override
       public String createQuery() {
         // Parameter 10 feeds the WHERE clause and parameter 1 rewrites id. UPDATE OR ABORT ends
@@ -236,55 +236,55 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement, @NonNull final ProductEntity entity) {
-        statement.E0(1, entity.getId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ProductEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getExhibitor() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getExhibitor());
+          statement.bindLong(2, entity.getExhibitor());
         }
         if (entity.getTitle() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getSignature() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getSignature());
+          statement.bindString(5, entity.getSignature());
         }
         final Integer _tmp = __converters.fromVideoType(entity.getVideoType());
         if (_tmp == null) {
-          statement.v1(6);
+          statement.bindNull(6);
         } else {
-          statement.E0(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
         if (entity.getVideoEmbed() == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.getVideoEmbed());
+          statement.bindString(7, entity.getVideoEmbed());
         }
         if (entity.getVideoLink() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getVideoLink());
+          statement.bindString(8, entity.getVideoLink());
         }
         if (entity.getSlug() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getSlug());
+          statement.bindString(9, entity.getSlug());
         }
         // The entity id fills both SET id (position 1) and WHERE id (position 10), so the update
         // leaves the row under its own id.
-        statement.E0(10, entity.getId());
+        statement.bindLong(10, entity.getId());
       }
     };
-    this.__preparedStmtOfDelete = new g1_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same effect as deleting through the entity adapter, but it takes a bare id, so callers
@@ -490,11 +490,11 @@ public final class ProductDAO_Impl extends ProductDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is taken and bound before the transaction begins. It is handed back in the
     // finally block after endTransaction, so it returns even when execution throws.
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
-    _stmt.E0(1, id);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -510,13 +510,13 @@ public final class ProductDAO_Impl extends ProductDAO {
   public Flow<List<ProductEntity>> getAll() {
     // Explicit aliases fix the column order, which is why the positions below are constants.
     final String _sql = "SELECT `product`.`id` AS `id`, `product`.`exhibitor` AS `exhibitor`, `product`.`title` AS `title`, `product`.`description` AS `description`, `product`.`signature` AS `signature`, `product`.`video_type` AS `video_type`, `product`.`video_embed` AS `video_embed`, `product`.`video_url` AS `video_url`, `product`.`slug` AS `slug` FROM product";
-    final c1_2 _statement = c1_2.c(_sql, 0);
-    return s_2.a(__db, false, new String[] {"product"},
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"product"},
         new Callable<List<ProductEntity>>() {
           @Override
           @NonNull
           public List<ProductEntity> call() throws Exception {
-            final Cursor _cursor = c_2.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
               // These positions must follow the SELECT list above: id 0 through slug 8.
               final int _cursorIndexOfId = 0;
@@ -594,7 +594,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -607,11 +607,11 @@ public final class ProductDAO_Impl extends ProductDAO {
     // The JOIN yields one row per matching user_product row. GROUP BY product.id folds those back
     // into one row per product, so a product appears once even when it matched several times.
     final String _sql = "SELECT `product`.`id` AS `id`, `product`.`exhibitor` AS `exhibitor`, `product`.`title` AS `title`, `product`.`description` AS `description`, `product`.`signature` AS `signature`, `product`.`video_type` AS `video_type`, `product`.`video_embed` AS `video_embed`, `product`.`video_url` AS `video_url`, `product`.`slug` AS `slug` FROM product JOIN user_product ON user_product.id=product.id GROUP BY product.id";
-    final c1_2 _statement = c1_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // These are all the tables read by the main query and by the relation loaders below, including
     // the nested ones reached through the exhibitor loader. A loader that starts reading another
     // table needs that table listed here and in the other detailed reads.
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -625,7 +625,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             // the same data.
             __db.beginTransaction();
             try {
-              final Cursor _cursor = c_2.b(__db, _statement, true, null);
+              final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
               try {
                 final int _cursorIndexOfId = 0;
                 final int _cursorIndexOfExhibitor = 1;
@@ -638,14 +638,14 @@ public final class ProductDAO_Impl extends ProductDAO {
                 final int _cursorIndexOfSlug = 8;
                 // These maps are keyed by exhibitor id or product id. The first pass fills only
                 // their keys, and the loaders fill the values afterwards.
-                final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-                final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-                final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-                final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-                final d_2<Long> _collectionUserId = new d_2<Long>();
-                final d_2<Long> _collectionUserProduct = new d_2<Long>();
-                final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-                final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+                final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+                final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+                final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+                final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+                final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
                 // First pass: collect keys. Lists for custom fields, categories and stands are
                 // created up front, so a product whose loader finds nothing still gets its own
                 // empty list.
@@ -654,38 +654,38 @@ public final class ProductDAO_Impl extends ProductDAO {
                   // values stay null, and its stands list is empty.
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _collectionExhibitorHelper.l(_tmpKey, null);
+                    _collectionExhibitorHelper.put(_tmpKey, null);
                   }
                   final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
                   if (_tmpRelation == null) {
                     _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                    _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                    _collectionCustomField.put(_tmpKey_1, _tmpRelation);
                   }
                   final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
                   if (_tmpRelation_1 == null) {
                     _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                    _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                    _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                     if (_tmpRelation_2 == null) {
                       _tmpRelation_2 = new ArrayList<StandDetail>();
-                      _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                      _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                     }
                   }
                   // Favorite and product-view slots are keyed by product id. Visitor-view and
                   // exhibitor-view slots are keyed by exhibitor id, so all products of one
                   // exhibitor share those two values.
-                  _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-                  _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                 }
                 // Rewinds to before the first row so the second loop's moveToNext starts again at
@@ -772,7 +772,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                    _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
                   } else {
                     _tmpExhibitorHelper = null;
                   }
@@ -780,7 +780,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   // registered a list for each product id.
                   final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
                   final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
                   if (_tmpRelation_3 != null) {
                     _tmpCustomFieldsCollection = _tmpRelation_3;
                   } else {
@@ -788,7 +788,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   }
                   final ArrayList<CategoryEntity> _tmpCategoriesCollection;
                   final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
                   if (_tmpRelation_4 != null) {
                     _tmpCategoriesCollection = _tmpRelation_4;
                   } else {
@@ -799,7 +799,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ArrayList<StandDetail> _tmpStandsCollection;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                     if (_tmpRelation_5 != null) {
                       _tmpStandsCollection = _tmpRelation_5;
                     } else {
@@ -810,20 +810,20 @@ public final class ProductDAO_Impl extends ProductDAO {
                   }
                   // Non-null only when a user_product row exists for this product id.
                   final Long _tmpUserFavorite;
-                  _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
                   final Long _tmpUserProductViews;
-                  _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
                   // Null when the product has no exhibitor, or when the loader matched nothing for
                   // it.
                   final Long _tmpVisitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpVisitorProductViews = null;
                   }
                   final Long _tmpExhibitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpExhibitorProductViews = null;
                   }
@@ -844,7 +844,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -857,8 +857,8 @@ public final class ProductDAO_Impl extends ProductDAO {
   public Flow<List<ProductDbModel>> getAllDetail() {
     // Explicit aliases keep the constant positions below valid.
     final String _sql = "SELECT `product`.`id` AS `id`, `product`.`exhibitor` AS `exhibitor`, `product`.`title` AS `title`, `product`.`description` AS `description`, `product`.`signature` AS `signature`, `product`.`video_type` AS `video_type`, `product`.`video_embed` AS `video_embed`, `product`.`video_url` AS `video_url`, `product`.`slug` AS `slug` FROM product";
-    final c1_2 _statement = c1_2.c(_sql, 0);
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -870,7 +870,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           public List<ProductDbModel> call() throws Exception {
             __db.beginTransaction();
             try {
-              final Cursor _cursor = c_2.b(__db, _statement, true, null);
+              final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
               try {
                 final int _cursorIndexOfId = 0;
                 final int _cursorIndexOfExhibitor = 1;
@@ -881,46 +881,46 @@ public final class ProductDAO_Impl extends ProductDAO {
                 final int _cursorIndexOfVideoEmbed = 6;
                 final int _cursorIndexOfVideoLink = 7;
                 final int _cursorIndexOfSlug = 8;
-                final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-                final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-                final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-                final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-                final d_2<Long> _collectionUserId = new d_2<Long>();
-                final d_2<Long> _collectionUserProduct = new d_2<Long>();
-                final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-                final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+                final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+                final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+                final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+                final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+                final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
                 while (_cursor.moveToNext()) {
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _collectionExhibitorHelper.l(_tmpKey, null);
+                    _collectionExhibitorHelper.put(_tmpKey, null);
                   }
                   final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
                   if (_tmpRelation == null) {
                     _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                    _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                    _collectionCustomField.put(_tmpKey_1, _tmpRelation);
                   }
                   final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
                   if (_tmpRelation_1 == null) {
                     _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                    _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                    _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                     if (_tmpRelation_2 == null) {
                       _tmpRelation_2 = new ArrayList<StandDetail>();
-                      _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                      _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                     }
                   }
-                  _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-                  _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                 }
                 _cursor.moveToPosition(-1);
@@ -997,13 +997,13 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                    _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
                   } else {
                     _tmpExhibitorHelper = null;
                   }
                   final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
                   final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
                   if (_tmpRelation_3 != null) {
                     _tmpCustomFieldsCollection = _tmpRelation_3;
                   } else {
@@ -1011,7 +1011,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   }
                   final ArrayList<CategoryEntity> _tmpCategoriesCollection;
                   final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
                   if (_tmpRelation_4 != null) {
                     _tmpCategoriesCollection = _tmpRelation_4;
                   } else {
@@ -1020,7 +1020,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ArrayList<StandDetail> _tmpStandsCollection;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                     if (_tmpRelation_5 != null) {
                       _tmpStandsCollection = _tmpRelation_5;
                     } else {
@@ -1030,18 +1030,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                     _tmpStandsCollection = new ArrayList<StandDetail>();
                   }
                   final Long _tmpUserFavorite;
-                  _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
                   final Long _tmpUserProductViews;
-                  _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
                   final Long _tmpVisitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpVisitorProductViews = null;
                   }
                   final Long _tmpExhibitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpExhibitorProductViews = null;
                   }
@@ -1060,7 +1060,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -1074,11 +1074,11 @@ public final class ProductDAO_Impl extends ProductDAO {
     // column names instead of constants. A product linked to the brand more than once is folded to
     // a single row by GROUP BY product.id.
     final String _sql = "SELECT product.* FROM product JOIN relation_brand_product ON product.id=relation_brand_product.product WHERE relation_brand_product.brand=? GROUP BY product.id";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // Also lists relation_brand_product, the join table read by this query.
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -1089,59 +1089,59 @@ public final class ProductDAO_Impl extends ProductDAO {
       public List<ProductDbModel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // Positions come from column names because product.* leaves the order to the schema.
             // The video link comes from video_url.
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-            final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-            final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-            final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-            final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-            final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-            final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-            final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-            final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-            final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-            final d_2<Long> _collectionUserId = new d_2<Long>();
-            final d_2<Long> _collectionUserProduct = new d_2<Long>();
-            final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-            final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+            final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+            final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+            final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+            final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                _collectionExhibitorHelper.l(_tmpKey, null);
+                _collectionExhibitorHelper.put(_tmpKey, null);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
               if (_tmpRelation == null) {
                 _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                _collectionCustomField.put(_tmpKey_1, _tmpRelation);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
               if (_tmpRelation_1 == null) {
                 _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                 if (_tmpRelation_2 == null) {
                   _tmpRelation_2 = new ArrayList<StandDetail>();
-                  _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                  _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                 }
               }
-              _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-              _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
             }
             _cursor.moveToPosition(-1);
@@ -1218,13 +1218,13 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
               } else {
                 _tmpExhibitorHelper = null;
               }
               final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
               if (_tmpRelation_3 != null) {
                 _tmpCustomFieldsCollection = _tmpRelation_3;
               } else {
@@ -1232,7 +1232,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               }
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
               if (_tmpRelation_4 != null) {
                 _tmpCategoriesCollection = _tmpRelation_4;
               } else {
@@ -1241,7 +1241,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ArrayList<StandDetail> _tmpStandsCollection;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                 if (_tmpRelation_5 != null) {
                   _tmpStandsCollection = _tmpRelation_5;
                 } else {
@@ -1251,18 +1251,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                 _tmpStandsCollection = new ArrayList<StandDetail>();
               }
               final Long _tmpUserFavorite;
-              _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpUserProductViews;
-              _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpVisitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpVisitorProductViews = null;
               }
               final Long _tmpExhibitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpExhibitorProductViews = null;
               }
@@ -1281,7 +1281,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1294,10 +1294,10 @@ public final class ProductDAO_Impl extends ProductDAO {
   public Flow<List<ProductDbModel>> getAllDetailByExhibitor(final long exhibitorId) {
     // No GROUP BY is needed here: without a join, each product row appears once.
     final String _sql = "SELECT product.* FROM product WHERE product.exhibitor=?";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, exhibitorId);
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    _statement.bindLong(_argIndex, exhibitorId);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -1308,57 +1308,57 @@ public final class ProductDAO_Impl extends ProductDAO {
       public List<ProductDbModel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-            final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-            final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-            final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-            final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-            final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-            final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-            final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-            final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-            final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-            final d_2<Long> _collectionUserId = new d_2<Long>();
-            final d_2<Long> _collectionUserProduct = new d_2<Long>();
-            final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-            final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+            final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+            final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+            final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+            final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                _collectionExhibitorHelper.l(_tmpKey, null);
+                _collectionExhibitorHelper.put(_tmpKey, null);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
               if (_tmpRelation == null) {
                 _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                _collectionCustomField.put(_tmpKey_1, _tmpRelation);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
               if (_tmpRelation_1 == null) {
                 _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                 if (_tmpRelation_2 == null) {
                   _tmpRelation_2 = new ArrayList<StandDetail>();
-                  _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                  _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                 }
               }
-              _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-              _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
             }
             _cursor.moveToPosition(-1);
@@ -1435,13 +1435,13 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
               } else {
                 _tmpExhibitorHelper = null;
               }
               final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
               if (_tmpRelation_3 != null) {
                 _tmpCustomFieldsCollection = _tmpRelation_3;
               } else {
@@ -1449,7 +1449,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               }
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
               if (_tmpRelation_4 != null) {
                 _tmpCategoriesCollection = _tmpRelation_4;
               } else {
@@ -1458,7 +1458,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ArrayList<StandDetail> _tmpStandsCollection;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                 if (_tmpRelation_5 != null) {
                   _tmpStandsCollection = _tmpRelation_5;
                 } else {
@@ -1468,18 +1468,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                 _tmpStandsCollection = new ArrayList<StandDetail>();
               }
               final Long _tmpUserFavorite;
-              _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpUserProductViews;
-              _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpVisitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpVisitorProductViews = null;
               }
               final Long _tmpExhibitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpExhibitorProductViews = null;
               }
@@ -1498,7 +1498,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1510,10 +1510,10 @@ public final class ProductDAO_Impl extends ProductDAO {
   public Flow<ProductDbModel> get(final long id) {
     // SELECT * leaves the column order to the table, so positions are found by name below.
     final String _sql = "SELECT * FROM product WHERE id=?";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, id);
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -1524,57 +1524,57 @@ public final class ProductDAO_Impl extends ProductDAO {
       public ProductDbModel call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-            final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-            final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-            final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-            final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-            final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-            final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-            final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-            final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-            final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-            final d_2<Long> _collectionUserId = new d_2<Long>();
-            final d_2<Long> _collectionUserProduct = new d_2<Long>();
-            final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-            final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+            final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+            final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+            final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+            final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                _collectionExhibitorHelper.l(_tmpKey, null);
+                _collectionExhibitorHelper.put(_tmpKey, null);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
               if (_tmpRelation == null) {
                 _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                _collectionCustomField.put(_tmpKey_1, _tmpRelation);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
               if (_tmpRelation_1 == null) {
                 _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                 if (_tmpRelation_2 == null) {
                   _tmpRelation_2 = new ArrayList<StandDetail>();
-                  _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                  _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                 }
               }
-              _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-              _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
             }
             _cursor.moveToPosition(-1);
@@ -1652,13 +1652,13 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
               } else {
                 _tmpExhibitorHelper = null;
               }
               final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
               if (_tmpRelation_3 != null) {
                 _tmpCustomFieldsCollection = _tmpRelation_3;
               } else {
@@ -1666,7 +1666,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               }
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
               if (_tmpRelation_4 != null) {
                 _tmpCategoriesCollection = _tmpRelation_4;
               } else {
@@ -1675,7 +1675,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ArrayList<StandDetail> _tmpStandsCollection;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                 if (_tmpRelation_5 != null) {
                   _tmpStandsCollection = _tmpRelation_5;
                 } else {
@@ -1685,18 +1685,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                 _tmpStandsCollection = new ArrayList<StandDetail>();
               }
               final Long _tmpUserFavorite;
-              _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpUserProductViews;
-              _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpVisitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpVisitorProductViews = null;
               }
               final Long _tmpExhibitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpExhibitorProductViews = null;
               }
@@ -1717,7 +1717,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1729,8 +1729,8 @@ public final class ProductDAO_Impl extends ProductDAO {
   @Override
   public Flow<List<ProductDbModel>> getAllDetailFavorite() {
     final String _sql = "SELECT `product`.`id` AS `id`, `product`.`exhibitor` AS `exhibitor`, `product`.`title` AS `title`, `product`.`description` AS `description`, `product`.`signature` AS `signature`, `product`.`video_type` AS `video_type`, `product`.`video_embed` AS `video_embed`, `product`.`video_url` AS `video_url`, `product`.`slug` AS `slug` FROM product JOIN user_product ON product.id=user_product.id GROUP BY product.id";
-    final c1_2 _statement = c1_2.c(_sql, 0);
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -1742,7 +1742,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           public List<ProductDbModel> call() throws Exception {
             __db.beginTransaction();
             try {
-              final Cursor _cursor = c_2.b(__db, _statement, true, null);
+              final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
               try {
                 final int _cursorIndexOfId = 0;
                 final int _cursorIndexOfExhibitor = 1;
@@ -1753,46 +1753,46 @@ public final class ProductDAO_Impl extends ProductDAO {
                 final int _cursorIndexOfVideoEmbed = 6;
                 final int _cursorIndexOfVideoLink = 7;
                 final int _cursorIndexOfSlug = 8;
-                final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-                final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-                final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-                final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-                final d_2<Long> _collectionUserId = new d_2<Long>();
-                final d_2<Long> _collectionUserProduct = new d_2<Long>();
-                final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-                final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+                final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+                final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+                final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+                final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+                final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+                final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
                 while (_cursor.moveToNext()) {
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _collectionExhibitorHelper.l(_tmpKey, null);
+                    _collectionExhibitorHelper.put(_tmpKey, null);
                   }
                   final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+                  ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
                   if (_tmpRelation == null) {
                     _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                    _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                    _collectionCustomField.put(_tmpKey_1, _tmpRelation);
                   }
                   final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+                  ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
                   if (_tmpRelation_1 == null) {
                     _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                    _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                    _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                    ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                     if (_tmpRelation_2 == null) {
                       _tmpRelation_2 = new ArrayList<StandDetail>();
-                      _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                      _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                     }
                   }
-                  _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-                  _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+                  _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                    _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
                   }
                 }
                 _cursor.moveToPosition(-1);
@@ -1869,13 +1869,13 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                    _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
                   } else {
                     _tmpExhibitorHelper = null;
                   }
                   final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
                   final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+                  final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
                   if (_tmpRelation_3 != null) {
                     _tmpCustomFieldsCollection = _tmpRelation_3;
                   } else {
@@ -1883,7 +1883,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   }
                   final ArrayList<CategoryEntity> _tmpCategoriesCollection;
                   final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+                  final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
                   if (_tmpRelation_4 != null) {
                     _tmpCategoriesCollection = _tmpRelation_4;
                   } else {
@@ -1892,7 +1892,7 @@ public final class ProductDAO_Impl extends ProductDAO {
                   final ArrayList<StandDetail> _tmpStandsCollection;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                     final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                    final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                     if (_tmpRelation_5 != null) {
                       _tmpStandsCollection = _tmpRelation_5;
                     } else {
@@ -1902,18 +1902,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                     _tmpStandsCollection = new ArrayList<StandDetail>();
                   }
                   final Long _tmpUserFavorite;
-                  _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
                   final Long _tmpUserProductViews;
-                  _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+                  _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
                   final Long _tmpVisitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpVisitorProductViews = null;
                   }
                   final Long _tmpExhibitorProductViews;
                   if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                    _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                    _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
                   } else {
                     _tmpExhibitorProductViews = null;
                   }
@@ -1932,7 +1932,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -1944,63 +1944,63 @@ public final class ProductDAO_Impl extends ProductDAO {
   public ProductDbModel productById(final long id) {
     // LIMIT 1 keeps at most one row, so each loader queries one key at most.
     final String _sql = "SELECT * FROM product WHERE id=? LIMIT 1";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(__db, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = b_2.e(_cursor, "id");
-        final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-        final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-        final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-        final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-        final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-        final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-        final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-        final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-        final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-        final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-        final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-        final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-        final d_2<Long> _collectionUserId = new d_2<Long>();
-        final d_2<Long> _collectionUserProduct = new d_2<Long>();
-        final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-        final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+        final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+        final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+        final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+        final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+        final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+        final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+        final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+        final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+        final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-            _collectionExhibitorHelper.l(_tmpKey, null);
+            _collectionExhibitorHelper.put(_tmpKey, null);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+          ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-            _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+            _collectionCustomField.put(_tmpKey_1, _tmpRelation);
           }
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+          ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
           if (_tmpRelation_1 == null) {
             _tmpRelation_1 = new ArrayList<CategoryEntity>();
-            _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+            _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
           }
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-            ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+            ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
             if (_tmpRelation_2 == null) {
               _tmpRelation_2 = new ArrayList<StandDetail>();
-              _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+              _collectionStands.put(_tmpKey_3, _tmpRelation_2);
             }
           }
-          _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-          _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+          _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+          _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+            _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
           }
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+            _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
           }
         }
         _cursor.moveToPosition(-1);
@@ -2076,13 +2076,13 @@ public final class ProductDAO_Impl extends ProductDAO {
           final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-            _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+            _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
           } else {
             _tmpExhibitorHelper = null;
           }
           final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
           final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-          final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+          final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
           if (_tmpRelation_3 != null) {
             _tmpCustomFieldsCollection = _tmpRelation_3;
           } else {
@@ -2090,7 +2090,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           }
           final ArrayList<CategoryEntity> _tmpCategoriesCollection;
           final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-          final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+          final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
           if (_tmpRelation_4 != null) {
             _tmpCategoriesCollection = _tmpRelation_4;
           } else {
@@ -2099,7 +2099,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           final ArrayList<StandDetail> _tmpStandsCollection;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-            final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+            final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
             if (_tmpRelation_5 != null) {
               _tmpStandsCollection = _tmpRelation_5;
             } else {
@@ -2109,18 +2109,18 @@ public final class ProductDAO_Impl extends ProductDAO {
             _tmpStandsCollection = new ArrayList<StandDetail>();
           }
           final Long _tmpUserFavorite;
-          _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+          _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
           final Long _tmpUserProductViews;
-          _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+          _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
           final Long _tmpVisitorProductViews;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+            _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
           } else {
             _tmpVisitorProductViews = null;
           }
           final Long _tmpExhibitorProductViews;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+            _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
           } else {
             _tmpExhibitorProductViews = null;
           }
@@ -2132,7 +2132,7 @@ public final class ProductDAO_Impl extends ProductDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -2146,69 +2146,69 @@ public final class ProductDAO_Impl extends ProductDAO {
   public ProductDbModel productByName(final String name) {
     // If several products share a slug, LIMIT 1 keeps whichever row SQLite returns first.
     final String _sql = "SELECT * FROM product WHERE slug=? LIMIT 1";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name takes its own branch. In SQL, slug = NULL is never true, so such a call finds no
     // row and returns null.
     if (name == null) {
-      _statement.v1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(__db, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfId = b_2.e(_cursor, "id");
-        final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-        final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-        final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-        final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-        final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-        final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-        final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-        final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-        final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-        final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-        final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-        final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-        final d_2<Long> _collectionUserId = new d_2<Long>();
-        final d_2<Long> _collectionUserProduct = new d_2<Long>();
-        final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-        final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+        final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+        final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+        final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+        final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+        final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+        final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+        final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+        final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+        final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+        final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-            _collectionExhibitorHelper.l(_tmpKey, null);
+            _collectionExhibitorHelper.put(_tmpKey, null);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+          ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-            _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+            _collectionCustomField.put(_tmpKey_1, _tmpRelation);
           }
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+          ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
           if (_tmpRelation_1 == null) {
             _tmpRelation_1 = new ArrayList<CategoryEntity>();
-            _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+            _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
           }
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-            ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+            ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
             if (_tmpRelation_2 == null) {
               _tmpRelation_2 = new ArrayList<StandDetail>();
-              _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+              _collectionStands.put(_tmpKey_3, _tmpRelation_2);
             }
           }
-          _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-          _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+          _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+          _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+            _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
           }
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+            _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
           }
         }
         _cursor.moveToPosition(-1);
@@ -2284,13 +2284,13 @@ public final class ProductDAO_Impl extends ProductDAO {
           final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-            _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+            _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
           } else {
             _tmpExhibitorHelper = null;
           }
           final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
           final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-          final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+          final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
           if (_tmpRelation_3 != null) {
             _tmpCustomFieldsCollection = _tmpRelation_3;
           } else {
@@ -2298,7 +2298,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           }
           final ArrayList<CategoryEntity> _tmpCategoriesCollection;
           final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-          final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+          final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
           if (_tmpRelation_4 != null) {
             _tmpCategoriesCollection = _tmpRelation_4;
           } else {
@@ -2307,7 +2307,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           final ArrayList<StandDetail> _tmpStandsCollection;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
             final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-            final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+            final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
             if (_tmpRelation_5 != null) {
               _tmpStandsCollection = _tmpRelation_5;
             } else {
@@ -2317,18 +2317,18 @@ public final class ProductDAO_Impl extends ProductDAO {
             _tmpStandsCollection = new ArrayList<StandDetail>();
           }
           final Long _tmpUserFavorite;
-          _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+          _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
           final Long _tmpUserProductViews;
-          _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+          _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
           final Long _tmpVisitorProductViews;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+            _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
           } else {
             _tmpVisitorProductViews = null;
           }
           final Long _tmpExhibitorProductViews;
           if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-            _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+            _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
           } else {
             _tmpExhibitorProductViews = null;
           }
@@ -2340,7 +2340,7 @@ public final class ProductDAO_Impl extends ProductDAO {
         return _result;
       } finally {
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -2352,29 +2352,29 @@ public final class ProductDAO_Impl extends ProductDAO {
    */
   @Override
   public Flow<List<ProductDbModel>> getItems(final List<Long> ids) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM product WHERE id IN (");
     final int _inputSize = ids.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per element of ids. For ids [4, 9, 9], _argCount is 3 and the values go to
     // positions 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final c1_2 _statement = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Positions run from 1 in list order. Repeated ids still match each product once, because IN
     // is a membership test. The query has no ORDER BY, so results need not follow the order of
     // ids.
     for (Long _item : ids) {
       if (_item == null) {
-        _statement.v1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    return s_2.a(__db, true, new String[] {"exhibitor_category","visitor",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"exhibitor_category","visitor",
             "relation_exhibitor_tag","tag","sponsor","user_bm","relation_account_role",
             "account_custom_field","relation_exhibitor_category_activity","category",
             "relation_exhibitor_category_interest","exhibitor","product_custom_field",
@@ -2385,57 +2385,57 @@ public final class ProductDAO_Impl extends ProductDAO {
       public List<ProductDbModel> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-            final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-            final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-            final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-            final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-            final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-            final d_2<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new d_2<ExhibitorAccountCategoryHelper>();
-            final d_2<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new d_2<ArrayList<CustomFieldProductEntity>>();
-            final d_2<ArrayList<CategoryEntity>> _collectionCategories = new d_2<ArrayList<CategoryEntity>>();
-            final d_2<ArrayList<StandDetail>> _collectionStands = new d_2<ArrayList<StandDetail>>();
-            final d_2<Long> _collectionUserId = new d_2<Long>();
-            final d_2<Long> _collectionUserProduct = new d_2<Long>();
-            final d_2<Long> _collectionVisitorProduct = new d_2<Long>();
-            final d_2<Long> _collectionExhibitorProduct = new d_2<Long>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+            final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+            final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+            final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final LongSparseArray<ExhibitorAccountCategoryHelper> _collectionExhibitorHelper = new LongSparseArray<ExhibitorAccountCategoryHelper>();
+            final LongSparseArray<ArrayList<CustomFieldProductEntity>> _collectionCustomField = new LongSparseArray<ArrayList<CustomFieldProductEntity>>();
+            final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategories = new LongSparseArray<ArrayList<CategoryEntity>>();
+            final LongSparseArray<ArrayList<StandDetail>> _collectionStands = new LongSparseArray<ArrayList<StandDetail>>();
+            final LongSparseArray<Long> _collectionUserId = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionUserProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionVisitorProduct = new LongSparseArray<Long>();
+            final LongSparseArray<Long> _collectionExhibitorProduct = new LongSparseArray<Long>();
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfExhibitor);
-                _collectionExhibitorHelper.l(_tmpKey, null);
+                _collectionExhibitorHelper.put(_tmpKey, null);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.g(_tmpKey_1);
+              ArrayList<CustomFieldProductEntity> _tmpRelation = _collectionCustomField.get(_tmpKey_1);
               if (_tmpRelation == null) {
                 _tmpRelation = new ArrayList<CustomFieldProductEntity>();
-                _collectionCustomField.l(_tmpKey_1, _tmpRelation);
+                _collectionCustomField.put(_tmpKey_1, _tmpRelation);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.g(_tmpKey_2);
+              ArrayList<CategoryEntity> _tmpRelation_1 = _collectionCategories.get(_tmpKey_2);
               if (_tmpRelation_1 == null) {
                 _tmpRelation_1 = new ArrayList<CategoryEntity>();
-                _collectionCategories.l(_tmpKey_2, _tmpRelation_1);
+                _collectionCategories.put(_tmpKey_2, _tmpRelation_1);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfExhibitor);
-                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.g(_tmpKey_3);
+                ArrayList<StandDetail> _tmpRelation_2 = _collectionStands.get(_tmpKey_3);
                 if (_tmpRelation_2 == null) {
                   _tmpRelation_2 = new ArrayList<StandDetail>();
-                  _collectionStands.l(_tmpKey_3, _tmpRelation_2);
+                  _collectionStands.put(_tmpKey_3, _tmpRelation_2);
                 }
               }
-              _collectionUserId.l(_cursor.getLong(_cursorIndexOfId), null);
-              _collectionUserProduct.l(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserId.put(_cursor.getLong(_cursorIndexOfId), null);
+              _collectionUserProduct.put(_cursor.getLong(_cursorIndexOfId), null);
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionVisitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionVisitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _collectionExhibitorProduct.l(_cursor.getLong(_cursorIndexOfExhibitor), null);
+                _collectionExhibitorProduct.put(_cursor.getLong(_cursorIndexOfExhibitor), null);
               }
             }
             _cursor.moveToPosition(-1);
@@ -2512,13 +2512,13 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ExhibitorAccountCategoryHelper _tmpExhibitorHelper;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfExhibitor);
-                _tmpExhibitorHelper = _collectionExhibitorHelper.g(_tmpKey_4);
+                _tmpExhibitorHelper = _collectionExhibitorHelper.get(_tmpKey_4);
               } else {
                 _tmpExhibitorHelper = null;
               }
               final ArrayList<CustomFieldProductEntity> _tmpCustomFieldsCollection;
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.g(_tmpKey_5);
+              final ArrayList<CustomFieldProductEntity> _tmpRelation_3 = _collectionCustomField.get(_tmpKey_5);
               if (_tmpRelation_3 != null) {
                 _tmpCustomFieldsCollection = _tmpRelation_3;
               } else {
@@ -2526,7 +2526,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               }
               final ArrayList<CategoryEntity> _tmpCategoriesCollection;
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.g(_tmpKey_6);
+              final ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategories.get(_tmpKey_6);
               if (_tmpRelation_4 != null) {
                 _tmpCategoriesCollection = _tmpRelation_4;
               } else {
@@ -2535,7 +2535,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               final ArrayList<StandDetail> _tmpStandsCollection;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
                 final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfExhibitor);
-                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.g(_tmpKey_7);
+                final ArrayList<StandDetail> _tmpRelation_5 = _collectionStands.get(_tmpKey_7);
                 if (_tmpRelation_5 != null) {
                   _tmpStandsCollection = _tmpRelation_5;
                 } else {
@@ -2545,18 +2545,18 @@ public final class ProductDAO_Impl extends ProductDAO {
                 _tmpStandsCollection = new ArrayList<StandDetail>();
               }
               final Long _tmpUserFavorite;
-              _tmpUserFavorite = _collectionUserId.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserFavorite = _collectionUserId.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpUserProductViews;
-              _tmpUserProductViews = _collectionUserProduct.g(_cursor.getLong(_cursorIndexOfId));
+              _tmpUserProductViews = _collectionUserProduct.get(_cursor.getLong(_cursorIndexOfId));
               final Long _tmpVisitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpVisitorProductViews = _collectionVisitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpVisitorProductViews = _collectionVisitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpVisitorProductViews = null;
               }
               final Long _tmpExhibitorProductViews;
               if (!_cursor.isNull(_cursorIndexOfExhibitor)) {
-                _tmpExhibitorProductViews = _collectionExhibitorProduct.g(_cursor.getLong(_cursorIndexOfExhibitor));
+                _tmpExhibitorProductViews = _collectionExhibitorProduct.get(_cursor.getLong(_cursorIndexOfExhibitor));
               } else {
                 _tmpExhibitorProductViews = null;
               }
@@ -2575,7 +2575,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2586,28 +2586,28 @@ public final class ProductDAO_Impl extends ProductDAO {
   @Override
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM product WHERE id IN (");
     final int _inputSize = ids.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The SQL text depends on ids.size(), so the statement is compiled on each call. Values are
     // bound before the transaction begins.
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.v1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // Ids with no row are skipped silently. A failure rolls back the whole delete.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -2621,17 +2621,17 @@ public final class ProductDAO_Impl extends ProductDAO {
   @Override
   public Flow<List<ProductSimpleDbModel>> getProductsForExhibitor(final long exhibitorId) {
     final String _sql = "SELECT id, title, signature FROM product WHERE product.exhibitor=?";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, exhibitorId);
-    return s_2.a(__db, true, new String[] {"product"},
+    _statement.bindLong(_argIndex, exhibitorId);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"product"},
         new Callable<List<ProductSimpleDbModel>>() {
           @Override
           @NonNull
           public List<ProductSimpleDbModel> call() throws Exception {
             __db.beginTransaction();
             try {
-              final Cursor _cursor = c_2.b(__db, _statement, false, null);
+              final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
               try {
                 // Positions follow "SELECT id, title, signature".
                 final int _cursorIndexOfId = 0;
@@ -2669,7 +2669,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -2681,27 +2681,27 @@ public final class ProductDAO_Impl extends ProductDAO {
   @Override
   public Flow<List<ProductEntity>> getProductsEntityForExhibitor(final long exhibitorId) {
     final String _sql = "SELECT * FROM product WHERE exhibitor=?";
-    final c1_2 _statement = c1_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, exhibitorId);
-    return s_2.a(__db, true, new String[] {"product"},
+    _statement.bindLong(_argIndex, exhibitorId);
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"product"},
         new Callable<List<ProductEntity>>() {
           @Override
           @NonNull
           public List<ProductEntity> call() throws Exception {
             __db.beginTransaction();
             try {
-              final Cursor _cursor = c_2.b(__db, _statement, false, null);
+              final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
               try {
-                final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                final int _cursorIndexOfExhibitor = b_2.e(_cursor, "exhibitor");
-                final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-                final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-                final int _cursorIndexOfSignature = b_2.e(_cursor, "signature");
-                final int _cursorIndexOfVideoType = b_2.e(_cursor, "video_type");
-                final int _cursorIndexOfVideoEmbed = b_2.e(_cursor, "video_embed");
-                final int _cursorIndexOfVideoLink = b_2.e(_cursor, "video_url");
-                final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfExhibitor = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitor");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+                final int _cursorIndexOfVideoEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "video_embed");
+                final int _cursorIndexOfVideoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+                final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
                 final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                   final ProductEntity _item;
@@ -2771,7 +2771,7 @@ public final class ProductDAO_Impl extends ProductDAO {
 
           @Override
           protected void finalize() {
-            _statement.f();
+            _statement.release();
           }
         });
   }
@@ -2785,27 +2785,27 @@ public final class ProductDAO_Impl extends ProductDAO {
    * a key in _map are dropped.
    */
   private void __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(
-      @NonNull final d_2<ArrayList<CustomFieldEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<CustomFieldEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of 999 bind parameters.
-    if (_map.q() > 999) {
+    if (_map.size() > 999) {
       // With more than 999 keys the loader calls itself once per chunk. For example, 2,500 keys
       // give calls with 999, 999 and 502 keys. With exactly 1,998 keys the loop ends with
       // _tmpIndex at 0, so no trailing call is made. A chunk never holds more than 999 keys, so
       // the recursion is only one level deep.
-      d_2<ArrayList<CustomFieldEntity>> _tmpInnerMap = new d_2<ArrayList<CustomFieldEntity>>(999);
+      LongSparseArray<ArrayList<CustomFieldEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<CustomFieldEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipaccountCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldEntity(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<CustomFieldEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<CustomFieldEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2815,26 +2815,26 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // account comes first in the SELECT, so index 0 is both the lookup key and the entity's
     // account value.
     _stringBuilder.append("SELECT `account`,`name`,`value`,`field_type`,`id` FROM `account_custom_field` WHERE `account` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // A -1 index ends the loader early, and every list stays as preset.
-      final int _itemKeyIndex = b_2.d(_cursor, "account");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2847,7 +2847,7 @@ public final class ProductDAO_Impl extends ProductDAO {
         // A row with a NULL account cannot be placed in any list and is skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<CustomFieldEntity> _tmpRelation = _map.g(_tmpKey);
+          final ArrayList<CustomFieldEntity> _tmpRelation = _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final CustomFieldEntity _item_1;
             final long _tmpAccount;
@@ -2883,24 +2883,24 @@ public final class ProductDAO_Impl extends ProductDAO {
    * Activity categories per exhibitor, through the relation_exhibitor_category_activity junction.
    */
   private void __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(
-      @NonNull final d_2<ArrayList<CategoryEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<CategoryEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Chunking works as in the custom field loader. This list-valued loader has no merge call
     // after each chunk.
-    if (_map.q() > 999) {
-      d_2<ArrayList<CategoryEntity>> _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<CategoryEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2909,21 +2909,21 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category_activity` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.exhibitor
       final int _itemKeyIndex = 3;
@@ -2935,7 +2935,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       final int _cursorIndexOfParent = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<CategoryEntity> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<CategoryEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final CategoryEntity _item_1;
           final long _tmpId;
@@ -2966,22 +2966,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * index 3 here as well.
    */
   private void __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(
-      @NonNull final d_2<ArrayList<CategoryEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<CategoryEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<CategoryEntity>> _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<CategoryEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_1(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2990,21 +2990,21 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`exhibitor` FROM `relation_exhibitor_category_interest` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`exhibitor` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.exhibitor
       final int _itemKeyIndex = 3;
@@ -3013,7 +3013,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       final int _cursorIndexOfParent = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<CategoryEntity> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<CategoryEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final CategoryEntity _item_1;
           final long _tmpId;
@@ -3044,22 +3044,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * index 3.
    */
   private void __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(
-      @NonNull final d_2<ArrayList<CategoryEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<CategoryEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<CategoryEntity>> _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<CategoryEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcategoryAscomTeldelorDemoToolsDbEntityCommonCategoryEntity_2(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<CategoryEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<CategoryEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3068,21 +3068,21 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `category`.`id` AS `id`,`category`.`title` AS `title`,`category`.`parent` AS `parent`,_junction.`product` FROM `relation_product_category` AS _junction INNER JOIN `category` ON (_junction.`category` = `category`.`id`) WHERE _junction.`product` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.product
       final int _itemKeyIndex = 3;
@@ -3091,7 +3091,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       final int _cursorIndexOfParent = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<CategoryEntity> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<CategoryEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final CategoryEntity _item_1;
           final long _tmpId;
@@ -3121,58 +3121,58 @@ public final class ProductDAO_Impl extends ProductDAO {
    * Marks products that have a user_product row, with the matched id as the value.
    */
   private void __fetchRelationshipuserProductAsjavaLangLong(
-      @NonNull final d_2<Long> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<Long> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<Long> _tmpInnerMap = new d_2<Long>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<Long> _tmpInnerMap = new LongSparseArray<Long>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // This single-value loader hands each chunk back to _map right after it is loaded, before
         // starting the next one.
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserProductAsjavaLangLong(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<Long>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Long>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserProductAsjavaLangLong(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only id is selected, so the key column and the value column are the same.
     _stringBuilder.append("SELECT `id` FROM `user_product` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.e(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Long _item_1;
           // Column 0 is the selected id itself, so the stored value equals the key. A product with
           // no user_product row keeps its preset null, and a non-null value only signals that such
@@ -3182,7 +3182,7 @@ public final class ProductDAO_Impl extends ProductDAO {
           } else {
             _item_1 = _cursor.getLong(0);
           }
-          _map.l(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -3195,63 +3195,63 @@ public final class ProductDAO_Impl extends ProductDAO {
    * user_product loader.
    */
   private void __fetchRelationshipuserProductProgressAsjavaLangLong(
-      @NonNull final d_2<Long> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<Long> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<Long> _tmpInnerMap = new d_2<Long>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<Long> _tmpInnerMap = new LongSparseArray<Long>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserProductProgressAsjavaLangLong(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<Long>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Long>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserProductProgressAsjavaLangLong(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // id serves as both key and value here too.
     _stringBuilder.append("SELECT `id` FROM `user_product_progress` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.e(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Long _item_1;
           if (_cursor.isNull(0)) {
             _item_1 = null;
           } else {
             _item_1 = _cursor.getLong(0);
           }
-          _map.l(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -3265,47 +3265,47 @@ public final class ProductDAO_Impl extends ProductDAO {
    * that account id.
    */
   private void __fetchRelationshipuserProductProgressAsjavaLangLong_1(
-      @NonNull final d_2<Long> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<Long> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<Long> _tmpInnerMap = new d_2<Long>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<Long> _tmpInnerMap = new LongSparseArray<Long>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserProductProgressAsjavaLangLong_1(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<Long>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Long>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserProductProgressAsjavaLangLong_1(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `user_product_progress`.`id` AS `id`,_junction.`id` FROM `exhibitor` AS _junction INNER JOIN `user_product_progress` ON (_junction.`account` = `user_product_progress`.`id`) WHERE _junction.`id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.id
       final int _itemKeyIndex = 1;
@@ -3314,14 +3314,14 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Long _item_1;
             if (_cursor.isNull(0)) {
               _item_1 = null;
             } else {
               _item_1 = _cursor.getLong(0);
             }
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -3335,63 +3335,63 @@ public final class ProductDAO_Impl extends ProductDAO {
    * account has a user_visitor row get a value.
    */
   private void __fetchRelationshipuserVisitorAsjavaLangLong(
-      @NonNull final d_2<Long> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<Long> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<Long> _tmpInnerMap = new d_2<Long>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<Long> _tmpInnerMap = new LongSparseArray<Long>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserVisitorAsjavaLangLong(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<Long>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Long>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserVisitorAsjavaLangLong(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // _junction.id (the exhibitor id) is column 1 and is the key. user_visitor.id at column 0 is
     // the value.
     _stringBuilder.append("SELECT `user_visitor`.`id` AS `id`,_junction.`id` FROM `exhibitor` AS _junction INNER JOIN `user_visitor` ON (_junction.`account` = `user_visitor`.`id`) WHERE _junction.`id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.id
       final int _itemKeyIndex = 1;
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Long _item_1;
             if (_cursor.isNull(0)) {
               _item_1 = null;
             } else {
               _item_1 = _cursor.getLong(0);
             }
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -3404,50 +3404,50 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One SponsorEntity per exhibitor id, taken from sponsor.exhibitor.
    */
   private void __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(
-      @NonNull final d_2<SponsorEntity> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<SponsorEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<SponsorEntity> _tmpInnerMap = new d_2<SponsorEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<SponsorEntity> _tmpInnerMap = new LongSparseArray<SponsorEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<SponsorEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<SponsorEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipsponsorAscomTeldelorDemoToolsDbEntityCommonSponsorEntity(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // exhibitor, the fourth selected column, is both the key and the entity's exhibitor field.
     _stringBuilder.append("SELECT `id`,`title`,`website`,`exhibitor`,`partner`,`enabled`,`search_mark`,`weight`,`weight_product`,`signature` FROM `sponsor` WHERE `exhibitor` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "exhibitor");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3463,7 +3463,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       final int _cursorIndexOfSignature = 9;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.e(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final SponsorEntity _item_1;
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -3510,7 +3510,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
           }
           _item_1 = new SponsorEntity(_tmpId,_tmpTitle,_tmpWebsite,_tmpExhibitor,_tmpPartner,_tmpEnabled,_tmpSearchMark,_tmpWeight,_tmpWeightProduct,_tmpSignature);
-          _map.l(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -3523,22 +3523,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * two passes as the top-level reads.
    */
   private void __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(
-      @NonNull final d_2<ArrayList<StandDetail>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<StandDetail>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<StandDetail>> _tmpInnerMap = new d_2<ArrayList<StandDetail>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<StandDetail>> _tmpInnerMap = new LongSparseArray<ArrayList<StandDetail>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipstandAscomTeldelorDemoToolsDbEntityHelpersStandDetail(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<StandDetail>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<StandDetail>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3547,42 +3547,42 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`exhibitor`,`sector`,`hall`,`coord` FROM `stand` WHERE `exhibitor` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The cursor is walked twice below, once for nested keys and once to build stands.
-    final Cursor _cursor = c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "exhibitor");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "exhibitor");
       if (_itemKeyIndex == -1) {
         return;
       }
       // _collectionSector
-      final d_2<SectorDetail> _collectionSector = new d_2<SectorDetail>();
+      final LongSparseArray<SectorDetail> _collectionSector = new LongSparseArray<SectorDetail>();
       // _collectionHall
-      final d_2<HallEntity> _collectionHall = new d_2<HallEntity>();
+      final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
       //  _collectionSector, _collectionHall
       while (_cursor.moveToNext()) {
         // Index 3 is sector and index 4 is hall in the SELECT list. A stand with a NULL sector or
         // hall adds no key for it.
         if (!_cursor.isNull(3)) {
           final long _tmpKey = _cursor.getLong(3);
-          _collectionSector.l(_tmpKey, null);
+          _collectionSector.put(_tmpKey, null);
         }
         if (!_cursor.isNull(4)) {
           final long _tmpKey_1 = _cursor.getLong(4);
-          _collectionHall.l(_tmpKey_1, null);
+          _collectionHall.put(_tmpKey_1, null);
         }
       }
       // Rewind first, then run the nested loaders. The second pass only looks their results up.
@@ -3600,7 +3600,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey_2 = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<StandDetail> _tmpRelation = _map.g(_tmpKey_2);
+          final ArrayList<StandDetail> _tmpRelation = _map.get(_tmpKey_2);
           if (_tmpRelation != null) {
             final StandDetail _item_1;
             final boolean _tmpIsNull;
@@ -3647,14 +3647,14 @@ public final class ProductDAO_Impl extends ProductDAO {
             final SectorDetail _tmpSector_1;
             if (!_cursor.isNull(_cursorIndexOfSector)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfSector);
-              _tmpSector_1 = _collectionSector.g(_tmpKey_3);
+              _tmpSector_1 = _collectionSector.get(_tmpKey_3);
             } else {
               _tmpSector_1 = null;
             }
             final HallEntity _tmpHall_1;
             if (!_cursor.isNull(_cursorIndexOfHall)) {
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfHall);
-              _tmpHall_1 = _collectionHall.g(_tmpKey_4);
+              _tmpHall_1 = _collectionHall.get(_tmpKey_4);
             } else {
               _tmpHall_1 = null;
             }
@@ -3673,59 +3673,59 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One SectorDetail per sector id, each with its hall.
    */
   private void __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(
-      @NonNull final d_2<SectorDetail> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<SectorDetail> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<SectorDetail> _tmpInnerMap = new d_2<SectorDetail>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<SectorDetail> _tmpInnerMap = new LongSparseArray<SectorDetail>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<SectorDetail>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<SectorDetail>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipsectorAscomTeldelorDemoToolsDbEntityHelpersSectorDetail(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`hall`,`coords` FROM `sector` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
       // _collectionHall
-      final d_2<HallEntity> _collectionHall = new d_2<HallEntity>();
+      final LongSparseArray<HallEntity> _collectionHall = new LongSparseArray<HallEntity>();
       // Index 2 is the sector's hall column.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(2)) {
           final long _tmpKey = _cursor.getLong(2);
-          _collectionHall.l(_tmpKey, null);
+          _collectionHall.put(_tmpKey, null);
         }
       }
       _cursor.moveToPosition(-1);
@@ -3738,7 +3738,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey_1)) {
+          if (_map.containsKey(_tmpKey_1)) {
             final SectorDetail _item_1;
             final boolean _tmpIsNull;
             // The sector is null only when all four columns are NULL.
@@ -3772,12 +3772,12 @@ public final class ProductDAO_Impl extends ProductDAO {
             final HallEntity _tmpHall_1;
             if (!_cursor.isNull(_cursorIndexOfHall)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfHall);
-              _tmpHall_1 = _collectionHall.g(_tmpKey_2);
+              _tmpHall_1 = _collectionHall.get(_tmpKey_2);
             } else {
               _tmpHall_1 = null;
             }
             _item_1 = new SectorDetail(_tmpSector,_tmpHall_1);
-            _map.l(_tmpKey_1, _item_1);
+            _map.put(_tmpKey_1, _item_1);
           }
         }
       }
@@ -3790,49 +3790,49 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One HallEntity per hall id. It has no nested relations.
    */
   private void __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(
-      @NonNull final d_2<HallEntity> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<HallEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<HallEntity> _tmpInnerMap = new d_2<HallEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<HallEntity> _tmpInnerMap = new LongSparseArray<HallEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<HallEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<HallEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshiphallAscomTeldelorDemoToolsDbEntityCommonHallEntity(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`coords`,`url` FROM `hall` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3843,7 +3843,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final HallEntity _item_1;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -3866,7 +3866,7 @@ public final class ProductDAO_Impl extends ProductDAO {
               _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
             }
             _item_1 = new HallEntity(_tmpId,_tmpTitle,_tmpCoords,_tmpUrl);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -3880,123 +3880,123 @@ public final class ProductDAO_Impl extends ProductDAO {
    * in one batch, after a key-collecting pass.
    */
   private void __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorAccountCategoryHelper(
-      @NonNull final d_2<ExhibitorAccountCategoryHelper> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ExhibitorAccountCategoryHelper> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ExhibitorAccountCategoryHelper> _tmpInnerMap = new d_2<ExhibitorAccountCategoryHelper>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ExhibitorAccountCategoryHelper> _tmpInnerMap = new LongSparseArray<ExhibitorAccountCategoryHelper>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorAccountCategoryHelper(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ExhibitorAccountCategoryHelper>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ExhibitorAccountCategoryHelper>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipexhibitorAscomTeldelorDemoToolsDbEntityHelpersExhibitorAccountCategoryHelper(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The order of this list matters. Positions 0 (id), 1 (account) and 11 (category) are used as
     // keys in the first pass, before the named positions below are declared.
     _stringBuilder.append("SELECT `id`,`account`,`company`,`country`,`country_id`,`city`,`description`,`website`,`stand`,`external`,`signature`,`category`,`video_type`,`video_embed`,`video_url`,`is_new`,`slug`,`header_mobile`,`header_tablet`,`about`,`email`,`address`,`postal`,`phone`,`fax`,`products`,`region`,`matchmaking_message`,`logo`,`is_parent_exhibitor`,`is_pavilion`,`parent_exhibitor`,`stand_title`,`hall_title` FROM `exhibitor` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
       // _collectionCategory
-      final d_2<ExhibitorCategoryEntity> _collectionCategory = new d_2<ExhibitorCategoryEntity>();
+      final LongSparseArray<ExhibitorCategoryEntity> _collectionCategory = new LongSparseArray<ExhibitorCategoryEntity>();
       // _collectionVisitor
-      final d_2<AccountEntity> _collectionVisitor = new d_2<AccountEntity>();
+      final LongSparseArray<AccountEntity> _collectionVisitor = new LongSparseArray<AccountEntity>();
       // _collectionTag
-      final d_2<ArrayList<TagEntity>> _collectionTag = new d_2<ArrayList<TagEntity>>();
+      final LongSparseArray<ArrayList<TagEntity>> _collectionTag = new LongSparseArray<ArrayList<TagEntity>>();
       // _collectionSponsors
-      final d_2<SponsorEntity> _collectionSponsors = new d_2<SponsorEntity>();
+      final LongSparseArray<SponsorEntity> _collectionSponsors = new LongSparseArray<SponsorEntity>();
       // _collectionRelationUser
-      final d_2<UserBMEntity> _collectionRelationUser = new d_2<UserBMEntity>();
+      final LongSparseArray<UserBMEntity> _collectionRelationUser = new LongSparseArray<UserBMEntity>();
       // _collectionRoles
-      final d_2<ArrayList<RelationAccountRolesEntity>> _collectionRoles = new d_2<ArrayList<RelationAccountRolesEntity>>();
+      final LongSparseArray<ArrayList<RelationAccountRolesEntity>> _collectionRoles = new LongSparseArray<ArrayList<RelationAccountRolesEntity>>();
       // _collectionCustomFields
-      final d_2<ArrayList<CustomFieldEntity>> _collectionCustomFields = new d_2<ArrayList<CustomFieldEntity>>();
+      final LongSparseArray<ArrayList<CustomFieldEntity>> _collectionCustomFields = new LongSparseArray<ArrayList<CustomFieldEntity>>();
       // _collectionCategoryActivity
-      final d_2<ArrayList<CategoryEntity>> _collectionCategoryActivity = new d_2<ArrayList<CategoryEntity>>();
+      final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategoryActivity = new LongSparseArray<ArrayList<CategoryEntity>>();
       // _collectionCategoryInterest
-      final d_2<ArrayList<CategoryEntity>> _collectionCategoryInterest = new d_2<ArrayList<CategoryEntity>>();
+      final LongSparseArray<ArrayList<CategoryEntity>> _collectionCategoryInterest = new LongSparseArray<ArrayList<CategoryEntity>>();
       //  _collectionCategory, _collectionVisitor, _collectionTag, _collectionSponsors, _collectionRelationUser, _collectionRoles, _collectionCustomFields, _collectionCategoryActivity, _collectionCategoryInterest
       while (_cursor.moveToNext()) {
         // Index 11 is the category column, the key into exhibitor_category.
         if (!_cursor.isNull(11)) {
           final long _tmpKey = _cursor.getLong(11);
-          _collectionCategory.l(_tmpKey, null);
+          _collectionCategory.put(_tmpKey, null);
         }
         // The account id at index 1 keys the visitor, user_bm, role and custom field relations.
         // The exhibitor id at index 0 keys tags, sponsor and both category lists.
         if (!_cursor.isNull(1)) {
           final long _tmpKey_1 = _cursor.getLong(1);
-          _collectionVisitor.l(_tmpKey_1, null);
+          _collectionVisitor.put(_tmpKey_1, null);
         }
         final long _tmpKey_2 = _cursor.getLong(0);
-        ArrayList<TagEntity> _tmpRelation = _collectionTag.g(_tmpKey_2);
+        ArrayList<TagEntity> _tmpRelation = _collectionTag.get(_tmpKey_2);
         if (_tmpRelation == null) {
           _tmpRelation = new ArrayList<TagEntity>();
-          _collectionTag.l(_tmpKey_2, _tmpRelation);
+          _collectionTag.put(_tmpKey_2, _tmpRelation);
         }
-        _collectionSponsors.l(_cursor.getLong(0), null);
+        _collectionSponsors.put(_cursor.getLong(0), null);
         if (!_cursor.isNull(1)) {
           final long _tmpKey_3 = _cursor.getLong(1);
-          _collectionRelationUser.l(_tmpKey_3, null);
+          _collectionRelationUser.put(_tmpKey_3, null);
         }
         if (!_cursor.isNull(1)) {
           final long _tmpKey_4 = _cursor.getLong(1);
-          ArrayList<RelationAccountRolesEntity> _tmpRelation_1 = _collectionRoles.g(_tmpKey_4);
+          ArrayList<RelationAccountRolesEntity> _tmpRelation_1 = _collectionRoles.get(_tmpKey_4);
           if (_tmpRelation_1 == null) {
             _tmpRelation_1 = new ArrayList<RelationAccountRolesEntity>();
-            _collectionRoles.l(_tmpKey_4, _tmpRelation_1);
+            _collectionRoles.put(_tmpKey_4, _tmpRelation_1);
           }
         }
         if (!_cursor.isNull(1)) {
           final long _tmpKey_5 = _cursor.getLong(1);
-          ArrayList<CustomFieldEntity> _tmpRelation_2 = _collectionCustomFields.g(_tmpKey_5);
+          ArrayList<CustomFieldEntity> _tmpRelation_2 = _collectionCustomFields.get(_tmpKey_5);
           if (_tmpRelation_2 == null) {
             _tmpRelation_2 = new ArrayList<CustomFieldEntity>();
-            _collectionCustomFields.l(_tmpKey_5, _tmpRelation_2);
+            _collectionCustomFields.put(_tmpKey_5, _tmpRelation_2);
           }
         }
         final long _tmpKey_6 = _cursor.getLong(0);
-        ArrayList<CategoryEntity> _tmpRelation_3 = _collectionCategoryActivity.g(_tmpKey_6);
+        ArrayList<CategoryEntity> _tmpRelation_3 = _collectionCategoryActivity.get(_tmpKey_6);
         if (_tmpRelation_3 == null) {
           _tmpRelation_3 = new ArrayList<CategoryEntity>();
-          _collectionCategoryActivity.l(_tmpKey_6, _tmpRelation_3);
+          _collectionCategoryActivity.put(_tmpKey_6, _tmpRelation_3);
         }
         final long _tmpKey_7 = _cursor.getLong(0);
-        ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategoryInterest.g(_tmpKey_7);
+        ArrayList<CategoryEntity> _tmpRelation_4 = _collectionCategoryInterest.get(_tmpKey_7);
         if (_tmpRelation_4 == null) {
           _tmpRelation_4 = new ArrayList<CategoryEntity>();
-          _collectionCategoryInterest.l(_tmpKey_7, _tmpRelation_4);
+          _collectionCategoryInterest.put(_tmpKey_7, _tmpRelation_4);
         }
       }
       // Rewind, then load all nine nested relations before any helper is built.
@@ -4057,7 +4057,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey_8 = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey_8)) {
+          if (_map.containsKey(_tmpKey_8)) {
             final ExhibitorAccountCategoryHelper _item_1;
             final ExhibitorEntity _tmpExhibitor;
             final boolean _tmpIsNull;
@@ -4266,20 +4266,20 @@ public final class ProductDAO_Impl extends ProductDAO {
             final ExhibitorCategoryEntity _tmpCategory_1;
             if (!_cursor.isNull(_cursorIndexOfCategory)) {
               final long _tmpKey_9 = _cursor.getLong(_cursorIndexOfCategory);
-              _tmpCategory_1 = _collectionCategory.g(_tmpKey_9);
+              _tmpCategory_1 = _collectionCategory.get(_tmpKey_9);
             } else {
               _tmpCategory_1 = null;
             }
             final AccountEntity _tmpRelation_1;
             if (!_cursor.isNull(_cursorIndexOfAccount)) {
               final long _tmpKey_10 = _cursor.getLong(_cursorIndexOfAccount);
-              _tmpRelation_1 = _collectionVisitor.g(_tmpKey_10);
+              _tmpRelation_1 = _collectionVisitor.get(_tmpKey_10);
             } else {
               _tmpRelation_1 = null;
             }
             final ArrayList<TagEntity> _tmpTagsCollection;
             final long _tmpKey_11 = _cursor.getLong(_cursorIndexOfId);
-            final ArrayList<TagEntity> _tmpRelation_2 = _collectionTag.g(_tmpKey_11);
+            final ArrayList<TagEntity> _tmpRelation_2 = _collectionTag.get(_tmpKey_11);
             if (_tmpRelation_2 != null) {
               _tmpTagsCollection = _tmpRelation_2;
             } else {
@@ -4287,11 +4287,11 @@ public final class ProductDAO_Impl extends ProductDAO {
             }
             final SponsorEntity _tmpRelation_3;
             // Null when the exhibitor has no sponsor row.
-            _tmpRelation_3 = _collectionSponsors.g(_cursor.getLong(_cursorIndexOfId));
+            _tmpRelation_3 = _collectionSponsors.get(_cursor.getLong(_cursorIndexOfId));
             final UserBMEntity _tmpRelation_4;
             if (!_cursor.isNull(_cursorIndexOfAccount)) {
               final long _tmpKey_12 = _cursor.getLong(_cursorIndexOfAccount);
-              _tmpRelation_4 = _collectionRelationUser.g(_tmpKey_12);
+              _tmpRelation_4 = _collectionRelationUser.get(_tmpKey_12);
             } else {
               _tmpRelation_4 = null;
             }
@@ -4300,7 +4300,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             // empty lists.
             if (!_cursor.isNull(_cursorIndexOfAccount)) {
               final long _tmpKey_13 = _cursor.getLong(_cursorIndexOfAccount);
-              final ArrayList<RelationAccountRolesEntity> _tmpRelation_5 = _collectionRoles.g(_tmpKey_13);
+              final ArrayList<RelationAccountRolesEntity> _tmpRelation_5 = _collectionRoles.get(_tmpKey_13);
               if (_tmpRelation_5 != null) {
                 _tmpRelationRolesCollection = _tmpRelation_5;
               } else {
@@ -4312,7 +4312,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             final ArrayList<CustomFieldEntity> _tmpCustomFieldsCollection;
             if (!_cursor.isNull(_cursorIndexOfAccount)) {
               final long _tmpKey_14 = _cursor.getLong(_cursorIndexOfAccount);
-              final ArrayList<CustomFieldEntity> _tmpRelation_6 = _collectionCustomFields.g(_tmpKey_14);
+              final ArrayList<CustomFieldEntity> _tmpRelation_6 = _collectionCustomFields.get(_tmpKey_14);
               if (_tmpRelation_6 != null) {
                 _tmpCustomFieldsCollection = _tmpRelation_6;
               } else {
@@ -4323,7 +4323,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             }
             final ArrayList<CategoryEntity> _tmpActivityCollection;
             final long _tmpKey_15 = _cursor.getLong(_cursorIndexOfId);
-            final ArrayList<CategoryEntity> _tmpRelation_7 = _collectionCategoryActivity.g(_tmpKey_15);
+            final ArrayList<CategoryEntity> _tmpRelation_7 = _collectionCategoryActivity.get(_tmpKey_15);
             if (_tmpRelation_7 != null) {
               _tmpActivityCollection = _tmpRelation_7;
             } else {
@@ -4331,14 +4331,14 @@ public final class ProductDAO_Impl extends ProductDAO {
             }
             final ArrayList<CategoryEntity> _tmpInterestCollection;
             final long _tmpKey_16 = _cursor.getLong(_cursorIndexOfId);
-            final ArrayList<CategoryEntity> _tmpRelation_8 = _collectionCategoryInterest.g(_tmpKey_16);
+            final ArrayList<CategoryEntity> _tmpRelation_8 = _collectionCategoryInterest.get(_tmpKey_16);
             if (_tmpRelation_8 != null) {
               _tmpInterestCollection = _tmpRelation_8;
             } else {
               _tmpInterestCollection = new ArrayList<CategoryEntity>();
             }
             _item_1 = new ExhibitorAccountCategoryHelper(_tmpExhibitor,_tmpCategory_1,_tmpRelation_1,_tmpTagsCollection,_tmpRelation_3,_tmpRelation_4,_tmpRelationRolesCollection,_tmpCustomFieldsCollection,_tmpActivityCollection,_tmpInterestCollection);
-            _map.l(_tmpKey_8, _item_1);
+            _map.put(_tmpKey_8, _item_1);
           }
         }
       }
@@ -4351,49 +4351,49 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One ExhibitorCategoryEntity per category id.
    */
   private void __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(
-      @NonNull final d_2<ExhibitorCategoryEntity> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ExhibitorCategoryEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ExhibitorCategoryEntity> _tmpInnerMap = new d_2<ExhibitorCategoryEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ExhibitorCategoryEntity> _tmpInnerMap = new LongSparseArray<ExhibitorCategoryEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ExhibitorCategoryEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ExhibitorCategoryEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipexhibitorCategoryAscomTeldelorDemoToolsDbEntityCommonExhibitorCategoryEntity(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`hide_meetings`,`disable_buyers_list`,`enable_table_meetings` FROM `exhibitor_category` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4405,7 +4405,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final ExhibitorCategoryEntity _item_1;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -4429,7 +4429,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             _tmp_2 = _cursor.getInt(_cursorIndexOfEnableTableMeetings);
             _tmpEnableTableMeetings = _tmp_2 != 0;
             _item_1 = new ExhibitorCategoryEntity(_tmpId,_tmpName,_tmpHideMeetings,_tmpDisableBuyersList,_tmpEnableTableMeetings);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -4442,22 +4442,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * Custom fields per product, from product_custom_field.
    */
   private void __fetchRelationshipproductCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldProductEntity(
-      @NonNull final d_2<ArrayList<CustomFieldProductEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<CustomFieldProductEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<CustomFieldProductEntity>> _tmpInnerMap = new d_2<ArrayList<CustomFieldProductEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<CustomFieldProductEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<CustomFieldProductEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipproductCustomFieldAscomTeldelorDemoToolsDbEntityCommonCustomFieldProductEntity(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<CustomFieldProductEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<CustomFieldProductEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -4466,24 +4466,24 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // product, at index 1, is the lookup key.
     _stringBuilder.append("SELECT `id`,`product`,`name`,`value`,`field_type` FROM `product_custom_field` WHERE `product` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "product");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "product");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4494,7 +4494,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       final int _cursorIndexOfType = 4;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<CustomFieldProductEntity> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<CustomFieldProductEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final CustomFieldProductEntity _item_1;
           final long _tmpId;
@@ -4528,22 +4528,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * Role links per account, from relation_account_role.
    */
   private void __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(
-      @NonNull final d_2<ArrayList<RelationAccountRolesEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<RelationAccountRolesEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<RelationAccountRolesEntity>> _tmpInnerMap = new d_2<ArrayList<RelationAccountRolesEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<RelationAccountRolesEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<RelationAccountRolesEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiprelationAccountRoleAscomTeldelorDemoToolsDbEntityCommonRelationAccountRolesEntity(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<RelationAccountRolesEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<RelationAccountRolesEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -4552,23 +4552,23 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `account`,`role` FROM `relation_account_role` WHERE `account` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "account");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "account");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4577,7 +4577,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<RelationAccountRolesEntity> _tmpRelation = _map.g(_tmpKey);
+          final ArrayList<RelationAccountRolesEntity> _tmpRelation = _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final RelationAccountRolesEntity _item_1;
             final long _tmpAccount;
@@ -4598,22 +4598,22 @@ public final class ProductDAO_Impl extends ProductDAO {
    * Tags per exhibitor, through the relation_exhibitor_tag junction.
    */
   private void __fetchRelationshiptagAscomTeldelorDemoToolsDbEntityCommonTagEntity(
-      @NonNull final d_2<ArrayList<TagEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<TagEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<ArrayList<TagEntity>> _tmpInnerMap = new d_2<ArrayList<TagEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<TagEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TagEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiptagAscomTeldelorDemoToolsDbEntityCommonTagEntity(_tmpInnerMap);
-          _tmpInnerMap = new d_2<ArrayList<TagEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<TagEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -4622,21 +4622,21 @@ public final class ProductDAO_Impl extends ProductDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `tag`.`id` AS `id`,`tag`.`title` AS `title`,`tag`.`image` AS `image`,_junction.`exhibitor` FROM `relation_exhibitor_tag` AS _junction INNER JOIN `tag` ON (_junction.`tag` = `tag`.`id`) WHERE _junction.`exhibitor` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // _junction.exhibitor
       final int _itemKeyIndex = 3;
@@ -4647,7 +4647,7 @@ public final class ProductDAO_Impl extends ProductDAO {
         // The key is _junction.exhibitor at index 3. A tag shared by several exhibitors is added
         // to each of their lists.
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<TagEntity> _tmpRelation = _map.g(_tmpKey);
+        final ArrayList<TagEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final TagEntity _item_1;
           final long _tmpId;
@@ -4677,49 +4677,49 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One UserBMEntity per account id.
    */
   private void __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(
-      @NonNull final d_2<UserBMEntity> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<UserBMEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<UserBMEntity> _tmpInnerMap = new d_2<UserBMEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<UserBMEntity> _tmpInnerMap = new LongSparseArray<UserBMEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<UserBMEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<UserBMEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserBmAscomTeldelorDemoToolsDbEntityUserUserBMEntity(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`rank`,`type` FROM `user_bm` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4729,7 +4729,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final UserBMEntity _item_1;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -4749,7 +4749,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             // A NULL type reaches the converter as null.
             final BMObjectType _tmpType = __converters.toBMType(_tmpTypeValue);
             _item_1 = new UserBMEntity(_tmpId,_tmpRank,_tmpType);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -4762,50 +4762,50 @@ public final class ProductDAO_Impl extends ProductDAO {
    * One AccountEntity per account id, read from the visitor table.
    */
   private void __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityCommonAccountEntity(
-      @NonNull final d_2<AccountEntity> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<AccountEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.q() > 999) {
-      d_2<AccountEntity> _tmpInnerMap = new d_2<AccountEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<AccountEntity> _tmpInnerMap = new LongSparseArray<AccountEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.k(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityCommonAccountEntity(_tmpInnerMap);
-          _map.n(_tmpInnerMap);
-          _tmpInnerMap = new d_2<AccountEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<AccountEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipvisitorAscomTeldelorDemoToolsDbEntityCommonAccountEntity(_tmpInnerMap);
-        _map.n(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Positions 0 to 38 below follow this column list exactly.
     _stringBuilder.append("SELECT `id`,`gender`,`firstName`,`lastName`,`company`,`country`,`country_id`,`city`,`nationality`,`address`,`position`,`orgName`,`orgId`,`barCode`,`extBarcode`,`exhibitor`,`externalCode`,`message`,`gdpr`,`badge`,`category`,`email`,`phone`,`website`,`speaker`,`moderator`,`signature`,`is_buyer`,`exhibitor_role`,`status`,`description`,`slug`,`social_links`,`postcode`,`region`,`birthdate`,`external_qr`,`meeting_enable`,`message_enable` FROM `visitor` WHERE `id` IN (");
-    final int _inputSize = _map.q();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c1_2 _stmt = c1_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.k(i);
-      _stmt.E0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4851,7 +4851,7 @@ public final class ProductDAO_Impl extends ProductDAO {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final AccountEntity _item_1;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -5047,7 +5047,7 @@ public final class ProductDAO_Impl extends ProductDAO {
             final boolean _tmpMessageEnable;
             _tmpMessageEnable = _cursor.getInt(_cursorIndexOfMessageEnable) != 0;
             _item_1 = new AccountEntity(_tmpId,_tmpGender,_tmpFirstName,_tmpLastName,_tmpCompany,_tmpCountry,_tmpCountryId,_tmpCity,_tmpNationality,_tmpAddress,_tmpPosition,_tmpOrgName,_tmpOrgId,_tmpBarCode,_tmpExtBarcode,_tmpExhibitor,_tmpExternalCode,_tmpMessage,_tmpGdpr,_tmpBadge,_tmpCategory,_tmpEmail,_tmpPhone,_tmpWebsite,_tmpSpeaker,_tmpModerator,_tmpSignature,_tmpIsBuyer,_tmpExhibitorRole,_tmpStatus,_tmpDescription,_tmpSlug,_tmpSocialLinks,_tmpPostcode,_tmpRegion,_tmpBirthdate,_tmpExternalQr,_tmpMeetingEnable,_tmpMessageEnable);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

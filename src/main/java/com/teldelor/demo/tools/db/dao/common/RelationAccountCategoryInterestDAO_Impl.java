@@ -9,12 +9,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryInterestEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +119,7 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
     _stmt.bindLong(_argIndex, account);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       // Without this call endTransaction rolls the delete back. An exception skips it, so a failed
       // delete leaves the table as it was.
       __db.setTransactionSuccessful();
@@ -134,13 +134,13 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
   @Override
   public Flow<List<RelationAccountCategoryInterestEntity>> getAll() {
     final String _sql = "SELECT `relation_visitor_category_interest`.`account` AS `account`, `relation_visitor_category_interest`.`category` AS `category` FROM relation_visitor_category_interest";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow reruns the query whenever this table changes. Writes to other tables do not
     // retrigger it.
-    return CoroutinesRoom.a(__db, false, new String[] {"relation_visitor_category_interest"}, new Callable<List<RelationAccountCategoryInterestEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"relation_visitor_category_interest"}, new Callable<List<RelationAccountCategoryInterestEntity>>() {
       @Override
       public List<RelationAccountCategoryInterestEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<RelationAccountCategoryInterestEntity> _result = new ArrayList<RelationAccountCategoryInterestEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -161,7 +161,7 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -321,12 +321,12 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
   @Override
   public void deleteAll(final List<Long> account) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_visitor_category_interest WHERE account IN (");
     // The loop binds one value per element at indices 1 to _inputSize, so the SQL must hold
     // exactly that many parameters. For [5, null, 9] it binds 5 at 1, NULL at 2 and 9 at 3.
     final int _inputSize = account.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // This is compiled on every call because the parameter count follows the list size, unlike the
@@ -345,7 +345,7 @@ public final class RelationAccountCategoryInterestDAO_Impl extends RelationAccou
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -9,12 +9,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.common.RelationAccountCategoryOwnEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,7 +114,7 @@ public final class RelationAccountCategoryOwnDAO_Impl extends RelationAccountCat
     _stmt.bindLong(_argIndex, account);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       // If this is never reached, endTransaction rolls back, and a thrown delete leaves the table
       // unchanged.
       __db.setTransactionSuccessful();
@@ -129,13 +129,13 @@ public final class RelationAccountCategoryOwnDAO_Impl extends RelationAccountCat
   @Override
   public Flow<List<RelationAccountCategoryOwnEntity>> getAll() {
     final String _sql = "SELECT `relation_visitor_category_own`.`account` AS `account`, `relation_visitor_category_own`.`category` AS `category` FROM relation_visitor_category_own";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns each time relation_visitor_category_own changes. Changes to other tables do
     // not trigger it.
-    return CoroutinesRoom.a(__db, false, new String[] {"relation_visitor_category_own"}, new Callable<List<RelationAccountCategoryOwnEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"relation_visitor_category_own"}, new Callable<List<RelationAccountCategoryOwnEntity>>() {
       @Override
       public List<RelationAccountCategoryOwnEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<RelationAccountCategoryOwnEntity> _result = new ArrayList<RelationAccountCategoryOwnEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -156,7 +156,7 @@ public final class RelationAccountCategoryOwnDAO_Impl extends RelationAccountCat
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -315,12 +315,12 @@ public final class RelationAccountCategoryOwnDAO_Impl extends RelationAccountCat
   @Override
   public void deleteAll(final List<Long> account) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_visitor_category_own WHERE account IN (");
     final int _inputSize = account.size();
     // The loop that follows binds indices 1 to _inputSize, one per element, so the SQL must carry
     // exactly that many parameters. For [7, 8] it binds 7 at 1 and 8 at 2.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled per call because its parameter count varies with the list. The
@@ -339,7 +339,7 @@ public final class RelationAccountCategoryOwnDAO_Impl extends RelationAccountCat
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

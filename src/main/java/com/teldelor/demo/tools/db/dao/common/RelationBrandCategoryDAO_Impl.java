@@ -129,7 +129,7 @@ public final class RelationBrandCategoryDAO_Impl extends RelationBrandCategoryDA
     _stmt.bindLong(_argIndex, brand);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -147,7 +147,7 @@ public final class RelationBrandCategoryDAO_Impl extends RelationBrandCategoryDA
     _stmt.bindLong(_argIndex, category);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -188,7 +188,7 @@ public final class RelationBrandCategoryDAO_Impl extends RelationBrandCategoryDA
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -368,7 +368,7 @@ public final class RelationBrandCategoryDAO_Impl extends RelationBrandCategoryDA
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -398,7 +398,7 @@ public final class RelationBrandCategoryDAO_Impl extends RelationBrandCategoryDA
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -125,7 +125,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
     _stmt.bindLong(_argIndex, brand);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,7 +143,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
     _stmt.bindLong(_argIndex, exhibitor);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -182,7 +182,7 @@ public final class RelationBrandExhibitorDAO_Impl extends RelationBrandExhibitor
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.c_2;
-import b3.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.common.RelationExhibitorTagEntity;
 
-import d3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,10 +56,10 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationExhibitorTagEntity value) {
-        stmt.E0(1, value.getExhibitor());
-        stmt.E0(2, value.getTag());
+        stmt.bindLong(1, value.getExhibitor());
+        stmt.bindLong(2, value.getTag());
       }
     };
     this.__insertionAdapterOfRelationExhibitorTagEntity_1 = new EntityInsertionAdapter<RelationExhibitorTagEntity>(__db) {
@@ -70,10 +70,10 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationExhibitorTagEntity value) {
-        stmt.E0(1, value.getExhibitor());
-        stmt.E0(2, value.getTag());
+        stmt.bindLong(1, value.getExhibitor());
+        stmt.bindLong(2, value.getTag());
       }
     };
     this.__deletionAdapterOfRelationExhibitorTagEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorTagEntity>(__db) {
@@ -84,10 +84,10 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationExhibitorTagEntity value) {
-        stmt.E0(1, value.getExhibitor());
-        stmt.E0(2, value.getTag());
+        stmt.bindLong(1, value.getExhibitor());
+        stmt.bindLong(2, value.getTag());
       }
     };
     this.__updateAdapterOfRelationExhibitorTagEntity = new EntityDeletionOrUpdateAdapter<RelationExhibitorTagEntity>(__db) {
@@ -102,13 +102,13 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationExhibitorTagEntity value) {
-        stmt.E0(1, value.getExhibitor());
-        stmt.E0(2, value.getTag());
+        stmt.bindLong(1, value.getExhibitor());
+        stmt.bindLong(2, value.getTag());
         // Positions 3 and 4 fill the WHERE clause and repeat positions 1 and 2.
-        stmt.E0(3, value.getExhibitor());
-        stmt.E0(4, value.getTag());
+        stmt.bindLong(3, value.getExhibitor());
+        stmt.bindLong(4, value.getTag());
       }
     };
     this.__preparedStmtOfDeleteByExhibitor = new SharedSQLiteStatement(__db) {
@@ -127,12 +127,12 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
     __db.assertNotSuspendingTransaction();
     // The shared statement is borrowed here and must be handed back in the finally block, even
     // when execution throws, so later calls can reuse it.
-    final k_2 _stmt = __preparedStmtOfDeleteByExhibitor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByExhibitor.acquire();
     int _argIndex = 1;
-    _stmt.E0(_argIndex, exhibitor);
+    _stmt.bindLong(_argIndex, exhibitor);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -145,21 +145,21 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
   @Override
   public void deleteByTags(@NonNull final List<Long> tags) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_exhibitor_tag WHERE tag IN (");
     final int _inputSize = tags.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Each entry, null or not, advances _argIndex by one, keeping positions in step with the
     // _inputSize placeholders.
     for (Long _item : tags) {
       if (_item == null) {
-        _stmt.v1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -167,7 +167,7 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
     // execution.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,7 +186,7 @@ public final class RelationExhibitorTagDAO_Impl extends RelationExhibitorTagDAO 
       @NonNull
       public List<RelationExhibitorTagEntity> call() throws Exception {
         // Each run opens a new cursor and closes it in finally, even when reading throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<RelationExhibitorTagEntity> _result = new ArrayList<RelationExhibitorTagEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

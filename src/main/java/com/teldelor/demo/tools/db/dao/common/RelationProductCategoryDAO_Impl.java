@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.c_2;
-import b3.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.common.RelationProductCategoryEntity;
 
-import d3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,11 +55,11 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationProductCategoryEntity value) {
-        stmt.E0(1, value.getId());
-        stmt.E0(2, value.getProduct());
-        stmt.E0(3, value.getCategory());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getProduct());
+        stmt.bindLong(3, value.getCategory());
       }
     };
     this.__insertionAdapterOfRelationProductCategoryEntity_1 = new EntityInsertionAdapter<RelationProductCategoryEntity>(__db) {
@@ -70,11 +70,11 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationProductCategoryEntity value) {
-        stmt.E0(1, value.getId());
-        stmt.E0(2, value.getProduct());
-        stmt.E0(3, value.getCategory());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getProduct());
+        stmt.bindLong(3, value.getCategory());
       }
     };
     this.__deletionAdapterOfRelationProductCategoryEntity = new EntityDeletionOrUpdateAdapter<RelationProductCategoryEntity>(__db) {
@@ -87,9 +87,9 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationProductCategoryEntity value) {
-        stmt.E0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfRelationProductCategoryEntity = new EntityDeletionOrUpdateAdapter<RelationProductCategoryEntity>(__db) {
@@ -103,13 +103,13 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       }
 
       @Override
-      public void bind(@NonNull final k_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final RelationProductCategoryEntity value) {
-        stmt.E0(1, value.getId());
-        stmt.E0(2, value.getProduct());
-        stmt.E0(3, value.getCategory());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getProduct());
+        stmt.bindLong(3, value.getCategory());
         // Position 4 fills the WHERE clause and repeats the id from position 1.
-        stmt.E0(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -127,28 +127,28 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
   @Override
   public void deleteById(@NonNull final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM relation_product_category WHERE id IN (");
     final int _inputSize = ids.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Each entry, null or not, advances _argIndex by one, so positions stay aligned with the
     // _inputSize placeholders.
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.v1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // All placeholders are filled before the transaction opens, so it spans only the execution.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,7 +167,7 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
       @NonNull
       public List<RelationProductCategoryEntity> call() throws Exception {
         // Each run opens a new cursor and closes it in finally, even if reading throws.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<RelationProductCategoryEntity> _result = new ArrayList<RelationProductCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -352,12 +352,12 @@ public final class RelationProductCategoryDAO_Impl extends RelationProductCatego
     __db.assertNotSuspendingTransaction();
     // The shared statement is borrowed here and returned in finally after the transaction ends,
     // even on failure, so later calls can reuse it.
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.E0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

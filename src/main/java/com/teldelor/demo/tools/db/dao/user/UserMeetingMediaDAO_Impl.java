@@ -9,12 +9,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingMediaRelationEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,7 +138,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     }
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -153,7 +153,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     _stmt.bindLong(_argIndex, meeting);
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -195,7 +195,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -231,7 +231,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -409,7 +409,7 @@ public final class UserMeetingMediaDAO_Impl extends UserMeetingMediaDAO {
     }
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();

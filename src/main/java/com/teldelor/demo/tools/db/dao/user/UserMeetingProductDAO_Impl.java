@@ -9,12 +9,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingProductEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,7 +120,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     _stmt.bindLong(_argIndex, meetingId);
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -152,7 +152,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     }
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -192,7 +192,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -228,7 +228,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -405,7 +405,7 @@ public final class UserMeetingProductDAO_Impl extends UserMeetingProductDAO {
     }
     this.db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();

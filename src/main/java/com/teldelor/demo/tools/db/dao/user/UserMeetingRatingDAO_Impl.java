@@ -9,12 +9,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.DBUtil;
-import b3.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.tools.db.entity.user.UserMeetingRatingEntity;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +154,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
     _stmt.bindLong(_argIndex, meetingId);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -219,7 +219,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
       protected void finalize() {
         // The query object stays in use for as long as the flow lives and is handed back only
         // here.
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -396,7 +396,7 @@ public final class UserMeetingRatingDAO_Impl extends UserMeetingRatingDAO {
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -11,9 +11,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.b_2;
-import b3.c_2;
-import b3.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.teldelor.demo.models.MeetingStatus;
 import com.teldelor.demo.models.SocialLinks;
@@ -31,7 +31,7 @@ import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity;
 import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity;
 import com.teldelor.libraries.utils.networking.CryptedString;
 
-import d3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -93,80 +93,80 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserNotificationEntity entity) {
         // Positions 1-14 follow the column order in the INSERT statement above. Adding or
         // reordering a column means changing both together.
-        statement.E0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getOwner() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getOwner());
+          statement.bindLong(2, entity.getOwner());
         }
         if (entity.getCreator() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.E0(3, entity.getCreator());
+          statement.bindLong(3, entity.getCreator());
         }
         if (entity.getText() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getText());
+          statement.bindString(4, entity.getText());
         }
         if (entity.getTypeId() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getTypeId());
+          statement.bindString(5, entity.getTypeId());
         }
         // readed is always written as 1 or 0, never NULL, and readers treat any nonzero value as
         // read.
         final int _tmp = entity.isRead() ? 1 : 0;
-        statement.E0(6, _tmp);
+        statement.bindLong(6, _tmp);
         // time is stored through the converters as a Long. A null ZonedDateTime is stored as NULL.
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getTime());
         if (_tmp_1 == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.E0(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
         if (entity.getInfo() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getInfo());
+          statement.bindString(8, entity.getInfo());
         }
         if (entity.getUuid() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
         if (entity.getTitle() == null) {
-          statement.v1(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.getTitle());
+          statement.bindString(10, entity.getTitle());
         }
         // actionType and vars are stored as converter-produced text. getByType and
         // notificationCard later compare against that stored text.
         final String _tmp_2 = __converters.fromNotificationActionType(entity.getActionType());
         if (_tmp_2 == null) {
-          statement.v1(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, _tmp_2);
+          statement.bindString(11, _tmp_2);
         }
         final String _tmp_3 = __converters.fromMap(entity.getVars());
         if (_tmp_3 == null) {
-          statement.v1(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, _tmp_3);
+          statement.bindString(12, _tmp_3);
         }
         if (entity.getActionUrl() == null) {
-          statement.v1(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, entity.getActionUrl());
+          statement.bindString(13, entity.getActionUrl());
         }
         if (entity.getAction() == null) {
-          statement.v1(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, entity.getAction());
+          statement.bindString(14, entity.getAction());
         }
       }
     };
@@ -179,73 +179,73 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserNotificationEntity entity) {
-        statement.E0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getOwner() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getOwner());
+          statement.bindLong(2, entity.getOwner());
         }
         if (entity.getCreator() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.E0(3, entity.getCreator());
+          statement.bindLong(3, entity.getCreator());
         }
         if (entity.getText() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getText());
+          statement.bindString(4, entity.getText());
         }
         if (entity.getTypeId() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getTypeId());
+          statement.bindString(5, entity.getTypeId());
         }
         final int _tmp = entity.isRead() ? 1 : 0;
-        statement.E0(6, _tmp);
+        statement.bindLong(6, _tmp);
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getTime());
         if (_tmp_1 == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.E0(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
         if (entity.getInfo() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getInfo());
+          statement.bindString(8, entity.getInfo());
         }
         if (entity.getUuid() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
         if (entity.getTitle() == null) {
-          statement.v1(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.getTitle());
+          statement.bindString(10, entity.getTitle());
         }
         final String _tmp_2 = __converters.fromNotificationActionType(entity.getActionType());
         if (_tmp_2 == null) {
-          statement.v1(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, _tmp_2);
+          statement.bindString(11, _tmp_2);
         }
         final String _tmp_3 = __converters.fromMap(entity.getVars());
         if (_tmp_3 == null) {
-          statement.v1(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, _tmp_3);
+          statement.bindString(12, _tmp_3);
         }
         if (entity.getActionUrl() == null) {
-          statement.v1(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, entity.getActionUrl());
+          statement.bindString(13, entity.getActionUrl());
         }
         if (entity.getAction() == null) {
-          statement.v1(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, entity.getAction());
+          statement.bindString(14, entity.getAction());
         }
       }
     };
@@ -258,9 +258,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserNotificationEntity entity) {
-        statement.E0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     // UPDATE OR ABORT fails the statement on a constraint violation. Inside the surrounding
@@ -273,77 +273,77 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserNotificationEntity entity) {
-        statement.E0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getOwner() == null) {
-          statement.v1(2);
+          statement.bindNull(2);
         } else {
-          statement.E0(2, entity.getOwner());
+          statement.bindLong(2, entity.getOwner());
         }
         if (entity.getCreator() == null) {
-          statement.v1(3);
+          statement.bindNull(3);
         } else {
-          statement.E0(3, entity.getCreator());
+          statement.bindLong(3, entity.getCreator());
         }
         if (entity.getText() == null) {
-          statement.v1(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, entity.getText());
+          statement.bindString(4, entity.getText());
         }
         if (entity.getTypeId() == null) {
-          statement.v1(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, entity.getTypeId());
+          statement.bindString(5, entity.getTypeId());
         }
         final int _tmp = entity.isRead() ? 1 : 0;
-        statement.E0(6, _tmp);
+        statement.bindLong(6, _tmp);
         final Long _tmp_1 = __converters.dateToTimestamp(entity.getTime());
         if (_tmp_1 == null) {
-          statement.v1(7);
+          statement.bindNull(7);
         } else {
-          statement.E0(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
         if (entity.getInfo() == null) {
-          statement.v1(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getInfo());
+          statement.bindString(8, entity.getInfo());
         }
         if (entity.getUuid() == null) {
-          statement.v1(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
         if (entity.getTitle() == null) {
-          statement.v1(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.getTitle());
+          statement.bindString(10, entity.getTitle());
         }
         final String _tmp_2 = __converters.fromNotificationActionType(entity.getActionType());
         if (_tmp_2 == null) {
-          statement.v1(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, _tmp_2);
+          statement.bindString(11, _tmp_2);
         }
         final String _tmp_3 = __converters.fromMap(entity.getVars());
         if (_tmp_3 == null) {
-          statement.v1(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, _tmp_3);
+          statement.bindString(12, _tmp_3);
         }
         if (entity.getActionUrl() == null) {
-          statement.v1(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, entity.getActionUrl());
+          statement.bindString(13, entity.getActionUrl());
         }
         if (entity.getAction() == null) {
-          statement.v1(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, entity.getAction());
+          statement.bindString(14, entity.getAction());
         }
         // The fifteenth parameter is the WHERE id. It uses the entity's own id, so id is written
         // back unchanged.
-        statement.E0(15, entity.getId());
+        statement.bindLong(15, entity.getId());
       }
     };
     // Partial update that touches only readed. Every other column keeps its stored value.
@@ -354,13 +354,13 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserNotificationEntity.UserNotificationReadedUpdate entity) {
         // id is written to itself. Only position 2 changes data, and position 3 selects the row.
-        statement.E0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         final int _tmp = entity.isRead() ? 1 : 0;
-        statement.E0(2, _tmp);
-        statement.E0(3, entity.getId());
+        statement.bindLong(2, _tmp);
+        statement.bindLong(3, entity.getId());
       }
     };
     // Removes every row carrying the uuid, so duplicates are deleted together.
@@ -397,20 +397,20 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
   @Override
   public void deleteById(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM user_notification WHERE id IN (");
-    f_2.a(_stringBuilder, ids.size());
+    StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // A null element binds as SQL NULL. id IN (NULL) is never true, so that element deletes
     // nothing.
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.v1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.E0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -418,7 +418,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     // rolls back if execution throws.
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -431,15 +431,15 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
   @Override
   public void deleteByUUID(final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByUUID.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUUID.acquire();
     if (uuid == null) {
-      _stmt.v1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, uuid);
+      _stmt.bindString(1, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -455,15 +455,15 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
   @Override
   public void updateRead(final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfUpdateRead.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRead.acquire();
     if (uuid == null) {
-      _stmt.v1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, uuid);
+      _stmt.bindString(1, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -478,11 +478,11 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
   @Override
   public void updateAllRead(final int maxId) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfUpdateAllRead.acquire();
-    _stmt.E0(1, maxId);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllRead.acquire();
+    _stmt.bindLong(1, maxId);
     __db.beginTransaction();
     try {
-      _stmt.a0();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -637,22 +637,22 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOwner = b_2.e(_cursor, "owner");
-      final int _cursorIndexOfCreator = b_2.e(_cursor, "creator");
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfTypeId = b_2.e(_cursor, "type_id");
-      final int _cursorIndexOfRead = b_2.e(_cursor, "readed");
-      final int _cursorIndexOfTime = b_2.e(_cursor, "time");
-      final int _cursorIndexOfInfo = b_2.e(_cursor, "info");
-      final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfActionType = b_2.e(_cursor, "actionType");
-      final int _cursorIndexOfVars = b_2.e(_cursor, "vars");
-      final int _cursorIndexOfActionUrl = b_2.e(_cursor, "action_url");
-      final int _cursorIndexOfAction = b_2.e(_cursor, "action");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "readed");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+      final int _cursorIndexOfVars = CursorUtil.getColumnIndexOrThrow(_cursor, "vars");
+      final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "action_url");
+      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
       final UserNotificationEntity _result;
       // Only the first row is mapped. Further rows with the same id are ignored.
       if (_cursor.moveToFirst()) {
@@ -771,22 +771,22 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOwner = b_2.e(_cursor, "owner");
-      final int _cursorIndexOfCreator = b_2.e(_cursor, "creator");
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfTypeId = b_2.e(_cursor, "type_id");
-      final int _cursorIndexOfRead = b_2.e(_cursor, "readed");
-      final int _cursorIndexOfTime = b_2.e(_cursor, "time");
-      final int _cursorIndexOfInfo = b_2.e(_cursor, "info");
-      final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfActionType = b_2.e(_cursor, "actionType");
-      final int _cursorIndexOfVars = b_2.e(_cursor, "vars");
-      final int _cursorIndexOfActionUrl = b_2.e(_cursor, "action_url");
-      final int _cursorIndexOfAction = b_2.e(_cursor, "action");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "readed");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+      final int _cursorIndexOfVars = CursorUtil.getColumnIndexOrThrow(_cursor, "vars");
+      final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "action_url");
+      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
       final UserNotificationEntity _result;
       // When several rows share the uuid, the one returned is whichever SQLite yields first; no
       // ORDER BY fixes it.
@@ -905,22 +905,22 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_notification"}, new Callable<List<UserNotificationEntity>>() {
       @Override
       public List<UserNotificationEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOwner = b_2.e(_cursor, "owner");
-          final int _cursorIndexOfCreator = b_2.e(_cursor, "creator");
-          final int _cursorIndexOfText = b_2.e(_cursor, "text");
-          final int _cursorIndexOfTypeId = b_2.e(_cursor, "type_id");
-          final int _cursorIndexOfRead = b_2.e(_cursor, "readed");
-          final int _cursorIndexOfTime = b_2.e(_cursor, "time");
-          final int _cursorIndexOfInfo = b_2.e(_cursor, "info");
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfActionType = b_2.e(_cursor, "actionType");
-          final int _cursorIndexOfVars = b_2.e(_cursor, "vars");
-          final int _cursorIndexOfActionUrl = b_2.e(_cursor, "action_url");
-          final int _cursorIndexOfAction = b_2.e(_cursor, "action");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "readed");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+          final int _cursorIndexOfVars = CursorUtil.getColumnIndexOrThrow(_cursor, "vars");
+          final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "action_url");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
           // The list is presized to the row count, and every row becomes one entity.
           final List<UserNotificationEntity> _result = new ArrayList<UserNotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1037,22 +1037,22 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOwner = b_2.e(_cursor, "owner");
-      final int _cursorIndexOfCreator = b_2.e(_cursor, "creator");
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfTypeId = b_2.e(_cursor, "type_id");
-      final int _cursorIndexOfRead = b_2.e(_cursor, "readed");
-      final int _cursorIndexOfTime = b_2.e(_cursor, "time");
-      final int _cursorIndexOfInfo = b_2.e(_cursor, "info");
-      final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfActionType = b_2.e(_cursor, "actionType");
-      final int _cursorIndexOfVars = b_2.e(_cursor, "vars");
-      final int _cursorIndexOfActionUrl = b_2.e(_cursor, "action_url");
-      final int _cursorIndexOfAction = b_2.e(_cursor, "action");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+      final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "readed");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+      final int _cursorIndexOfVars = CursorUtil.getColumnIndexOrThrow(_cursor, "vars");
+      final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "action_url");
+      final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
       final UserNotificationEntity _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -1191,7 +1191,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_notification"}, new Callable<List<UserNotificationEntity>>() {
       @Override
       public List<UserNotificationEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Positions are fixed because the SELECT names its fourteen columns in this order.
           // Reordering that list means renumbering these constants.
@@ -1333,7 +1333,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_notification"}, new Callable<ChatNotificationCard>() {
       @Override
       public ChatNotificationCard call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final ChatNotificationCard _result;
           // No notification of that type means no group row, and the card is null rather than a
@@ -1422,7 +1422,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       final List<Integer> meetingStatusTypeIds, final List<Integer> meetingInfoTypeIds,
       final List<Integer> sessionTypeIds, final List<Integer> chatTypeIds,
       final List<Integer> actionUrlTypeIds) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("        SELECT *,");
     _stringBuilder.append("\n");
@@ -1431,32 +1431,32 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     // that are set drive a relation lookup.
     _stringBuilder.append("        \t(CASE WHEN type_id IN (");
     final int _inputSize = accountTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") THEN info ELSE NULL END) AS accountId,");
     _stringBuilder.append("\n");
     _stringBuilder.append("\t        (CASE WHEN type_id IN (");
     final int _inputSize_1 = meetingStatusTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(") THEN info ELSE NULL END) AS meetingStatusId,");
     _stringBuilder.append("\n");
     _stringBuilder.append("\t        (CASE WHEN type_id IN (");
     final int _inputSize_2 = meetingInfoTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize_2);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append(") THEN info ELSE NULL END) AS meetingInfo,");
     _stringBuilder.append("\n");
     _stringBuilder.append("\t        (CASE WHEN type_id IN (");
     final int _inputSize_3 = sessionTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize_3);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_3);
     _stringBuilder.append(") THEN info ELSE NULL END) AS sessionId,");
     _stringBuilder.append("\n");
     _stringBuilder.append("\t        (CASE WHEN type_id IN (");
     final int _inputSize_4 = chatTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize_4);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_4);
     _stringBuilder.append(") THEN info ELSE NULL END) AS chatId,");
     _stringBuilder.append("\n");
     _stringBuilder.append("\t        (CASE WHEN type_id IN (");
     final int _inputSize_5 = actionUrlTypeIds.size();
-    f_2.a(_stringBuilder, _inputSize_5);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_5);
     // The last derived column takes action_url rather than info, so its list decides which rows
     // expose a link.
     _stringBuilder.append(") THEN action_url ELSE NULL END) AS actionUrl");
@@ -1539,28 +1539,28 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
         // successful.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfOwner = b_2.e(_cursor, "owner");
-            final int _cursorIndexOfCreator = b_2.e(_cursor, "creator");
-            final int _cursorIndexOfText = b_2.e(_cursor, "text");
-            final int _cursorIndexOfTypeId = b_2.e(_cursor, "type_id");
-            final int _cursorIndexOfRead = b_2.e(_cursor, "readed");
-            final int _cursorIndexOfTime = b_2.e(_cursor, "time");
-            final int _cursorIndexOfInfo = b_2.e(_cursor, "info");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-            final int _cursorIndexOfActionType = b_2.e(_cursor, "actionType");
-            final int _cursorIndexOfVars = b_2.e(_cursor, "vars");
-            final int _cursorIndexOfActionUrl = b_2.e(_cursor, "action_url");
-            final int _cursorIndexOfAction = b_2.e(_cursor, "action");
-            final int _cursorIndexOfAccountId = b_2.e(_cursor, "accountId");
-            final int _cursorIndexOfMeetingStatusId = b_2.e(_cursor, "meetingStatusId");
-            final int _cursorIndexOfMeetingInfo = b_2.e(_cursor, "meetingInfo");
-            final int _cursorIndexOfSessionId = b_2.e(_cursor, "sessionId");
-            final int _cursorIndexOfChatId = b_2.e(_cursor, "chatId");
-            final int _cursorIndexOfActionUrl_1 = b_2.e(_cursor, "actionUrl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+            final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "creator");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+            final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "readed");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfActionType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionType");
+            final int _cursorIndexOfVars = CursorUtil.getColumnIndexOrThrow(_cursor, "vars");
+            final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "action_url");
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+            final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+            final int _cursorIndexOfMeetingStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatusId");
+            final int _cursorIndexOfMeetingInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingInfo");
+            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+            final int _cursorIndexOfActionUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "actionUrl");
             // Keys are collected per relation before any lookup, so each related table gets one IN
             // query per chunk instead of one query per notification. Chat card keys are strings,
             // so they use an ArrayMap rather than a LongSparseArray.
@@ -1578,29 +1578,29 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
               if (!_cursor.isNull(_cursorIndexOfAccountId)) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_cursorIndexOfAccountId);
-                _collectionAccount.l(_tmpKey, null);
+                _collectionAccount.put(_tmpKey, null);
               }
               // The connection lookup uses the same accountId value as the account lookup. The
               // connection map and the account map therefore hold the same key set.
               if (!_cursor.isNull(_cursorIndexOfAccountId)) {
                 final long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(_cursorIndexOfAccountId);
-                _collectionConnection.l(_tmpKey_1, null);
+                _collectionConnection.put(_tmpKey_1, null);
               }
               if (!_cursor.isNull(_cursorIndexOfMeetingStatusId)) {
                 final long _tmpKey_2;
                 _tmpKey_2 = _cursor.getLong(_cursorIndexOfMeetingStatusId);
-                _collectionMeeting.l(_tmpKey_2, null);
+                _collectionMeeting.put(_tmpKey_2, null);
               }
               if (!_cursor.isNull(_cursorIndexOfMeetingInfo)) {
                 final long _tmpKey_3;
                 _tmpKey_3 = _cursor.getLong(_cursorIndexOfMeetingInfo);
-                _collectionMeetingInfo.l(_tmpKey_3, null);
+                _collectionMeetingInfo.put(_tmpKey_3, null);
               }
               if (!_cursor.isNull(_cursorIndexOfSessionId)) {
                 final long _tmpKey_4;
                 _tmpKey_4 = _cursor.getLong(_cursorIndexOfSessionId);
-                _collectionSession.l(_tmpKey_4, null);
+                _collectionSession.put(_tmpKey_4, null);
               }
               if (!_cursor.isNull(_cursorIndexOfChatId)) {
                 final String _tmpKey_5;
@@ -1837,7 +1837,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_notification"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT always returns one row, so an empty table emits 0, not null.
@@ -1885,7 +1885,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1906,10 +1906,10 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       // Return here so the oversized map is never bound as one statement.
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`gender`,`firstName`,`lastName`,`company`,`country`,`country_id`,`city`,`nationality`,`address`,`position`,`orgName`,`orgId`,`barCode`,`extBarcode`,`exhibitor`,`externalCode`,`message`,`gdpr`,`badge`,`category`,`email`,`phone`,`website`,`speaker`,`moderator`,`signature`,`is_buyer`,`exhibitor_role`,`status`,`description`,`slug`,`social_links`,`postcode`,`region`,`birthdate`,`external_qr`,`meeting_enable`,`message_enable` FROM `visitor` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -1920,9 +1920,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // When the key index is -1, nothing is filled and every key keeps its null value.
       if (_itemKeyIndex == -1) {
         return;
@@ -2212,7 +2212,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsMessageEnable);
             _tmpMessageEnable = _tmp_11 != 0;
             _item_1 = new AccountEntity(_tmpId,_tmpGender,_tmpFirstName,_tmpLastName,_tmpCompany,_tmpCountry,_tmpCountryId,_tmpCity,_tmpNationality,_tmpAddress,_tmpPosition,_tmpOrgName,_tmpOrgId,_tmpBadgeNumber,_tmpExtBarcode,_tmpExhibitorId,_tmpExternalCode,_tmpMessage,_tmpGdpr,_tmpBadgeId,_tmpCategoryId,_tmpEmail,_tmpPhone,_tmpWebsite,_tmpIsSpeaker,_tmpIsModerator,_tmpSignature,_tmpIsBuyer,_tmpExhibitorRole,_tmpStatus,_tmpDescription,_tmpSlug,_tmpSocialLinks,_tmpPostcode,_tmpRegion,_tmpBirthdate,_tmpExternalQr,_tmpMeetingEnable,_tmpMessageEnable);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -2237,7 +2237,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2253,10 +2253,10 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id` FROM `user_connection` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2267,9 +2267,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2288,7 +2288,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
             // The stored Long equals the key, so callers can test it for presence rather than use
             // its value.
             _item_1 = _tmp;
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -2313,7 +2313,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2329,10 +2329,10 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`locked`,`type`,`host`,`guest`,`subject`,`description`,`location`,`start`,`end`,`status`,`online`,`table`,`signature`,`organizer` FROM `user_meeting` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2343,9 +2343,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2459,7 +2459,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
               _tmpOrganizer = _cursor.getString(_cursorIndexOfOrganizer);
             }
             _item_1 = new UserMeetingEntity(_tmpId,_tmpLocked,_tmpType,_tmpHostId,_tmpGuestId,_tmpSubject,_tmpDescription,_tmpLocation,_tmpStart,_tmpEnd,_tmpStatus,_tmpIsOnline,_tmpTableId,_tmpSignature,_tmpOrganizer);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -2484,7 +2484,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.l(_map.keyAt(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2500,10 +2500,10 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`uid`,`start`,`end`,`title`,`description`,`category`,`exhibitor`,`location`,`hall`,`price`,`maxTickets`,`maxSchedule`,`roundTable`,`online`,`online_type`,`online_external`,`language_id`,`language`,`type_id`,`visible_all`,`signature`,`slug`,`active`,`sector`,`logo_exist`,`isHybrid`,`basket_progress` FROM `session` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2514,9 +2514,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2719,7 +2719,7 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
             final int _tmpBasketProgress;
             _tmpBasketProgress = _cursor.getInt(_cursorIndexOfBasketProgress);
             _item_1.setAddToBasketInProgress(_tmpBasketProgress != 0);
-            _map.l(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -2763,10 +2763,10 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`card_name`,`card_time`,`userId`,`correspondent`,`card_img`,`type`,`isGroup`,`message`,`folder`,`user_cnt`,`owner`,`messages_cnt`,`local_deleted`,`local_created` FROM `user_chat_card` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -2782,9 +2782,9 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }

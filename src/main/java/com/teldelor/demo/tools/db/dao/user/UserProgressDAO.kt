@@ -63,7 +63,7 @@ abstract class UserProgressDAO {
      * both belong to the same database.
      */
     @Transaction
-    fun updateAccountConnection(
+    open fun updateAccountConnection(
         userConnectionDAO: UserConnectionDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         // A null favorite leaves the favourite state untouched.
@@ -81,7 +81,7 @@ abstract class UserProgressDAO {
     }
 
     @Transaction
-    fun updateImageFavorite(
+    open fun updateImageFavorite(
         userImageDAO: UserImageDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         // The null, true and false handling of favorite and progress matches
@@ -99,7 +99,7 @@ abstract class UserProgressDAO {
     }
 
     @Transaction
-    fun updateMediaFavorite(
+    open fun updateMediaFavorite(
         userMediaDAO: UserMediaDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         favorite?.let {
@@ -115,7 +115,7 @@ abstract class UserProgressDAO {
     }
 
     @Transaction
-    fun updateSessionFavorite(
+    open fun updateSessionFavorite(
         userSessionDAO: UserSessionDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         favorite?.let {
@@ -131,7 +131,7 @@ abstract class UserProgressDAO {
     }
 
     @Transaction
-    fun updateProductConnection(
+    open fun updateProductConnection(
         productDao: UserProductDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         favorite?.let {
@@ -147,7 +147,7 @@ abstract class UserProgressDAO {
     }
 
     @Transaction
-    fun updateBrandConnection(
+    open fun updateBrandConnection(
         dao: UserBrandDAO, id: Long, favorite: Boolean?, progress: Boolean
     ) {
         favorite?.let {

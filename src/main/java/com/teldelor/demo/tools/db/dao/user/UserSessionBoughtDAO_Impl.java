@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class UserSessionBoughtDAO_Impl extends UserSessionBoughtDAO {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<UserSessionBoughtEntity> __insertionAdapterOfUserSessionBoughtEntity;
+  private final EntityInsertionAdapter<UserSessionBoughtEntity> __insertionAdapterOfUserSessionBoughtEntity;
 
-  private final InsertionAdapter<UserSessionBoughtEntity> __insertionAdapterOfUserSessionBoughtEntity_1;
+  private final EntityInsertionAdapter<UserSessionBoughtEntity> __insertionAdapterOfUserSessionBoughtEntity_1;
 
   private final EntityDeletionOrUpdateAdapter<UserSessionBoughtEntity> __deletionAdapterOfUserSessionBoughtEntity;
 
@@ -42,7 +42,7 @@ public final class UserSessionBoughtDAO_Impl extends UserSessionBoughtDAO {
     this.__db = __db;
     // Used by insert. A conflicting row is deleted and the new one takes its place, so all eight
     // columns get the new values, nulls included.
-    this.__insertionAdapterOfUserSessionBoughtEntity = new InsertionAdapter<UserSessionBoughtEntity>(__db) {
+    this.__insertionAdapterOfUserSessionBoughtEntity = new EntityInsertionAdapter<UserSessionBoughtEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `user_session_bought` (`id`,`session`,`price`,`tax`,`discount`,`discountId`,`paymentStatus`,`paymentMethod`) VALUES (?,?,?,?,?,?,?,?)";
@@ -89,7 +89,7 @@ public final class UserSessionBoughtDAO_Impl extends UserSessionBoughtDAO {
     };
     // Used by insertIgnore. When a row conflicts, the existing one is kept and the new one is
     // dropped.
-    this.__insertionAdapterOfUserSessionBoughtEntity_1 = new InsertionAdapter<UserSessionBoughtEntity>(__db) {
+    this.__insertionAdapterOfUserSessionBoughtEntity_1 = new EntityInsertionAdapter<UserSessionBoughtEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `user_session_bought` (`id`,`session`,`price`,`tax`,`discount`,`discountId`,`paymentStatus`,`paymentMethod`) VALUES (?,?,?,?,?,?,?,?)";

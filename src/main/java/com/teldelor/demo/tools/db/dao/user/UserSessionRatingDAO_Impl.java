@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<UserSessionRatingEntity> __insertionAdapterOfUserSessionRatingEntity;
+  private final EntityInsertionAdapter<UserSessionRatingEntity> __insertionAdapterOfUserSessionRatingEntity;
 
-  private final InsertionAdapter<UserSessionRatingEntity> __insertionAdapterOfUserSessionRatingEntity_1;
+  private final EntityInsertionAdapter<UserSessionRatingEntity> __insertionAdapterOfUserSessionRatingEntity_1;
 
   private final EntityDeletionOrUpdateAdapter<UserSessionRatingEntity> __deletionAdapterOfUserSessionRatingEntity;
 
@@ -41,7 +41,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
     this.__db = __db;
     // Used by insert. A conflicting row is deleted and replaced, so null notes overwrite any
     // earlier notes.
-    this.__insertionAdapterOfUserSessionRatingEntity = new InsertionAdapter<UserSessionRatingEntity>(__db) {
+    this.__insertionAdapterOfUserSessionRatingEntity = new EntityInsertionAdapter<UserSessionRatingEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `user_session_rating` (`session`,`rating`,`notes`,`stored`) VALUES (?,?,?,?)";
@@ -64,7 +64,7 @@ public final class UserSessionRatingDAO_Impl extends UserSessionRatingDAO {
       }
     };
     // Used by insertIgnore. On conflict the existing row stays and the new one is dropped.
-    this.__insertionAdapterOfUserSessionRatingEntity_1 = new InsertionAdapter<UserSessionRatingEntity>(__db) {
+    this.__insertionAdapterOfUserSessionRatingEntity_1 = new EntityInsertionAdapter<UserSessionRatingEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `user_session_rating` (`session`,`rating`,`notes`,`stored`) VALUES (?,?,?,?)";

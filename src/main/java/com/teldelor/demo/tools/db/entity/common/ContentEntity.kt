@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.teldelor.demo.content.DownloadState
 import com.teldelor.demo.tools.MimeResourcesHandler
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

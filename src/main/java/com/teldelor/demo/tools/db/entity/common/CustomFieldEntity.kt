@@ -62,7 +62,7 @@ data class CustomFieldEntity(
     }
 
     // Field config is looked up in the profile fields first, then in the exhibitor profile fields
-    @Ignore
+    @get:Ignore
     val title: String? by lazy {
         // Computed once on first access, so later config changes don't update it. Options with an
         // empty value never match, and an unmatched value is shown as is.
@@ -87,7 +87,7 @@ data class CustomFieldEntity(
         }
     }
 
-    @Ignore
+    @get:Ignore
     val label: String by lazy {
         val field = when (fieldType) {
             is FieldType.StringType,
@@ -102,7 +102,7 @@ data class CustomFieldEntity(
         field?.label ?: name
     }
 
-    @Ignore
+    @get:Ignore
     val checkBoxValue: Boolean by lazy {
         // A null value yields false.
         value.equals("on", true) || value == "1"

@@ -16,7 +16,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FieldType
 @Entity(tableName = CustomFieldProductEntity.TableName)
 data class CustomFieldProductEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long,
+    val id: Long = 0,
     @ColumnInfo(name = "item_id")
     val account: Long,
     @ColumnInfo(name = "name")
@@ -66,7 +66,7 @@ data class CustomFieldProductEntity(
     }
 
     // Field config is looked up in the profile fields first, then in the exhibitor profile fields
-    @Ignore
+    @get:Ignore
     val title: String by lazy {
         // Computed once on first access. It takes the name of the option whose value equals this
         // value and falls back to the raw value.
@@ -86,7 +86,7 @@ data class CustomFieldProductEntity(
         }
     }
 
-    @Ignore
+    @get:Ignore
     val checkBoxValue: Boolean by lazy {
         value.equals("on", true) || value == "1"
     }

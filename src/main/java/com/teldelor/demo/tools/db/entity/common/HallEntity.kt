@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teldelor.demo.app.EPApplication
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Entity(
     tableName = HallEntity.TableName

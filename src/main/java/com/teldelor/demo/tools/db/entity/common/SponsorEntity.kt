@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.teldelor.demo.tools.db.pojo.Sponsorship
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * signature defaults to the current clock time and is part of equals and hashCode, so two

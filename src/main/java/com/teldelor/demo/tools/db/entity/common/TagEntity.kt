@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.db.entity.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class TagEntity(
     @field:c_2("id") val id: Long = 0,

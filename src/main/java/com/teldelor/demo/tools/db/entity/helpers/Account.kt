@@ -7,6 +7,7 @@ import androidx.annotation.Keep
 import com.teldelor.demo.R
 import com.teldelor.demo.interfaces.PermissionParametersInterface
 import com.teldelor.demo.models.Searchable
+import com.teldelor.demo.models.SocialLinks
 import com.teldelor.demo.tools.analytics.AnalyticObjectType
 import com.teldelor.demo.tools.analytics.ObjectTypes
 import com.teldelor.demo.tools.db.ExhibitorRole
@@ -131,6 +132,9 @@ data class Account(
 
     @IgnoredOnParcel
     override val signature: String? by lazy { account.signature }
+
+    @IgnoredOnParcel
+    val socialLinks: SocialLinks? = account.socialLinks
 
     @IgnoredOnParcel
     override val id = account.id

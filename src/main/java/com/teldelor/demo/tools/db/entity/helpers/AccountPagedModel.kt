@@ -12,7 +12,7 @@ import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.networking.Resource
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.lang.reflect.Field
 
 data class AccountPagedModel(
@@ -71,10 +71,10 @@ data class AccountPagedModel(
      * it can later drift from the constructor value.
      */
     override var isFavorite: Boolean = favorite != null
-    override val country: String = account.country
+    override val country: String? = account.country
     override val imageSourceType: String = "visitor"
     override val idForImage: Long = account.id
-    override val signature: String = account.signature
+    override val signature: String? = account.signature
     override val initials by lazy {
         account.initials
     }
@@ -141,7 +141,7 @@ data class AccountPagedModel(
         return null
     }
 
-    override fun equalData(other: FavoriteInterface?): Boolean {
+    override fun equalData(other: FavoriteInterface): Boolean {
         if (this === other) return true
         if (other !is Account) return false
 
@@ -155,7 +155,7 @@ data class AccountPagedModel(
 
     override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
         repository?.updateAccountConnection(
-            accountId = account.id,
+            id = account.id,
             favorite = favorite,
             progress = progress
         )

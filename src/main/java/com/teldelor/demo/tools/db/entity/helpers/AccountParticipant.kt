@@ -64,7 +64,8 @@ data class AccountParticipant (
     override val isSpeaker = account.isSpeaker
     override val isPerson = true
     override val accountId: Long = account.id
-    override val roles = account.rolesList
+    // This row joins no role relation, so no role permission can match it.
+    override val roles: List<Long>? = null
     override val accountCategory = account.category
     override val exhibitorCategory = exhibitor?.category?.id
     override val title: String? = account.title
@@ -104,12 +105,12 @@ data class AccountParticipant (
     override val analyticElementObjectTypes by lazy {
         ObjectTypes(
                 // any exhibitor role other than the owner counts as a regular member
-                isRegular = account.exhibitorRole?.let { it != ExhibitorRole.Owner } ?: false,
-                isExhibitor = account.exhibitorRole == ExhibitorRole.Owner,
-                isAccount = account.exhibitorRole == null,
-                isSpeaker = account.isSpeaker,
-                isModerator = account.isModerator,
-                isBuyer = account.isBuyer
+                teammember = account.exhibitorRole?.let { it != ExhibitorRole.Owner } ?: false,
+                exhibitor = account.exhibitorRole == ExhibitorRole.Owner,
+                visitor = account.exhibitorRole == null,
+                speaker = account.isSpeaker,
+                moderator = account.isModerator,
+                buyer = account.isBuyer
         )
     }
 

@@ -12,6 +12,7 @@ import com.teldelor.demo.tools.analytics.ObjectTypes
 import com.teldelor.demo.tools.db.entity.common.SponsorEntity
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.networking.Resource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Room row: a sponsor, with the account whose account_id matches sponsor_account_id, if there is
@@ -70,6 +71,18 @@ data class AccountSponsor(
     }
 
     /**
+     * Same sponsor row, and the accounts show the same data (or both are missing).
+     */
+    override fun equalData(other: FavoriteInterface): Boolean {
+        if (this === other) return true
+        if (other !is AccountSponsor) return false
+        if (sponsor != other.sponsor) return false
+        val otherAccount = other.account
+        return if (account == null || otherAccount == null) account == otherAccount
+        else account.equalData(otherAccount)
+    }
+
+    /**
      * The title must equal the whole text, ignoring case. A substring does not match.
      */
     override fun searchBaseFields(text: String): Boolean {
@@ -106,7 +119,7 @@ data class AccountSponsor(
                     when(parcel.readInt()) {
                         // Any non-zero flag means an account follows.
                         0 -> null
-                        else -> Account.CREATOR.createFromParcel(parcel)
+                        else -> parcelableCreator<Account>().createFromParcel(parcel)
                     }
                 )
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's annotation argument matches its numeric value, 0 to 7.

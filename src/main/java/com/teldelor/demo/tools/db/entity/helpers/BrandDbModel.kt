@@ -75,7 +75,7 @@ data class BrandDbModel(
      * Only brand and categories are compared, so changes in favorite, progress, stands or
      * exhibitor alone do not make the data differ.
      */
-    override fun equalData(other: FavoriteInterface?): Boolean {
+    override fun equalData(other: FavoriteInterface): Boolean {
         if (this === other) return true
         if (other !is BrandDbModel) return false
 
@@ -98,7 +98,7 @@ data class BrandDbModel(
      * Requests the opposite of isFavorite, which is fixed when first read, not updated by later
      * changes.
      */
-    override suspend fun favoriteChangeRequest(): Resource<Unit> = with(ApiServiceRepository.getApiAuthorizedRepository()) {
+    override suspend fun favoriteChangeRequest(): Resource<Unit> = with(ApiServiceRepository.apiAuthorizedRepository) {
         brandConnection(id, !isFavorite)
     }
 

@@ -39,13 +39,13 @@ abstract class CategoryTree: CategoryTreeInterface {
                     FilterModel(
                         id = category.id,
                         title = category.title ?: "",
-                        filterType = filterType,
+                        groupType = filterType,
                         items = if (category.children.isEmpty()) null else prepareCategories(category.children, level + 1, filterType, group, filterId),
                         itemType = if (category.children.isEmpty()) FilterModel.FilterItemType.Checkable else FilterModel.FilterItemType.Expandable,
                         /** Level of items in list */
                         itemLevel = level,
-                        itemPosition = position,
-                        itemGroup = group,
+                        position = position,
+                        groupId = group,
                         filterId = filterId
                     )
                 )

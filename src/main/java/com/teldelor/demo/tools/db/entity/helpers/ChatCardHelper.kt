@@ -13,6 +13,7 @@ import com.teldelor.demo.tools.db.entity.user.UserChatAccountEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
 
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of a chat card. writeToParcel and the private Parcel constructor must keep
@@ -93,12 +94,12 @@ data class ChatCardHelper(
         parcel.run {
 
             if (readInt() == 0) null
-            else Account.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<Account>().createFromParcel(parcel)
         },
         parcel.run {
 
             if (readInt() == 0) null
-            else Account.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<Account>().createFromParcel(parcel)
         },
         parcel.run {
             // A null list is a single 0. Otherwise the flag is followed by the size, then each
@@ -108,7 +109,7 @@ data class ChatCardHelper(
                 val size = readInt()
                 val list = ArrayList<UserChatAccountEntity>(size)
                 for (i in 0 until size) {
-                    list.add(UserChatAccountEntity.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<UserChatAccountEntity>().createFromParcel(parcel))
                 }
                 list
             }

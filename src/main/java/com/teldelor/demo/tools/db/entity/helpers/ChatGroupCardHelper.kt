@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.tools.db.entity.user.UserChatAccountEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatGroupCardHelper(val chat: UserChatCardEntity, val visitorId: Long?, val exhibitorId: Long?, val accountInfo: List<UserChatAccountEntity>?, val visitor: Account?, val exhibitor: Account?): Parcelable {
 
@@ -82,12 +83,12 @@ data class ChatGroupCardHelper(val chat: UserChatCardEntity, val visitorId: Long
                             // this@with is the element count just read, and this@run is the
                             // parcel.
                             for (i in 0 until this@with) {
-                                add(UserChatAccountEntity.CREATOR.createFromParcel(this@run))
+                                add(parcelableCreator<UserChatAccountEntity>().createFromParcel(this@run))
                             }
                         }
                     },
-                    if (readInt() == 0) null else Account.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else Account.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else parcelableCreator<Account>().createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<Account>().createFromParcel(this)
                 )
             }
 

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.entity.helpers
 import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.tools.db.entity.user.UserChatAccountEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatGroupParticipant(
     val chatUser: UserChatAccountEntity,
@@ -66,11 +67,11 @@ data class ChatGroupParticipant(
         val CREATOR = object : Parcelable.Creator<ChatGroupParticipant> {
             override fun createFromParcel(parcel: Parcel): ChatGroupParticipant = parcel.run {
                 ChatGroupParticipant(
-                    UserChatAccountEntity.CREATOR.createFromParcel(this),
+                    parcelableCreator<UserChatAccountEntity>().createFromParcel(this),
                     if (readInt() == 0) null else readLong(),
                     if (readInt() == 0) null else readLong(),
-                    if (readInt() == 0) null else Account.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else Account.CREATOR.createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<Account>().createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<Account>().createFromParcel(this),
                 )
             }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import kotlinx.parcelize.parcelableCreator
 
 sealed class ContentDetail() : FavoriteInterface, Parcelable {
 
@@ -65,7 +66,7 @@ sealed class ContentDetail() : FavoriteInterface, Parcelable {
     override fun changeFavorite(
         addToConnection: Boolean,
         repository: RepositoryUpdate?,
-        onChanged: (Boolean, Boolean) -> Unit
+        onChanged: (Boolean?, Boolean?) -> Unit
     ) {
         // The scope is created per call and tied to no lifecycle. SupervisorJob keeps a failing IO
         // child from cancelling the other children.
@@ -220,7 +221,7 @@ sealed class ContentDetail() : FavoriteInterface, Parcelable {
                 // Kotlin evaluates arguments left to right, so the reads follow the written order.
                 return ContentImageDetail(
                     ContentEntity.ContentImageEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else UserImageProgressEntity.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<UserImageProgressEntity>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else UserImageEntity.CREATOR.createFromParcel(parcel)
                 )
             }
@@ -311,8 +312,8 @@ sealed class ContentDetail() : FavoriteInterface, Parcelable {
                 // writeToParcel.
                 return ContentMediaDetail(
                     ContentEntity.ContentMediaEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else UserMediaProgressEntity.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else UserMediaEntity.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<UserMediaProgressEntity>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<UserMediaEntity>().createFromParcel(parcel)
                 )
             }
 

@@ -37,7 +37,7 @@ sealed class Favorite : FavoriteInterface {
 
     }
 
-    abstract val country: String
+    abstract val country: String?
     abstract val exhibitor: Exhibitor?
 
     override fun changeFavorite(
@@ -55,10 +55,10 @@ sealed class Favorite : FavoriteInterface {
                 AnalyticSourceData(
                     action = if (addToConnection) AnalyticAction.Favourite else AnalyticAction.Unfavourite,
                     objectType = analyticObjectType,
-                    objectId = id.toString(),
-                    elementObjectType = analyticElementObjectTypes,
-                    elementObjectId = analyticsAdditionalId.toString(),
-                    elementObjectTypes = analyticsAdditionalObjectTypes
+                    elementId = id.toString(),
+                    elementObjectTypes = analyticElementObjectTypes,
+                    additionalId = analyticsAdditionalId.toString(),
+                    additionalObjectTypes = analyticsAdditionalObjectTypes
                 )
             )
             // First argument is the new state (null means unknown) and the second is the
@@ -137,10 +137,10 @@ sealed class Favorite : FavoriteInterface {
     override val analyticDescriptionData: AnalyticOperableData by lazy {
         AnalyticOperableData(
             objectType = analyticObjectType,
-            objectId = id.toString(),
-            elementObjectType = analyticElementObjectTypes,
-            elementObjectId = analyticsAdditionalId?.toString(),
-            elementObjectTypes = analyticsAdditionalObjectTypes
+            elementId = id.toString(),
+            elementObjectTypes = analyticElementObjectTypes,
+            additionalId = analyticsAdditionalId?.toString(),
+            additionalObjectTypes = analyticsAdditionalObjectTypes
         )
     }
 }

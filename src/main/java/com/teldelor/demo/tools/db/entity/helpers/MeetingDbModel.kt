@@ -95,7 +95,7 @@ data class MeetingDbModel (
     @IgnoredOnParcel
     override var progressUpdate: Boolean = false
     @IgnoredOnParcel
-    override val isOnline by lazy { meeting.isOnline() }
+    override val isOnline by lazy { meeting.isOnline }
     // The other side of the meeting: the guest when the current user hosts it, otherwise the host
     @IgnoredOnParcel
     val correspondent: Account? by lazy {
@@ -136,12 +136,12 @@ data class MeetingDbModel (
     override fun changeFavorite(
         favorite: Boolean,
         repository: RepositoryUpdate?,
-        onChanged: (updated: Boolean, progressChanged: Boolean) -> Unit
+        onChanged: (updated: Boolean?, progressChanged: Boolean?) -> Unit
     ) {
         //Do nothing
     }
 
-    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {
+    override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
         //Do nothing
     }
 

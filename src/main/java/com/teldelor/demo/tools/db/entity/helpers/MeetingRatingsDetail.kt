@@ -58,12 +58,12 @@ data class MeetingRatingsDetail(
 
     override fun changeFavorite(
         favorite: Boolean,
-        update: RepositoryUpdate,
-        onChanged: (Boolean, Boolean) -> Unit,
+        update: RepositoryUpdate?,
+        onChanged: (Boolean?, Boolean?) -> Unit,
     ) {
     }
 
-    override fun updateDBFavouriteState(repository: RepositoryUpdate, favorite: Boolean?, progress: Boolean) {
+    override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) {
 
     }
 

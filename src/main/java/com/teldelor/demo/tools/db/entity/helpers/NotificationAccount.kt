@@ -26,16 +26,16 @@ data class NotificationAccount(
                 PopupListItem(
                     id = R.id.notification_action_meet,
                     title = R.string.meet,
-                    icon = R.string.icon_meeting,
-                    verticalOffset = 0
+                    iconText = R.string.icon_meeting,
+                    group = 0
                 )
             )
             add(
                 PopupListItem(
                     id = R.id.notification_action_message,
                     title = R.string.message,
-                    icon = R.string.icon_message,
-                    verticalOffset = 0
+                    iconText = R.string.icon_message,
+                    group = 0
                 )
             )
             // A default-constructed item follows the meet and message entries, before the offset-1
@@ -46,7 +46,7 @@ data class NotificationAccount(
             PopupListItem(
                 id = R.id.notification_action_mark_read,
                 title = R.string.menu_notification_mark_as_read,
-                verticalOffset = 1
+                group = 1
             )
         )
         if (account != null) {
@@ -54,8 +54,8 @@ data class NotificationAccount(
                 PopupListItem(
                     id = R.id.notification_action_view_profile,
                     title = R.string.menu_notification_view_profile,
-                    verticalOffset = 1,
-                    closeOnClick = true
+                    group = 1,
+                    isClosable = true
                 )
             )
             // A null isFavorite offers adding a connection. Any non-null value, including zero,
@@ -65,13 +65,13 @@ data class NotificationAccount(
                     PopupListItem(
                         id = R.id.notification_action_connection_add,
                         title = R.string.menu_notification_connection_add,
-                        verticalOffset = 1
+                        group = 1
                     )
                 else
                     PopupListItem(
                         id = R.id.notification_action_connection_remove,
                         title = R.string.menu_notification_connection_remove,
-                        verticalOffset = 1
+                        group = 1
                     )
             )
         }

@@ -19,15 +19,15 @@ data class NotificationAdmin(
             PopupListItem(
                 id = R.id.notification_action_mark_read,
                 title = R.string.menu_notification_mark_as_read,
-                verticalOffset = 0
+                group = 0
             )
         )
         add(
             PopupListItem(
                 id = R.id.notification_action_link_open,
                 title = R.string.open_link,
-                verticalOffset = 0,
-                closeOnClick = true
+                group = 0,
+                isClosable = true
             )
         )
     }

@@ -21,15 +21,15 @@ data class NotificationChat(
             PopupListItem(
                 id = R.id.notification_action_mark_read,
                 title = R.string.menu_notification_mark_as_read,
-                verticalOffset = 1
+                group = 1
             )
         )
         add(
             PopupListItem(
                 id = R.id.notification_action_chat_open,
                 title = R.string.menu_notification_chat_open,
-                verticalOffset = 1,
-                closeOnClick = true
+                group = 1,
+                isClosable = true
             )
         )
     }

@@ -7,7 +7,7 @@ sealed class NotificationContainer: NotificationItem {
 
     abstract val notification: UserNotificationEntity
 
-    abstract fun menu(): MutableList<PopupListItem>
+    abstract fun menu(): List<PopupListItem>
 
     companion object {
         const val TAG = "NotificationContainer"

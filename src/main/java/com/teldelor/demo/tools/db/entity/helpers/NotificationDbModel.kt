@@ -10,7 +10,7 @@ import com.teldelor.demo.tools.db.entity.user.UserNotificationEntity
  * Flat row joining a notification with its optional related records. Each container picks what it
  * needs; NotificationSuggest takes meetingStatus, while NotificationMeeting takes meeting.
  */
-internal data class NotificationDbModel(
+data class NotificationDbModel(
     val entity: UserNotificationEntity,
     val accountId: Long?,
     val meetingStatusId: Long?,

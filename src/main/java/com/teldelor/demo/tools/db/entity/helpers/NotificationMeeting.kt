@@ -13,7 +13,7 @@ data class NotificationMeeting(
     override fun menu(): List<PopupListItem> {
         val result = mutableListOf<PopupListItem>()
         // Mark-as-read is offered only while the notification is unread.
-        if (!notification.isRead()) {
+        if (!notification.isRead) {
             result.add(PopupListItem(
                 id = R.id.notification_action_mark_read,
                 title = R.string.menu_notification_mark_as_read,

@@ -6,14 +6,10 @@ class PersonCategory constructor(
     override val parent: Long?,
 ) : CategoryTree() {
     /**
-     * Always zero; childrenCount changes only through setChildrenCount after construction.
+     * Always zero; childrenCount changes only through its setter after construction.
      */
     override val itemsCount: Int = 0
-    private var childrenCount = 0
-    override fun getChildrenCount(): Int = childrenCount
-    override fun setChildrenCount(childrenCount: Int) {
-        this.childrenCount = childrenCount
-    }
+    override var childrenCount = 0
 
     override var children: List<CategoryTreeInterface> = listOf()
 }

@@ -151,7 +151,7 @@ data class ProductDbModel(
      * "Hall B") -> {A1, A2}}.
      */
     val standTitleMap by lazy {
-        HashMap<Pair<Long, String>, HashSet<String>>().apply {
+        HashMap<Pair<Long, String?>, HashSet<String>>().apply {
             stands?.forEach {
                 val hall = it.hall
                 val title = it.stand.title

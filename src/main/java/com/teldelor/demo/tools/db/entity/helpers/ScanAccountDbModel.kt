@@ -9,6 +9,7 @@ import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.db.scan.ScanEntity
 import com.teldelor.demo.tools.db.scan.ScanProductRelation
 import com.teldelor.libraries.utils.networking.Resource
+import kotlinx.parcelize.parcelableCreator
 
 data class ScanAccountDbModel(
     val scan: ScanEntity,
@@ -44,7 +45,7 @@ data class ScanAccountDbModel(
     override val idForImage: Long = account?.idForImage ?: 0L
     override val signature: String = account?.signature ?: ""
 
-    override fun equalData(other: FavoriteInterface?): Boolean  {
+    override fun equalData(other: FavoriteInterface): Boolean  {
         when {
             this === other -> return true
             other !is ScanAccountDbModel -> return false
@@ -60,7 +61,7 @@ data class ScanAccountDbModel(
      */
     override suspend fun favoriteChangeRequest(): Resource<Unit>? = null
     override fun updateDBFavouriteState(repository: RepositoryUpdate?, favorite: Boolean?, progress: Boolean) { }
-    override fun changeFavorite(favorite: Boolean, update: RepositoryUpdate?, onChanged: (internetFailed: Boolean, result: Boolean) -> Unit) {}
+    override fun changeFavorite(favorite: Boolean, update: RepositoryUpdate?, onChanged: (internetFailed: Boolean?, result: Boolean?) -> Unit) {}
 
     /**
      * Reads in writeToParcel order: the scan, an account flag (0 means no account), then the
@@ -68,10 +69,10 @@ data class ScanAccountDbModel(
      * times.
      */
     constructor(parcel: Parcel) : this(
-        ScanEntity.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Account.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ScanEntity>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel),
         IntArray(parcel.readInt())
-            .map { ScanProductRelation.CREATOR.createFromParcel(parcel) }
+            .map { parcelableCreator<ScanProductRelation>().createFromParcel(parcel) }
             .toMutableList(),
     )
     /**

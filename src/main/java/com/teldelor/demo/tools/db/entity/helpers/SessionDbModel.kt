@@ -35,6 +35,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class SessionDbModel(
     val session: SessionEntity,
@@ -90,7 +91,7 @@ data class SessionDbModel(
     override val id: Long by lazy { session.id }
     override val start: ZonedDateTime by lazy { session.start }
     override val end: ZonedDateTime by lazy { session.end }
-    override val title: String by lazy { session.title }
+    override val title: String by lazy { session.title.orEmpty() }
 
     /**
      * Lazy, so this is fixed at first read. favoriteChangeRequest chooses clear or set from this
@@ -100,7 +101,7 @@ data class SessionDbModel(
     override val progressUpdate: Boolean by lazy { progress != null }
 
     val isInBasket: Boolean by lazy { inBasket != null }
-    override val isOnline: Boolean by lazy { session.isOnline() }
+    override val isOnline: Boolean by lazy { session.isOnline }
     val visibleAll: Boolean by lazy { session.visibleAll }
 
     private val moderatorsId: List<Long> by lazy { moderators.map { it.id } }
@@ -270,7 +271,7 @@ data class SessionDbModel(
     override fun changeFavorite(
         addToConnection: Boolean,
         update: RepositoryUpdate?,
-        onChanged: (Boolean, Boolean) -> Unit
+        onChanged: (Boolean?, Boolean?) -> Unit
     ) {
         // First the database row is marked as in progress with the favorite value left as null.
         // Then the API is called. Success stores the new favorite state, and an error clears the
@@ -434,13 +435,13 @@ data class SessionDbModel(
             val moderatorsSize = readInt()
             val moderators = mutableListOf<Account>()
             repeat(moderatorsSize) {
-                moderators.add(Account.CREATOR.createFromParcel(this))
+                moderators.add(parcelableCreator<Account>().createFromParcel(this))
             }
 
             val speakersSize = readInt()
             val speakers = mutableListOf<Account>()
             repeat(speakersSize) {
-                speakers.add(Account.CREATOR.createFromParcel(this))
+                speakers.add(parcelableCreator<Account>().createFromParcel(this))
             }
 
             val tagsSize = readInt()

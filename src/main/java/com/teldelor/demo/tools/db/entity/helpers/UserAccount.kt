@@ -54,8 +54,8 @@ data class UserAccount(
      * titles in a hall collapse. For example, stands "A1", "A2" and "A1" in hall (3, "Hall B")
      * give {(3, "Hall B") -> {"A1", "A2"}}. Built once, on first access.
      */
-    val standTitleMap: HashMap<Pair<Long, String>, HashSet<String>> by lazy {
-        val map = HashMap<Pair<Long, String>, HashSet<String>>()
+    val standTitleMap: HashMap<Pair<Long, String?>, HashSet<String>> by lazy {
+        val map = HashMap<Pair<Long, String?>, HashSet<String>>()
         stands?.forEach { stand ->
             val title = stand.stand.title ?: return@forEach
             val hall = stand.hall ?: return@forEach

@@ -9,6 +9,7 @@ import com.teldelor.demo.tools.analytics.ObjectTypes
 import com.teldelor.demo.tools.db.entity.user.UserScanMeEntity
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.networking.Resource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Pairs a scan record with the scanned account. Search, permission, analytics and image fields all
@@ -52,14 +53,14 @@ data class UserScannedMeDbModel(
      * These fields are copied once at construction from scan and account. Later changes inside
      * those objects are not reflected here.
      */
-    override val roles: List<Long> = account.roles
+    override val roles: List<Long>? = account.roles
     override val accountCategory: Long? = account.accountCategory
     override val exhibitorCategory: Long? = account.exhibitorCategory
-    override val title: String = account.title
+    override val title: String? = account.title
     override val isSpeaker: Boolean = account.isSpeaker
     override val isPerson: Boolean = account.isPerson
-    override val exhibitor: Exhibitor = account.exhibitor
-    override val country: String = account.country
+    override val exhibitor: Exhibitor? = account.exhibitor
+    override val country: String? = account.country
     override val id: Long = account.id
     /**
      * Favorite state is fixed. isFavorite and progressUpdate are always false, and no request is
@@ -69,14 +70,14 @@ data class UserScannedMeDbModel(
     override val analyticObjectType: AnalyticObjectType = account.analyticObjectType
     override val analyticElementObjectTypes: ObjectTypes = account.analyticElementObjectTypes
     override val analyticsAdditionalId: Long? = account.analyticsAdditionalId
-    override val analyticsAdditionalObjectTypes: ObjectTypes =
+    override val analyticsAdditionalObjectTypes: ObjectTypes? =
         account.analyticsAdditionalObjectTypes
 
     override val imageSourceType: String = account.imageSourceType
     override val idForImage: Long = account.idForImage
-    override val signature: String = account.signature
-    override val imageUrl: String = account.imageUrl
-    override val initials: String = account.initials
+    override val signature: String? = account.signature
+    override val imageUrl: String? = account.imageUrl
+    override val initials: String? = account.initials
     override val progressUpdate: Boolean = false
 
     override suspend fun favoriteChangeRequest(): Resource<Unit>? {
@@ -110,8 +111,8 @@ data class UserScannedMeDbModel(
     class Creator : Parcelable.Creator<UserScannedMeDbModel> {
         override fun createFromParcel(source: Parcel): UserScannedMeDbModel {
             return UserScannedMeDbModel(
-                scan = UserScanMeEntity.CREATOR.createFromParcel(source),
-                account = Account.CREATOR.createFromParcel(source),
+                scan = parcelableCreator<UserScanMeEntity>().createFromParcel(source),
+                account = parcelableCreator<Account>().createFromParcel(source),
             )
         }
 

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's annotation value matches its id. Keep both in step when adding constants.

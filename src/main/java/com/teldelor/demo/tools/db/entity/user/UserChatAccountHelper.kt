@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.db.entity.user
 
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.ChatAccountType
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default value: id is 0, role is User and ro is false, while type and the text

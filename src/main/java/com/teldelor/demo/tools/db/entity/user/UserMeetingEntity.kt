@@ -84,7 +84,7 @@ data class UserMeetingEntity(
      * Whole minutes from start to end, truncated and computed once; 0 if either is missing. 10:00
      * to 10:45 gives 45.
      */
-    @Ignore
+    @get:Ignore
     val duration by lazy {
         if (start != null && end != null) {
             Duration.between(start, end).toMinutes().toInt()

@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.db.entity.user
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Index
+import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.json.model.JsonScanMe
 import kotlinx.parcelize.Parcelize
 import java.time.ZonedDateTime

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class ChatFolder(val value: String) {
     @c_2("inbox")

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.request.socket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class ChatMessageDirection(val value: Int) : Parcelable {
     @c_2("1")

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 import com.teldelor.demo.tools.request.socket.LastKeyInterface
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ChatMessagesResponse (
     @c_2("count")

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ChatsResponse (
     @c_2("chats")

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import ec.a_2
-import ec.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Open base for chat user changes; each subclass supplies its own action.

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Member of a group chat. Without arguments, type is "Visitor" and role is "user".

@@ -2,8 +2,8 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import ec.a_2
-import ec.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wrapper around one payload. message defaults to "sendmessage" for every factory below.

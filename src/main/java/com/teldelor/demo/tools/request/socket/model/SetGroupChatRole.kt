@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.ChatAccountRole
-import ec.a_2
-import ec.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 internal class SetGroupChatRole(
     correspondent: String,

@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
-import ec.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * name and image go to UserInfoData, with image passed first.

@@ -1,0 +1,8 @@
+package com.teldelor.demo.barcode.dialog
+
+/**
+ * Receives the order picked in ScannedSortDialog.
+ */
+interface ScannedSortListener {
+    fun handleSelectedSortingOrder(orderModel: ScannedSortModel)
+}

@@ -1,0 +1,49 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
+
+public abstract class FragmentPersonCategoriesBinding extends ViewDataBinding {
+  protected FragmentPersonCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPersonCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPersonCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonCategoriesBinding>inflateInternal(inflater, R.layout.fragment_person_categories, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPersonCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPersonCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonCategoriesBinding>inflateInternal(inflater, R.layout.fragment_person_categories, null, false, component);
+  }
+
+  public static FragmentPersonCategoriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPersonCategoriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPersonCategoriesBinding)bind(component, view, R.layout.fragment_person_categories);
+  }
+}

@@ -1,0 +1,49 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
+
+public abstract class MeetingRatingTextDropdownBinding extends ViewDataBinding {
+  protected MeetingRatingTextDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeetingRatingTextDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingTextDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingTextDropdownBinding>inflateInternal(inflater, R.layout.meeting_rating_text_dropdown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeetingRatingTextDropdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingTextDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingTextDropdownBinding>inflateInternal(inflater, R.layout.meeting_rating_text_dropdown, null, false, component);
+  }
+
+  public static MeetingRatingTextDropdownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeetingRatingTextDropdownBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeetingRatingTextDropdownBinding)bind(component, view, R.layout.meeting_rating_text_dropdown);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Twitter Kit's TwitterAuthConfig, which is not served here: the consumer key and
+// secret the app registers Twitter with.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthConfig {
+
+    private final String consumerKey;
+    private final String consumerSecret;
+
+    public TwitterAuthConfig(String consumerKey, String consumerSecret) {
+        if (consumerKey == null || consumerSecret == null) {
+            throw new IllegalArgumentException("TwitterAuthConfig must not be created with null consumer key or secret.");
+        }
+        this.consumerKey = consumerKey.trim();
+        this.consumerSecret = consumerSecret.trim();
+    }
+}
