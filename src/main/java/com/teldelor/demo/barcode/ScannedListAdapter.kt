@@ -83,7 +83,7 @@ class ScannedListAdapter(
         // A null time or errorText means the field did not change, so the holder keeps what it
         // shows.
         ScannedEmptyAccountPayload(
-            isAnimate = oldItem.colorLastTime != newItem.colorLastTime,
+            active = oldItem.colorLastTime != newItem.colorLastTime,
             time = if (newItem.item.scan.time == oldItem.item.scan.time) null else newItem.item.scan.time,
             errorText = if (newItem.item.scan.sendProgress == oldItem.item.scan.sendProgress) null else newItem.item.scan.sendProgress,
         )
@@ -103,7 +103,7 @@ class ScannedListAdapter(
                 // The stored sendProgress is shown only when scan.account is negative. A
                 // non-negative id with no loaded account, or a null sendProgress, shows NotFound.
                 val errorText =  item.item.scan.sendProgress.takeIf { item.item.scan.account < 0 } ?: ScanError.NotFound
-                ScannedEmptyAccountPayload(isAnimate = true, time = item.item.scan.time, errorText = errorText)
+                ScannedEmptyAccountPayload(active = true, time = item.item.scan.time, errorText = errorText)
             } else ScannedPayload(item, showPlaceholder)
         )
     }

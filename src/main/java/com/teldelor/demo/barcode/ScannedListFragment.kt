@@ -123,12 +123,12 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
         // gone.
         val weakSelf by this.weak()
         return ScannedListAdapter(
-            null,
-            showBarcode = AppDelegate.instance.user?.enableLeadCapture ?: false,
-            showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true,
-            showLogo = AppDelegate.instance.enableShowLogoInScanList.value,
-            showCategory = AppDelegate.instance.enableShowCategoryInScanList.value,
-            onItemDetail = { detail ->
+            emptyList(),
+            isLeadCapture = AppDelegate.instance.user?.enableLeadCapture ?: false,
+            showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true,
+            showLogoInScanList = AppDelegate.instance.enableShowLogoInScanList.value,
+            showCategoryInScanList = AppDelegate.instance.enableShowCategoryInScanList.value,
+            onDetail = { detail ->
                 if (detail is DetailAction.ItemDetail) {
                     onItemDetail(detail.item)
                 }
@@ -146,7 +146,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             activity?.let {
                 // Confirmation is offered only to team users with lead capture enabled.
                 val readyForConfirm = AppDelegate.instance.isTeam && (AppDelegate.instance.user?.enableLeadCapture == true)
-                showScan(it, item, readyForConfirm, false)
+                it.showScan(item, readyForConfirm, false)
             }
         } else {
             viewModel.reCheckScan(item)
@@ -205,8 +205,8 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                 val readyForConfirm = AppDelegate.instance.isTeam && (AppDelegate.instance.user?.enableLeadCapture == true)
                 openBarcodeActivity.launch(
                     BarcodeContractData(
-                        liveScanner = false,
-                        readyForConfirm = readyForConfirm
+                        onlyScan = false,
+                        leadCapture = readyForConfirm
                     )
                 )
             }

@@ -92,7 +92,7 @@ class ScannedPagerViewModel(
         // Default order is newest scan first.
         _sortingOrder.value = ScannedSortModel(
             ScannedSortEnum.SORT_BY_SCAN_DATE,
-            isAsc = false, isSelected = true
+            isAscending = false, isChecked = true
         )
         viewModelScope.launch {
             AppDelegate.instance.enableScannedMy.onEach {
@@ -105,7 +105,7 @@ class ScannedPagerViewModel(
 
     fun getSortedByList(pagerPage: Int): List<ScannedSortModel> {
         val sortedList =
-            ScannedSortEnum.values().map { ScannedSortModel(it, isAsc = false, isSelected = false) }
+            ScannedSortEnum.values().map { ScannedSortModel(it, isAscending = false, isChecked = false) }
                 .toMutableList()
         // The default entry for the current sort is swapped for the live selection so it keeps its
         // direction and selected flag.

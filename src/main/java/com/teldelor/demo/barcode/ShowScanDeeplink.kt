@@ -52,8 +52,8 @@ sealed class ShowScanDeeplink {
                 AnalyticAction.QRScan,
                 AnalyticObjectType.Product,
                 item.id.toString(),
-                itemExhibitor = item.exhibitor?.exhibitor?.id?.toString(),
-                analyticElementObjectTypes = ObjectTypes(isExhibitor = true)
+                additionalId = item.exhibitor?.exhibitor?.id?.toString(),
+                additionalObjectTypes = ObjectTypes(exhibitor = true)
             )
         }
     }
@@ -68,8 +68,8 @@ sealed class ShowScanDeeplink {
                 AnalyticAction.QRScan,
                 AnalyticObjectType.FileContent,
                 item.id.toString(),
-                itemExhibitor = parent.id.toString(),
-                analyticElementObjectTypes = ObjectTypes(isExhibitor = true)
+                additionalId = parent.id.toString(),
+                additionalObjectTypes = ObjectTypes(exhibitor = true)
             )
         }
     }
@@ -84,8 +84,8 @@ sealed class ShowScanDeeplink {
                 AnalyticAction.QRScan,
                 AnalyticObjectType.FileContent,
                 item.id.toString(),
-                itemExhibitor = parent.id.toString(),
-                analyticElementObjectTypes = ObjectTypes(isProduct = true)
+                additionalId = parent.id.toString(),
+                additionalObjectTypes = ObjectTypes(product = true)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.teldelor.demo.content;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation actions only. These forward to NavMainDirections, so this screen reaches

@@ -17,15 +17,15 @@ import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import com.teldelor.demo.tools.extension.extendedLog
 import com.teldelor.libraries.utils.extension.map
-import qi.CoroutineExceptionHandler
-import qi.CoroutineScope
-import qi.Dispatchers
-import qi.launch
-import qi.withContext
-import tf.AbstractCoroutineContextElement
-import tf.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-class DownloadRepository private constructor(): CoroutineScope by (CoroutineScope(Dispatchers.c())) {
+class DownloadRepository private constructor(): CoroutineScope by (CoroutineScope(Dispatchers.Main)) {
 
     companion object {
         private const val TAG = "DownloadRepository"
@@ -61,7 +61,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
         val downloadId = model.content.downloadId?.takeIf { it >= 0 } ?: return
 
         launch {
-            val countRemoved = withContext(Dispatchers.a() + exceptionHandler) {
+            val countRemoved = withContext(Dispatchers.Default + exceptionHandler) {
                 downloadManager?.remove(downloadId)
             }
             // The callback runs only when at least one entry was removed. The count is null when
@@ -89,7 +89,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
                 ),
                 infoObject.additionalType
             )
-            val downloadId = withContext(Dispatchers.a() + exceptionHandler) {
+            val downloadId = withContext(Dispatchers.Default + exceptionHandler) {
                 val downloadUri = Uri.parse(model.content.url)
                 // Append the content format when the title has no extension
                 val fileTitle = model.content.title?.let { title ->
@@ -129,7 +129,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
      * unchanged.
      */
     suspend fun updateItemStatus(content: ContentEntity): Long? {
-        return withContext(Dispatchers.b() + exceptionHandler) {
+        return withContext(Dispatchers.IO + exceptionHandler) {
             content.downloadId?.let {
                 // Filtering by id gives at most one row.
                 val query = DownloadManager.Query().setFilterById(it)
@@ -230,7 +230,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
      * and the input entities are not touched.
      */
     suspend fun updateItemsStatus(items: List<ContentDetail>): List<ContentEntity> {
-        return withContext(Dispatchers.b() + exceptionHandler) {
+        return withContext(Dispatchers.IO + exceptionHandler) {
             val query = DownloadManager.Query()
             // The query has no filter, so this reads every download the manager lists.
             val contentMap = downloadManager?.query(query)?.map { c ->

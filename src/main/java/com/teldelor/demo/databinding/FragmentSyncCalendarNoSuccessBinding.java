@@ -3,15 +3,43 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
 
 public abstract class FragmentSyncCalendarNoSuccessBinding extends ViewDataBinding {
-  protected FragmentSyncCalendarNoSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton backToScheduleBtn;
+
+  @NonNull
+  public final DefiniteTextView noSuccessDescription;
+
+  @NonNull
+  public final ImageView noSuccessIco;
+
+  @NonNull
+  public final DefiniteTextView noSuccessTitle;
+
+  @NonNull
+  public final MaterialButton tryAgainBtn;
+
+  protected FragmentSyncCalendarNoSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton backToScheduleBtn,
+      DefiniteTextView noSuccessDescription,
+      ImageView noSuccessIco,
+      DefiniteTextView noSuccessTitle,
+      MaterialButton tryAgainBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backToScheduleBtn = backToScheduleBtn;
+    this.noSuccessDescription = noSuccessDescription;
+    this.noSuccessIco = noSuccessIco;
+    this.noSuccessTitle = noSuccessTitle;
+    this.tryAgainBtn = tryAgainBtn;
   }
 
   @NonNull

@@ -8,10 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
 
 public abstract class ModalBottomSheetSyncToCalendarBinding extends ViewDataBinding {
-  protected ModalBottomSheetSyncToCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DefiniteTextView exportDataBtn;
+
+  @NonNull
+  public final DefiniteTextView syncToCalendarBtn;
+
+  protected ModalBottomSheetSyncToCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DefiniteTextView exportDataBtn,
+      DefiniteTextView syncToCalendarBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exportDataBtn = exportDataBtn;
+    this.syncToCalendarBtn = syncToCalendarBtn;
   }
 
   @NonNull

@@ -1,7 +1,12 @@
 package com.teldelor.demo.filterable
 
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.interfaces.PermissionParametersInterface
+import com.teldelor.demo.models.User
+import com.teldelor.demo.models.config.permissions.PermissionItem
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
+import com.teldelor.demo.tools.extension.isEnableMeeting
+import com.teldelor.demo.tools.extension.isEnableSendMessage
 
 /**
  * Display state around an item; the adapter diffs on these fields as well as on the item itself.
@@ -25,6 +30,26 @@ data class FilterItemWrapper<T>(
     var isAdEditable: Boolean = false
     var isMessagingEnable: Boolean = false
     var isSessionMessagingEnable: Boolean = false
+
+    /**
+     * The wrapper of an item shown to [user]: messaging is offered when the user may message
+     * ([messaging]) and the item's permissions allow it, a meeting when they allow one.
+     */
+    constructor(
+        item: T,
+        user: User?,
+        permissions: List<PermissionItem>?,
+        messaging: Boolean,
+        showPlaceholder: Boolean,
+        colorLastTime: Long,
+    ) : this(
+        item = item,
+        colorLastTime = colorLastTime,
+        showPlaceholder = showPlaceholder,
+        userAccount = user?.account?.account,
+        enableMessage = messaging && (item as? PermissionParametersInterface)?.isEnableSendMessage(permissions) == true,
+        enableMeeting = (item as? PermissionParametersInterface)?.isEnableMeeting(permissions) == true,
+    )
 
     /**
      * Stamps the wrapper with the colour time it is drawn for.

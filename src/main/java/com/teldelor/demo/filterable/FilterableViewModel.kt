@@ -110,7 +110,7 @@ abstract class FilterableViewModel<T>(
         Log.e(TAG, getObjectScopeName(), throwable)
     }
     internal val contextDefault = Dispatchers.Default + errorHandler
-    private val contextIO = Dispatchers.IO + errorHandler
+    internal val contextIO = Dispatchers.IO + errorHandler
 
     private val _progressData = MutableStateFlow(false)
     internal val progressData = _progressData.asStateFlow()
@@ -189,7 +189,7 @@ abstract class FilterableViewModel<T>(
                             it.groupType == FilterModel.FilterType.Category
                                     && prefilter.value == it.id
                         is QueryFilter.Tag ->
-                            it.groupType == getFilterTypeTag()
+                            it.groupType == filterTypeTag
                                     && prefilter.value == it.id
                         is QueryFilter.Country ->
                             it.groupType == FilterModel.FilterType.Country
@@ -221,7 +221,7 @@ abstract class FilterableViewModel<T>(
                             it.groupType == FilterModel.FilterType.ActivityCategory
                                     && prefilter.value == it.id
                         is QueryFilter.BusinessAreaCategory ->
-                            it.groupType == getFilterTypeBusinessArea()
+                            it.groupType == filterTypeBusinessArea
                                     && prefilter.value == it.id
                         is QueryFilter.SessionTag ->
                             it.groupType == FilterModel.FilterType.SessionTag
@@ -281,11 +281,11 @@ abstract class FilterableViewModel<T>(
     abstract fun applyFilterModel(
         filterModel: FilterModel,
         filteredList: List<FilterItemWrapper<T>>,
-    ): List<FilterItemWrapper<T>>
+    ): List<FilterItemWrapper<T>>?
 
-    abstract fun getFilterTypeTag(): FilterModel.FilterType
-    abstract fun getFilterTypeBusinessArea(): FilterModel.FilterType
-    abstract fun getAnalyticObjectType(): AnalyticObjectType?
+    abstract val filterTypeTag: FilterModel.FilterType
+    abstract val filterTypeBusinessArea: FilterModel.FilterType
+    abstract val analyticObjectType: AnalyticObjectType?
 
     protected abstract fun getFiltersList(onReceived: (FilterDataModel) -> Unit)
 
@@ -399,7 +399,7 @@ abstract class FilterableViewModel<T>(
         // nothing, and distinct drops items matched by two filters of one group.
         filters.values.fold(topItemWrappers) { items, group ->
             if (group.isEmpty()) items
-            else group.flatMap { applyFilterModel(it, items) }.distinct()
+            else group.flatMap { applyFilterModel(it, items).orEmpty() }.distinct()
         }
     }
 
@@ -441,7 +441,7 @@ abstract class FilterableViewModel<T>(
 
     fun sendSearchAnalytics() {
         if (!searchTextCache.isNullOrEmpty()) {
-            getAnalyticObjectType()?.let { analyticObjectType ->
+            this.analyticObjectType?.let { analyticObjectType ->
                 AppDelegate.getInstance().sendAnalytics(
                     AnalyticSourceData(AnalyticAction.Search, analyticObjectType, searchTextCache!!)
                 )

@@ -96,7 +96,7 @@ class LaunchViewModel(
          * Every assignment, including null or the same event, runs onEventAssigned, which restarts
          * the flow. Setting event is how the screen moves back to event choice or onward.
          */
-        private set(value) {
+        internal set(value) {
             field = value
             Log.d(TAG, "set event = $value")
             onEventAssigned(value)

@@ -33,6 +33,7 @@ import com.teldelor.demo.floorplan.mapsindoor.FloorPlanMIFragment
 import com.teldelor.demo.interfaces.DrawerControllerEnableMenuInterface
 import com.teldelor.demo.interfaces.RequestPermissionListener
 import com.teldelor.demo.launch.LaunchActivity
+import com.teldelor.demo.main.ServiceMenuFragmentActivity.Companion.openServiceMenu
 import com.teldelor.demo.main.menu.MainMenuFragment
 import com.teldelor.demo.main.menu.MenuBottomFragment
 import com.teldelor.demo.main.menu.MenuItemContainer
@@ -390,8 +391,7 @@ class MainActivity : BaseCheckAuthActivity(),
     override fun onConfirm(dialog: DialogFragment, isChecked: Boolean, text: String?) {
         if (dialog.tag == TAG_DIALOG_FRAGMENT_UPDATE) {
             // Confirming opens the store listing through a market URI.
-            openInIntent(
-                Uri.parse("market://details?id=com.example.placeholder"),
+            Uri.parse("market://details?id=com.example.placeholder").openInIntent(
                 this
             )
         }
@@ -655,7 +655,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 context != null
             )
             {
-                ServiceMenuFragmentActivity.openServiceMenu(context, menuType, bundle)
+                context.openServiceMenu(menuType, bundle)
             }
         }
 

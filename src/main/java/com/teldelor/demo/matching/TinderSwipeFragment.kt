@@ -186,13 +186,13 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
             // With messaging off in config, or no config at all, the message button stays hidden
             // even for scanned accounts.
             val showMessageButton = if(messaging) {
-                alreadyScanned || isEnableSendMessage(item.account, userPermissions)
+                alreadyScanned || item.account.isEnableSendMessage(userPermissions)
             } else {
                 false
             }
 
             // Unlike messaging, the meeting button has no config switch of its own.
-            val showMeetingButton = alreadyScanned || isEnableMeeting(item.account, userPermissions)
+            val showMeetingButton = alreadyScanned || item.account.isEnableMeeting(userPermissions)
 
             binding.tinderMessageButton.setVisibility(
                 if (showMessageButton) View.VISIBLE else View.GONE

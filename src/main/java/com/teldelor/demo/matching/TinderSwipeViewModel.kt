@@ -59,7 +59,7 @@ class TinderSwipeViewModel: ViewModel() {
             val permissions = permissionSource
             val newItems = withContext(Dispatchers.Default) {
                 list?.asSequence()
-                    ?.filter { isEnableViewProfile(it.account, permissions) }
+                    ?.filter { it.account.isEnableViewProfile(permissions) }
                     ?.sortedByDescending { it.bm.rank }
                     ?.toList()
             }

@@ -75,12 +75,12 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
             val scannedAccountIDs = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
             // Scanned contacts may always be viewed, regardless of permissions
             val isAllowedToView = scannedAccountIDs.contains(person.id) ||
-                    isEnableViewProfile(person, accountPermissions)
+                    person.isEnableViewProfile(accountPermissions)
             if (!isAllowedToView) {
                 (this as? AppCompatActivity)?.let {
                     // The error dialog needs a FragmentManager. A caller that is not an
                     // AppCompatActivity is still refused, but silently.
-                    showViewProfilePermissionError(this, person.title.orEmpty(), it.supportFragmentManager)
+                    this.showViewProfilePermissionError(person.title.orEmpty(), it.supportFragmentManager)
                 }
                 return
             }
@@ -101,10 +101,10 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
             // Scanned ids come from the flow's current value. A missing manager or list falls back
             // to permissions alone.
             val isAllowedToView = scannedAccountIDs.contains(account.id) ||
-                    isEnableViewProfile(account, accountPermissions)
+                    account.isEnableViewProfile(accountPermissions)
             if (!isAllowedToView) {
                 (this as? AppCompatActivity)?.let {
-                    showViewProfilePermissionError(this, account.title.orEmpty(), it.supportFragmentManager)
+                    this.showViewProfilePermissionError(account.title.orEmpty(), it.supportFragmentManager)
                 }
                 return
             }
@@ -440,11 +440,11 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
         // Messaging always needs the config-level isEnableMessaging switch. Being scanned only
         // replaces the per-user permission check. A null config gives false.
         val menuPermissionsMessage = isMessagingEnabled
-                && (isScanned || profile?.let { isEnableSendMessage(it, userPermissions) } ?: false)
+                && (isScanned || profile?.let { it.isEnableSendMessage(userPermissions) } ?: false)
         // Meeting has no config-level switch, so a scanned contact gets it even when config is
         // null.
         val menuPermissionMeeting = isScanned
-                || profile?.let { isEnableMeeting(it, userPermissions) } ?: false
+                || profile?.let { it.isEnableMeeting(userPermissions) } ?: false
         val menuPermissionsConnect = notMyProfile && config != null && config.isEnableConnection
 
         // Only this row checks notMyProfile. The message and meeting icons below can be VISIBLE

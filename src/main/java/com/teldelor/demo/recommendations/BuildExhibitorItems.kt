@@ -33,8 +33,8 @@ internal fun RecommendationsViewModel.buildExhibitorItems(
             item = account,
             colorLastTime = timestamp,
             showPlaceholder = showPlaceholder,
-            sessionControlAccount = sessionControl,
-            enableChat = enableChat,
+            userAccount = sessionControl,
+            enableMessage = enableChat,
             enableMeeting = enableMeeting
         )
     }

@@ -24,20 +24,17 @@ internal fun RecommendationsViewModel.buildFilterItems(
         data.forEach {
             // With enableUserMsg false, messaging is off even for excluded accounts.
             val isAllowContact =
-                enableUserMsg && (excluded.contains(it.id) || isEnableSendMessage(
-                    it,
-                    permissions
-                ))
+                enableUserMsg && (excluded.contains(it.id) || it.isEnableSendMessage(permissions))
             // Excluded ids may always schedule, whatever enableUserMsg says.
-            val isAllowSchedule = excluded.contains(it.id) || isEnableMeeting(it, permissions)
+            val isAllowSchedule = excluded.contains(it.id) || it.isEnableMeeting(permissions)
             add(
                 FilterItemWrapper(
                     it,
-                    timestamp = timestamp,
+                    colorLastTime = timestamp,
                     showPlaceholder = showPlaceholder,
-                    user = user?.account?.account,
-                    isEnableMessaging = isAllowContact,
-                    isEnableScheduleMeeting = isAllowSchedule
+                    userAccount = user?.account?.account,
+                    enableMessage = isAllowContact,
+                    enableMeeting = isAllowSchedule
                 )
             )
         }

@@ -30,9 +30,9 @@ internal class UpdateExhibitorsBlock(
         .map { item ->
             FilterItemWrapper(
                 item = item,
-                timestamp = model.colorLastTime,
+                colorLastTime = model.colorLastTime,
                 showPlaceholder = showPlaceholder,
-                user = model.userAccount
+                userAccount = model.userAccount
             )
         }
 }

@@ -25,9 +25,9 @@ internal class UpdateProductsBlock(
                 model.productsSource?.map { item ->
                     FilterItemWrapper(
                         item = item,
-                        timestamp = productsTimestamp,
+                        colorLastTime = productsTimestamp,
                         showPlaceholder = showPlaceholder,
-                        user = user
+                        userAccount = user
                     )
                 }
             } ?: listOf()

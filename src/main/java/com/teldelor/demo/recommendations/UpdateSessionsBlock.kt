@@ -27,9 +27,9 @@ internal class UpdateSessionsBlock(
                 model.sessionsSource?.map { item ->
                     FilterItemWrapper(
                         item = item,
-                        timestamp = timestamp,
+                        colorLastTime = timestamp,
                         showPlaceholder = showPlaceholder,
-                        user = user
+                        userAccount = user
                     )
                 }
             } ?: listOf()

@@ -27,10 +27,10 @@ internal class UpdateSpeakersFilterBlock(
             val isUserContains = excludedList.contains(item.id)
             FilterItemWrapper(
                 item = item,
-                timestamp = timestamp,
+                colorLastTime = timestamp,
                 showPlaceholder = showPlaceholder,
-                user = user?.account?.account,
-                enableUserMsg = enableUserMsg && (isUserContains || item.isEnableSendMessage(permissions)),
+                userAccount = user?.account?.account,
+                enableMessage = enableUserMsg && (isUserContains || item.isEnableSendMessage(permissions)),
                 enableMeeting = isUserContains || item.isEnableMeeting(permissions)
             )
         }

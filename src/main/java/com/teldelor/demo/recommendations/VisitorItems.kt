@@ -28,21 +28,18 @@ internal suspend fun RecommendationsViewModel.loadVisitorItems(
                     // With enableUserMsg false, messaging is off for every account. Otherwise
                     // excluded ids skip the permission check.
                     val isAllowContact =
-                        enableUserMsg && (isExcluded || isEnableSendMessage(
-                            it,
-                            permissions
-                        ))
+                        enableUserMsg && (isExcluded || it.isEnableSendMessage(permissions))
                     // Scheduling does not depend on enableUserMsg. Excluded ids are always
                     // allowed.
-                    val isAllowSchedule = isExcluded || isEnableMeeting(it, permissions)
+                    val isAllowSchedule = isExcluded || it.isEnableMeeting(permissions)
                     add(
                         FilterItemWrapper(
                             it,
-                            timestamp = timestamp,
+                            colorLastTime = timestamp,
                             showPlaceholder = showPlaceholder,
-                            user = user?.account?.account,
-                            isEnableMessaging = isAllowContact,
-                            isEnableScheduleMeeting = isAllowSchedule
+                            userAccount = user?.account?.account,
+                            enableMessage = isAllowContact,
+                            enableMeeting = isAllowSchedule
                         )
                     )
                 }

@@ -12,17 +12,17 @@ import com.teldelor.demo.tools.SessionDateTimeFormatter
 internal fun eventTimeFormatter(
     binding: ActivitySessionProfileBinding
 ): SessionDateTimeFormatter.Builder.() -> Unit = {
-    setZoneId(AppDelegate.instance.eventZoneId)
-    setDateTitle(binding.dateText)
-    setTimeTitle(binding.timeEventText)
-    setTimeWrap(binding.timeEventContainer)
-    setTimeLocalTitle(binding.timeLocalText)
-    setTimeLocalWrap(binding.timeLocalContainer)
-    setZoneTextPattern(R.string.zone_pattern_simple)
-    setZoneLocalTextPattern(R.string.zone_pattern_local_time)
-    setUseOffset(false)
-    setSeparator(" / ")
+    zoneId = AppDelegate.instance.eventZoneId
+    dateTitle = binding.dateText
+    timeTitle = binding.timeEventText
+    timeWrap = binding.timeEventContainer
+    timeLocalTitle = binding.timeLocalText
+    timeLocalWrap = binding.timeLocalContainer
+    zoneTextPattern = R.string.zone_pattern_simple
+    zoneLocalTextPattern = R.string.zone_pattern_local_time
+    useOffset = false
+    separator = " / "
 
-    setAlertDateWrapView(binding.dayAlertContainer)
-    setAlertDateTitle(binding.dayAlertText)
+    alertDateWrapView = binding.dayAlertContainer
+    alertDateTitle = binding.dayAlertText
 }

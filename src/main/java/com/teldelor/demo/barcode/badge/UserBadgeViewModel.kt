@@ -620,13 +620,13 @@ class UserBadgeViewModel(
                 // Without user.person a badge still appears, but with no views.
                 badgesDescription += BadgeDescription(
                     id = badgeDescription.id.toInt(),
-                    name = badgeDescription.name ?: "",
+                    title = badgeDescription.name ?: "",
                     role = badgeDescription.role ?: "",
-                    backgroundColor = badgeDescription.options.category?.color,
-                    textColor = badgeDescription.color,
-                    categoryVisible = (badgeDescription.options.category?.show
+                    titleBg = badgeDescription.options.category?.color,
+                    titleColor = badgeDescription.color,
+                    isNeedTitle = (badgeDescription.options.category?.show
                         ?: true) && !hideCategory,
-                    image = badgeDescription.image,
+                    imageUrl = badgeDescription.image,
                     views = preparedList
                 )
                 // A category hidden for this account's visitor category is left out of the
@@ -634,7 +634,7 @@ class UserBadgeViewModel(
                 if(!hideCategory) {
                     categories += BadgeCategory(
                         badgeDescription.categoryId,
-                        name = badgeDescription.name ?: "",
+                        type = badgeDescription.name ?: "",
                         role = badgeDescription.role ?: "",
                         badgeId = badgeDescription.id.toInt()
                     )

@@ -187,7 +187,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         // Only a non-empty search is reported. The cache is cleared afterwards, so each search is
         // sent once.
         if (searchTextCache.isNullOrEmpty().not()) {
-            getAnalyticObjectType()
+            analyticObjectType
                 ?.let {
                     AppDelegate.getInstance().sendAnalytics(
                         AnalyticSourceData(AnalyticAction.Search,
@@ -258,7 +258,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         }
     }
 
-    abstract fun getAnalyticObjectType(): AnalyticObjectType?
+    abstract val analyticObjectType: AnalyticObjectType?
 
     // Within a group any checked filter may match; every group has to match
     internal open suspend fun doFilter(
@@ -271,7 +271,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
             // distinct() drops an item matched by both a and b. An empty map returns the list
             // unchanged. Order follows the filters, not the source, so the later sort restores it.
             filters.values.fold(list) { filtered, groupFilters ->
-                groupFilters.flatMap { filterModel -> applyFilterModel(filterModel, filtered) }.distinct()
+                groupFilters.flatMap { filterModel -> applyFilterModel(filterModel, filtered).orEmpty() }.distinct()
             }
         }
 
@@ -376,7 +376,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
             )
         }
 
-    abstract fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>
+    abstract fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<T>>): List<FilterItemWrapper<T>>?
 
     abstract fun searchText(
         model: FilterItemWrapper<T>,

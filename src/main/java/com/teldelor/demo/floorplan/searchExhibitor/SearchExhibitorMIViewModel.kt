@@ -107,11 +107,8 @@ class SearchExhibitorMIViewModel(
                         // Messaging needs the config flag in every case. Being scanned only
                         // bypasses the per-account permission check, while meetings ignore that
                         // flag.
-                        val sendMessageEnable = enableMessaging && (isScanned || isEnableSendMessage(
-                            account,
-                            config?.userPermissions
-                        ))
-                        val meetEnable = isScanned || isEnableMeeting(account, config?.userPermissions)
+                        val sendMessageEnable = enableMessaging && (isScanned || account.isEnableSendMessage(config?.userPermissions))
+                        val meetEnable = isScanned || account.isEnableMeeting(config?.userPermissions)
 
                         FilterItemWrapper<Account>(
                             item = account,

@@ -117,11 +117,11 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
      * These are lazy because resources are not available until the activity is attached.
      */
     private val enableCheckinText by lazy {
-        materialIconFont(getString(R.string.icon_pin)).append(" ").append(getString(R.string.meeting_checkin))
+        (getString(R.string.icon_pin)).materialIconFont().append(" ").append(getString(R.string.meeting_checkin))
     }
 
     private val checkedInText by lazy {
-        materialIconFont(getString(R.string.icon_check)).append(" ").append(getString(R.string.meeting_checked_in))
+        (getString(R.string.icon_check)).materialIconFont().append(" ").append(getString(R.string.meeting_checked_in))
     }
 
     private val strokeColor by lazy {

@@ -48,26 +48,26 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 
 class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meeting_wizard_info), ListDialogFragment.ListDialogListener {
-    private val viewModel: MeetingWizardViewModel by activityViewModels()
+    internal val viewModel: MeetingWizardViewModel by activityViewModels()
 
     /**
      * Read once, on first use. A later change of meeting type in the view model is not reflected
      * in the dialogs opened from this fragment.
      */
-    private val isMeetingTypeTable: Boolean by lazy {
+    internal val isMeetingTypeTable: Boolean by lazy {
         viewModel.meetingType == MeetingType.Table
     }
 
-    private lateinit var binding: FragmentMeetingWizardInfoBinding
+    internal lateinit var binding: FragmentMeetingWizardInfoBinding
 
     /**
      * Null until an adapter of this type is set on the view. The product and content lists only
      * get theirs on the first non-null emission.
      */
-    private val guestAdapter: SelectedPersonAdapter?
+    internal val guestAdapter: SelectedPersonAdapter?
         get() = binding.guestGridPersonsView.adapter as? SelectedPersonAdapter
 
-    private val hostAdapter: SelectedPersonAdapter?
+    internal val hostAdapter: SelectedPersonAdapter?
         get() = binding.hostGridPersonsView.adapter as? SelectedPersonAdapter
 
     private val otherProductsAdapter: ProductsAdapter?
@@ -371,7 +371,7 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
      * TextInputLayout fields show an inline error. The host and guest areas reveal their own
      * message views instead, and any other view gets only the snack message.
      */
-    private fun showRequiredError(errorView: View) {
+    internal fun showRequiredError(errorView: View) {
         showSnackMessage(getString(R.string.meeting_wizard_field_validation_error))
         if (errorView is TextInputLayout) {
             errorView.error = getString(R.string.required_field)

@@ -92,7 +92,7 @@ class MeetingWizardViewModel(
     var productsOwnSource: List<ProductSimpleDbModel>? = null
     var productsOtherSource: List<ProductSimpleDbModel>? = null
     var selectedProducts = emptyList<Long>()
-        private set
+        internal set
     var selectedContentSource: List<ContentSelected> = emptyList()
     private var timeListSource: List<AvailableTimeHelper.TimeHourContainer>? = null
 
@@ -146,13 +146,13 @@ class MeetingWizardViewModel(
      */
     private val _inProgressDates = MutableStateFlow(true)
     val inProgressDates = _inProgressDates.asStateFlow()
-    private val _actionState = MutableStateFlow<MeetingActionContainer>(MeetingActionContainer.None)
+    internal val _actionState = MutableStateFlow<MeetingActionContainer>(MeetingActionContainer.None)
     val actionState = _actionState.asStateFlow()
     /**
      * Whether the Room database is open is checked only once, when the ViewModel is built. If it
      * is closed then, this stays null for the life of the ViewModel.
      */
-    private val checkTimeRepository: MeetingRequestsRepository? = if (AppDelegate.getInstance().dbRoom.isOpen){
+    internal val checkTimeRepository: MeetingRequestsRepository? = if (AppDelegate.getInstance().dbRoom.isOpen){
         MeetingRequestsRepositoryImpl(AppDelegate.getInstance().dbRoom)
     } else null
     /**
@@ -180,7 +180,7 @@ class MeetingWizardViewModel(
     val showOtherLocationField = _showOtherLocationField.asStateFlow()
 
     var progress: Int = 0
-        private set(value) {
+        internal set(value) {
             // progress works as a counter that is clamped at zero. _inProgress is only emitted
             // when it moves between zero and positive. For example, 1 to 2 emits nothing, and 1 to
             // 0 emits false.
@@ -225,7 +225,7 @@ class MeetingWizardViewModel(
         private set
 
 
-    private val _locationSpinnerData = MutableLiveData<List<LocationSpinnerContainer>>()
+    internal val _locationSpinnerData = MutableLiveData<List<LocationSpinnerContainer>>()
     val locationSpinnerData: LiveData<List<LocationSpinnerContainer>> = _locationSpinnerData
     private val _locationOtherSpinnerData = MutableLiveData<List<MeetingOtherLocation>>()
     val locationOtherSpinnerData: LiveData<List<MeetingOtherLocation>> =
@@ -247,7 +247,7 @@ class MeetingWizardViewModel(
      * -1 is the starting value and lies outside every list index.
      */
     var selectedDurationIndex: Int = -1
-        private set(value) {
+        internal set(value) {
             field = value
             // An index past the end, or spinner data that is still unset, leaves duration
             // unchanged.
@@ -268,12 +268,12 @@ class MeetingWizardViewModel(
     private val _focusAction = MutableLiveData<FocusAction>()
     val focusAction: LiveData<FocusAction> = _focusAction
 
-    private val productComparator = compareBy<ProductSimpleDbModel>({it.name})
+    internal val productComparator = compareBy<ProductSimpleDbModel>({it.name})
     /**
      * Folders sort by folder name and other entries by content name. A missing name counts as an
      * empty string, so those entries sort first.
      */
-    private val contentComparator = compareBy<ContentEntity>({
+    internal val contentComparator = compareBy<ContentEntity>({
         if (it.isObjectFolder()){
             it.folder?.name.orEmpty()
         } else it.content?.name.orEmpty()
@@ -321,7 +321,7 @@ class MeetingWizardViewModel(
      */
     private val timeListCache = HashMap<LocalDate, List<TimeContainerWizard>>()
     private val timeControlled = ControlledRunner<List<TimeContainerWizard>>()
-    private val _nextActionFragment = MutableLiveData<SingleEventInfo<Int>>()
+    internal val _nextActionFragment = MutableLiveData<SingleEventInfo<Int>>()
     val nextActionFragment: LiveData<SingleEventInfo<Int>> = _nextActionFragment
 
     private val _nextButtonTitle = MutableStateFlow(R.string.next)
@@ -330,7 +330,7 @@ class MeetingWizardViewModel(
     private val _tablesList = MutableLiveData<List<MeetingWizardTableContainer>>()
     val tablesList: LiveData<List<MeetingWizardTableContainer>> = _tablesList
     private val tableListControlled = ControlledRunner<List<MeetingWizardTableContainer>>()
-    private val _meetingParameter = MutableStateFlow(MeetingParameter(0, null, null, null, null))
+    internal val _meetingParameter = MutableStateFlow(MeetingParameter(0, null, null, null, null))
     /**
      * Starts disabled and is driven only by MeetingParameter.isValid() in init.
      */
@@ -431,7 +431,7 @@ class MeetingWizardViewModel(
         }
     }
 
-    private fun makeRegularMeetingRequest(parameter: MeetingParameter) {
+    internal fun makeRegularMeetingRequest(parameter: MeetingParameter) {
         val user = AppDelegate.instance.user
         val event = AppDelegate.instance.event
 
@@ -754,7 +754,7 @@ class MeetingWizardViewModel(
         return tmp
     }
 
-    private fun requestAvailableTimes(parameter: MeetingParameter) {
+    internal fun requestAvailableTimes(parameter: MeetingParameter) {
         viewModelScope.launch {
             _inProgressDates.value = true
             // Cleared first so that stale slots from a previous parameter never survive an
@@ -780,7 +780,7 @@ class MeetingWizardViewModel(
         }
     }
 
-    private fun updateLocation(position: Int) {
+    internal fun updateLocation(position: Int) {
         // An out-of-range position yields null, which falls into the else branch and hides all
         // three groups.
         location = _locationSpinnerData.value?.getOrNull(position)
@@ -1164,7 +1164,7 @@ class MeetingWizardViewModel(
         _otherContentsList.value = list
     }
 
-    private fun updateProductsOwn() = viewModelScope.launch {
+    internal fun updateProductsOwn() = viewModelScope.launch {
         var toBeSelected = 0
         val list = productsOwnControlled.cancelPreviousThenRun {
             stash.getVisibleProductForSale().mapIndexed { index, product ->
@@ -1189,7 +1189,7 @@ class MeetingWizardViewModel(
         _chosenOwnProducts.value = toBeSelected to list.size
     }
 
-    private fun updateProductsOther() = viewModelScope.launch {
+    internal fun updateProductsOther() = viewModelScope.launch {
         var toBeSelected = 0
         val list = productsOtherControlled.cancelPreviousThenRun {
             stash.getForSaleOtherProducts().mapIndexed { index, product ->
@@ -1229,7 +1229,7 @@ class MeetingWizardViewModel(
         }
     }
 
-    private fun updateOwnContents() = viewModelScope.launch {
+    internal fun updateOwnContents() = viewModelScope.launch {
         _ownContentsList.value = contentControlled.cancelPreviousThenRun {
             stash.getVisibleContents().filter { it.isMeetingContent }.mapIndexed { index, persistenceContent ->
                 ContentContainer(

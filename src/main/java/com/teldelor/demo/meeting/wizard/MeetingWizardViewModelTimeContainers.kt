@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Builds one container per hour entry; its four lists stay index-aligned with that hour's slots.
  */
-private fun buildTimeContainers(
+internal fun buildTimeContainers(
     availableTimesList: List<AvailableTimeHelper.TimeHourContainer>?,
     eventZone: ZoneId,
     model: MeetingWizardViewModel,

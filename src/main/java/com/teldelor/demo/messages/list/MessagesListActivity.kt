@@ -244,7 +244,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         // Otherwise messaging must be enabled and the account must be either in the scanned list
         // or allowed by isEnableSendMessage.
         val update = config?.isEnableMessaging ?: false
-                && (multiselectContains || isEnableSendMessage(account, config?.userPermissions))
+                && (multiselectContains || account.isEnableSendMessage(config?.userPermissions))
         binding.messageEditWrapper.visibility = if (update) View.VISIBLE else View.GONE
     }
 

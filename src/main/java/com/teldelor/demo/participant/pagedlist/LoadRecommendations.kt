@@ -24,11 +24,9 @@ internal suspend fun PersonPagedListViewModel.loadRecommendations(list: List<Acc
                 FilterItemWrapper(
                     it, colorLastTime = colorLastTime,
                     showImagePlaceholders = showImagePlaceholders,
-                    user = user?.account?.account,
-                    enableChat = isEnableMessaging && (isFavorite || isEnableSendMessage(
-                        it, userPermissions
-                    )),
-                    enableMeeting = isFavorite || isEnableMeeting(it, userPermissions),
+                    userAccount = user?.account?.account,
+                    enableMessage = isEnableMessaging && (isFavorite || it.isEnableSendMessage(userPermissions)),
+                    enableMeeting = isFavorite || it.isEnableMeeting(userPermissions),
                 )
             }
         }

@@ -21,7 +21,7 @@ internal fun PersonPagedListViewModel.toFilterItem(
         item,
         lastTime = colorLastTime,
         showImagePlaceholders = showImagePlaceholders,
-        user = user?.account?.let { userAccount -> userAccount.account},
+        userAccount = user?.account?.let { userAccount -> userAccount.account},
         isShowMessageButton = enableUserMessaging && ((item.accountId in scannedList) || item.isEnableSendMessage(
             activePermissions
         )),

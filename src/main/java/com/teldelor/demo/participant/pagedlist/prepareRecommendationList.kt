@@ -40,13 +40,10 @@ internal suspend fun PersonPagedListViewModel.prepareRecommendationList(
             // Messaging requires the global flag, so a null config disables it. A scanned account
             // skips the permission check.
             val isMessage = messageEnable
-                    && (isScanned || permissionBlock != null && isEnableSendMessage(
-                permissionBlock,
-                allPermissions
-            ))
+                    && (isScanned || permissionBlock != null && permissionBlock.isEnableSendMessage(allPermissions))
             // Meetings have no global flag: being scanned or having permission is enough.
             val isMeeting = isScanned ||
-                    (permissionBlock != null && isEnableMeeting(permissionBlock, allPermissions))
+                    (permissionBlock != null && permissionBlock.isEnableMeeting(allPermissions))
             it.copy(
                 isMeeting = isMeeting,
                 isSendMessage = isMessage,

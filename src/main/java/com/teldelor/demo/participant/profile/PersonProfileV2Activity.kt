@@ -101,7 +101,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
             val listOfScannedUserId = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
 
             // An account the user has scanned opens without the view-profile permission check.
-            if (listOfScannedUserId.contains(account.id) || isEnableViewProfile(account, userPermissions)) {
+            if (listOfScannedUserId.contains(account.id) || account.isEnableViewProfile(userPermissions)) {
                 val intent = Intent(this, PersonProfileV2Activity::class.java)
 
                 // This flag makes the toolbar Up button act as back instead of jumping to the
@@ -115,7 +115,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
                 startActivityForResult(intent, -1, null)
             } else {
                 (this as? AppCompatActivity)?.apply {
-                    showViewProfilePermissionError(this, account.title ?: "", supportFragmentManager)
+                    this.showViewProfilePermissionError(account.title ?: "", supportFragmentManager)
                 }
             }
         }
@@ -129,7 +129,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
                 val listOfScannedUserId = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
 
                 // Same rule as the id overload: scanned ids skip the permission check.
-                if (listOfScannedUserId.contains(account.id) || isEnableViewProfile(account, userPermissions)) {
+                if (listOfScannedUserId.contains(account.id) || account.isEnableViewProfile(userPermissions)) {
                     val intent = Intent(this, PersonProfileV2Activity::class.java)
                     intent.putExtra("is_hierarchy", true)
                     // Marks the launch as coming from a scan.
@@ -139,7 +139,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
                     startActivity(intent, null)
                 } else {
                     (this as? AppCompatActivity)?.apply {
-                        showViewProfilePermissionError(this, account.title ?: "", supportFragmentManager)
+                        this.showViewProfilePermissionError(account.title ?: "", supportFragmentManager)
                     }
                 }
             }
@@ -338,8 +338,8 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
 
         // Messaging needs the global switch even for scanned accounts. Meeting has no such switch,
         // so a scan alone is enough.
-        val showMessage = config?.isEnableMessaging == true && (scanned || person?.let { isEnableSendMessage(it, userPermissions) } == true)
-        val showMeet = scanned || person?.let { isEnableMeeting(it, userPermissions) } == true
+        val showMessage = config?.isEnableMessaging == true && (scanned || person?.let { it.isEnableSendMessage(userPermissions) } == true)
+        val showMeet = scanned || person?.let { it.isEnableMeeting(userPermissions) } == true
         val showPost = isNotYou && (config?.isEnableConnection == true)
 
         // On your own profile the container stays hidden even if a button inside it is marked

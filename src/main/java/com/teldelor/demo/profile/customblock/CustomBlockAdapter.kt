@@ -12,7 +12,7 @@ import com.teldelor.libraries.utils.extension.fromHtml
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 
 class CustomBlockAdapter(
-    list: MutableList<CustomFieldContainer>,
+    list: List<CustomFieldContainer>,
     private val handleLink: (String) -> Unit,
 ) : RecyclerView.Adapter<CustomBlockAdapter.ViewHolder>() {
     private val diffCallback: DiffUtil.ItemCallback<CustomFieldContainer> =
@@ -114,7 +114,7 @@ class CustomBlockAdapter(
     override fun onBindViewHolder(holder: ViewHolder, i: Int, payloads: MutableList<Any>) =
         if (payloads.isEmpty()) onBindViewHolder(holder, i) else holder.handlePayloads(payloads)
 
-    fun update(list: MutableList<CustomFieldContainer>) = items.update(list)
+    fun update(list: List<CustomFieldContainer>) = items.update(list)
 
     data class Payload(
         val title: String?,

@@ -13,8 +13,8 @@ import com.teldelor.demo.tools.ColorManager
 import com.teldelor.libraries.utils.extension.activityBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import v2.b_2
-import v2.n_2
+import androidx.navigation.Navigation as b_2
+import androidx.navigation.NavController as n_2
 
 class SyncToCalendarActivity : AppCompatActivity() {
     private val binding: ActivitySyncToCalendarBinding by activityBinding(R.layout.activity_sync_to_calendar)
@@ -28,9 +28,9 @@ class SyncToCalendarActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        calendarNavController = b_2.a(this, R.id.cal_nav_fragment)
+        calendarNavController = b_2.findNavController(this, R.id.cal_nav_fragment)
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             AppDelegate.instance.colorTimeSignature
                 .onEach { newTime ->
                     if (colorTime != newTime) {

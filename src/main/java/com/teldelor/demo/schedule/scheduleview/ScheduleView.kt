@@ -97,7 +97,7 @@ class ScheduleView @JvmOverloads constructor(
 
     private val formatter: SessionDateTimeFormatter by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
+            zoneId = AppDelegate.instance.eventZoneId
         }
     }
     private val cellWidth: Int
@@ -190,17 +190,17 @@ class ScheduleView @JvmOverloads constructor(
                 binding.sessionTypeView.setBackgroundColor(trackColor)
                 binding.sessionTitle.setHtml(model.title)
                 SessionDateTimeFormatter {
-                    setZoneId(AppDelegate.instance.eventZoneId)
-                    setTimeTitle(binding.eventTime)
-                    setTimeWrap(binding.eventTimeContainer)
-                    setTimeLocalWrap(binding.localTimeContainer)
-                    setTimeLocalTitle(binding.localTime)
-                    setAlertDateWrapView(binding.dayAlertContainer)
-                    setAlertDateTitle(binding.dayAlertText)
-                    setZoneTextPattern(R.string.zone_pattern_simple)
-                    setZoneLocalTextPattern(R.string.zone_pattern_local_time)
-                    setUseOffset(false)
-                    setSeparator(" | ")
+                    zoneId = AppDelegate.instance.eventZoneId
+                    timeTitle = binding.eventTime
+                    timeWrap = binding.eventTimeContainer
+                    timeLocalWrap = binding.localTimeContainer
+                    timeLocalTitle = binding.localTime
+                    alertDateWrapView = binding.dayAlertContainer
+                    alertDateTitle = binding.dayAlertText
+                    zoneTextPattern = R.string.zone_pattern_simple
+                    zoneLocalTextPattern = R.string.zone_pattern_local_time
+                    useOffset = false
+                    separator = " | "
                 }.format(model.start, model.end, model.isOnline)
 
                 val price = model.session.price
@@ -270,17 +270,17 @@ class ScheduleView @JvmOverloads constructor(
 
                 binding.meetingLocation.setHtml(locationText)
                 SessionDateTimeFormatter {
-                    setZoneId(AppDelegate.instance.eventZoneId)
-                    setTimeTitle(binding.eventTime)
-                    setTimeWrap(binding.eventTimeContainer)
-                    setTimeLocalWrap(binding.localTimeContainer)
-                    setTimeLocalTitle(binding.localTime)
-                    setAlertDateWrapView(binding.dayAlertContainer)
-                    setAlertDateTitle(binding.dayAlertText)
-                    setZoneTextPattern(R.string.zone_pattern_simple)
-                    setZoneLocalTextPattern(R.string.zone_pattern_local_time)
-                    setUseOffset(false)
-                    setSeparator(" | ")
+                    zoneId = AppDelegate.instance.eventZoneId
+                    timeTitle = binding.eventTime
+                    timeWrap = binding.eventTimeContainer
+                    timeLocalWrap = binding.localTimeContainer
+                    timeLocalTitle = binding.localTime
+                    alertDateWrapView = binding.dayAlertContainer
+                    alertDateTitle = binding.dayAlertText
+                    zoneTextPattern = R.string.zone_pattern_simple
+                    zoneLocalTextPattern = R.string.zone_pattern_local_time
+                    useOffset = false
+                    separator = " | "
                 }.format(model.start, model.end, true)
 
                 updateMeetingViewColor(binding)

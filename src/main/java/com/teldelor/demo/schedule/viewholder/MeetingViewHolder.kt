@@ -45,21 +45,21 @@ class MeetingViewHolder(
      */
     private val formatter by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
+            zoneId = AppDelegate.instance.eventZoneId
 
-            setTimeTitle(binding.eventTime)
-            setTimeWrap(binding.eventTime)
-            setTimeLocalWrap(binding.localTime)
-            setTimeLocalTitle(binding.localTime)
+            timeTitle = binding.eventTime
+            timeWrap = binding.eventTime
+            timeLocalWrap = binding.localTime
+            timeLocalTitle = binding.localTime
 
-            setAlertDateWrapView(binding.dayAlertContainer)
-            setAlertDateTitle(binding.dayAlertText)
+            alertDateWrapView = binding.dayAlertContainer
+            alertDateTitle = binding.dayAlertText
 
-            setZoneTextPattern(R.string.zone_pattern_simple)
-            setZoneLocalTextPattern(R.string.zone_pattern_local_time)
+            zoneTextPattern = R.string.zone_pattern_simple
+            zoneLocalTextPattern = R.string.zone_pattern_local_time
 
-            setUseOffset(false)
-            setSeparator(" | ")
+            useOffset = false
+            separator = " | "
         }
     }
     private val createdByOrganizer by lazy {

@@ -27,40 +27,40 @@ class ScheduleListViewHolder(
      */
     private val formatterMeeting by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
+            zoneId = AppDelegate.instance.eventZoneId
 
-            setTimeTitle(binding.eventTime)
-            setTimeWrap(binding.eventTimeContainer)
-            setTimeLocalWrap(binding.localTimeContainer)
-            setTimeLocalTitle(binding.localTime)
+            timeTitle = binding.eventTime
+            timeWrap = binding.eventTimeContainer
+            timeLocalWrap = binding.localTimeContainer
+            timeLocalTitle = binding.localTime
 
-            setAlertDateWrapView(binding.dayAlertContainer)
-            setAlertDateTitle(binding.dayAlertText)
+            alertDateWrapView = binding.dayAlertContainer
+            alertDateTitle = binding.dayAlertText
 
-            setZoneTextPattern(R.string.zone_pattern_simple)
-            setZoneLocalTextPattern(R.string.zone_pattern_local_time)
+            zoneTextPattern = R.string.zone_pattern_simple
+            zoneLocalTextPattern = R.string.zone_pattern_local_time
 
-            setUseOffset(false)
-            setSeparator(" | ")
+            useOffset = false
+            separator = " | "
         }
     }
     private val formatterSession by lazy {
         SessionDateTimeFormatter {
-            setZoneId(AppDelegate.instance.eventZoneId)
+            zoneId = AppDelegate.instance.eventZoneId
 
-            setTimeTitle(binding.eventTime)
-            setTimeWrap(binding.eventTimeContainer)
-            setTimeLocalWrap(binding.localTimeContainer)
-            setTimeLocalTitle(binding.localTime)
+            timeTitle = binding.eventTime
+            timeWrap = binding.eventTimeContainer
+            timeLocalWrap = binding.localTimeContainer
+            timeLocalTitle = binding.localTime
 
-            setAlertDateWrapView(binding.dayAlertContainer)
-            setAlertDateTitle(binding.dayAlertText)
+            alertDateWrapView = binding.dayAlertContainer
+            alertDateTitle = binding.dayAlertText
 
-            setZoneTextPattern(R.string.zone_pattern_simple)
-            setZoneLocalTextPattern(R.string.zone_pattern_local_time)
+            zoneTextPattern = R.string.zone_pattern_simple
+            zoneLocalTextPattern = R.string.zone_pattern_local_time
 
-            setUseOffset(false)
-            setSeparator(" | ")
+            useOffset = false
+            separator = " | "
         }
     }
 

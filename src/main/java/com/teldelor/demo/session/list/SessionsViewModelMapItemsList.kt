@@ -13,7 +13,7 @@ internal fun SessionsViewModel.mapItemsList(list: List<SessionSealed>): List<Fil
             item = it,
             time = colorLastTime,
             withPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
-            user = account
+            userAccount = account
         )
     }
 }

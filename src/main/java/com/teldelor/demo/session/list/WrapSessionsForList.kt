@@ -21,7 +21,7 @@ internal fun wrapSessionsForList(
             timeStamp = timeStamp,
             showImages = AppDelegate.getInstance().config?.showImagePlaceholders
                 ?: true,
-            user = user
+            userAccount = user
         )
     }
 }

@@ -41,7 +41,7 @@ class SelectedPersonAdapter(private val listener: (AccountItemWrapper) -> Unit) 
         )
     }
 
-    private val items = AsyncDiffUtil(this, emptyList(), itemCallback)
+    internal val items = AsyncDiffUtil(this, emptyList(), itemCallback)
 
     fun updateItems(list: List<AccountItemWrapper>) {
         items.update(list)

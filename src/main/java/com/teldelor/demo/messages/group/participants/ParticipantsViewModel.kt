@@ -101,8 +101,8 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                             // not depend on the messaging switch.
                             val isEnableSend = if (!isUserMessagingOn)
                                 false
-                            else isConnection || ( account != null && isEnableSendMessage(account, config) )
-                            val isEnableMeet = isConnection || ( account != null && isEnableMeeting(account, config) )
+                            else isConnection || ( account != null && account.isEnableSendMessage(config) )
+                            val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
                             // The second argument is 1 only for the signed-in user's own entry and
                             // 0 for everyone else.
                             FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
@@ -112,8 +112,8 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                         val isConnection = account != null && connectionList.contains(account.id)
                         val isEnableSend = if (!isUserMessagingOn)
                             false
-                        else isConnection || ( account != null && isEnableSendMessage(account, config) )
-                        val isEnableMeet = isConnection || ( account != null && isEnableMeeting(account, config) )
+                        else isConnection || ( account != null && account.isEnableSendMessage(config) )
+                        val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
                         FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
                     }
                     val users = list.filter { it.chatUser.role == ChatAccountRole.User }.map{
@@ -121,8 +121,8 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                         val isConnection = account != null && connectionList.contains(account.id)
                         val isEnableSend = if (!isUserMessagingOn)
                             false
-                        else isConnection || ( account != null && isEnableSendMessage(account, config) )
-                        val isEnableMeet = isConnection || ( account != null && isEnableMeeting(account, config) )
+                        else isConnection || ( account != null && account.isEnableSendMessage(config) )
+                        val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
                         FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
                     }
                     // Output order is Admin header and admins, then Moderator header and

@@ -11,8 +11,8 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v2.ActionOnlyNavDirections;
-import v2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the account selection screen. The private constructor prevents

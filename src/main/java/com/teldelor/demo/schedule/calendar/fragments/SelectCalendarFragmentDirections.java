@@ -11,7 +11,7 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the calendar selection screen. The private constructor prevents

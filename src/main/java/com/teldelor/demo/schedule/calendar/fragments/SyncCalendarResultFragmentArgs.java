@@ -11,7 +11,7 @@ import com.teldelor.demo.models.calendar.CalendarModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the sync result screen. Both "calendar" and "isSuccess" are required and have no

@@ -18,9 +18,9 @@ import com.teldelor.demo.tools.glide.GlideApp
 import com.teldelor.libraries.utils.extension.bold
 import com.teldelor.libraries.utils.extension.dpToPx
 import com.teldelor.libraries.utils.extension.setHidden
-import e4.DataSource
-import v4.Target
-import x4.ObjectKey
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle

@@ -131,6 +131,11 @@ interface DbRepository {
 
     fun visitorCategories(): Flow<List<VisitorCategoryEntity>>
 
+    /**
+     * Ids of the visitor categories hidden from the delegates list.
+     */
+    fun disabledDelegateCategories(): Flow<List<Long>>
+
     fun accountCountries(): List<CountryHelper>
 
     fun exhibitorCountries(): List<CountryHelper>

@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // Keeps entries whose account is in the excluded list or whose profile may be viewed.
@@ -994,6 +995,11 @@ class DbRepositoryRoom(internal val db: AppDatabase) : DbRepository {
     override fun userAccountFlow(id: Long): Flow<UserAccount> = db.accountDao().getUserAccountFlow(id).distinctUntilChanged().filterNotNull()
 
     override fun visitorCategories(): Flow<List<VisitorCategoryEntity>> = db.categoryVisitorDAO().getAll()
+
+    override fun disabledDelegateCategories(): Flow<List<Long>> =
+        db.categoryVisitorDAO().getAll()
+            .map { list -> list.filter { it.disableFrontList }.map { it.id } }
+            .distinctUntilChanged()
 
     override fun visitorFlow(id: Long): Flow<Account?> = db.accountDao().getPerson(id).distinctUntilChanged()
 

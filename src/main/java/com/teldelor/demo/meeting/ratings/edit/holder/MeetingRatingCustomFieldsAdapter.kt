@@ -161,7 +161,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldCheckboxBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             CheckBoxGroupViewType -> {
@@ -169,7 +169,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldGroupCheckboxBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             DateViewType -> {
@@ -177,7 +177,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldDateBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             EditorViewType -> {
@@ -193,7 +193,7 @@ class MeetingRatingCustomFieldsAdapter(
                             onSelectFile(it)
                         }
                     },
-                    onFileIconClick = { position: Int ->
+                    onIconClick = { position: Int ->
                         (handler.current[position].item as? RatingForm.File)?.let {
                             onFileIconClick(it)
                         }
@@ -205,7 +205,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldGroupRadioBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             SelectMultiViewType -> {
@@ -213,7 +213,7 @@ class MeetingRatingCustomFieldsAdapter(
                     binding = MeetingRatingFieldSelectMultiBinding.inflate(
                         inflater, parent, false
                     ),
-                    onClickListener = { position: Int ->
+                    showSelectItems = { position: Int ->
                         (handler.current.getOrNull(position)?.item as? RatingForm.SelectMulti)?.let {
                             showSelect(it)
                         }
@@ -225,7 +225,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldTextEditBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             TextAreaViewType -> {
@@ -233,7 +233,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldTextAreaBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             ToggleViewType -> {
@@ -241,7 +241,7 @@ class MeetingRatingCustomFieldsAdapter(
                     MeetingRatingFieldToggleBinding.inflate(
                         inflater, parent, false
                     ),
-                    changedItemValue = changedItemValue
+                    onValueChanged = changedItemValue
                 )
             }
             else -> throw IllegalStateException("Wrong view type")

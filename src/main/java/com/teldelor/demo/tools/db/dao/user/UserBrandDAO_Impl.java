@@ -334,7 +334,7 @@ public final class UserBrandDAO_Impl extends UserBrandDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdateDelete();
+        _stmt.executeInsert();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -375,7 +375,7 @@ public final class UserSessionDAO_Impl extends UserSessionDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.executeUpdateDelete();
+        _stmt.executeInsert();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -69,6 +69,10 @@ data class AccountEntity(
         get() = listOfNotNull(firstName?.trim(), lastName?.trim()).filter { it.isNotEmpty() }
             .takeIf { it.isNotEmpty() }?.joinToString(" ")
 
+    /** The name printed on a badge: the full name, empty when there is none. */
+    val shortTitle: String
+        get() = title.orEmpty()
+
     /** The company shown for the person: the company, else the organisation name. */
     val companyname: String?
         get() = company?.takeIf { it.isNotBlank() } ?: orgName

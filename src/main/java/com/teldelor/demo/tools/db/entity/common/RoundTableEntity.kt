@@ -17,7 +17,7 @@ data class RoundTableEntity(
 ) : Parcelable {
 
     @SerializedName("session")
-    var session: Long? = null
+    var session: Long = 0
 
 
     override fun describeContents(): Int = 0

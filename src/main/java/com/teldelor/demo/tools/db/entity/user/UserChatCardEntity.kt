@@ -52,10 +52,7 @@ data class UserChatCardEntity(
         Exhibitor("Exhibitor"),
 
         @SerializedName("Visitor")
-        Visitor("Visitor"),
-
-        @SerializedName("Group")
-        Group("Group")
+        Visitor("Visitor")
     }
 
 

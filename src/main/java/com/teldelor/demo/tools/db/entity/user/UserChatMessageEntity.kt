@@ -72,9 +72,7 @@ data class UserChatMessageEntity(
 
     /** Kind of a system message (column systemType), with the background it is shown on. */
     enum class SystemType(val id: Int, @ColorRes val backgroundColor: Int) {
-        Undefined(0, R.color.chat_system_message_background),
-        Info(1, R.color.chat_system_message_background),
-        Warning(2, R.color.chat_system_message_warning_background)
+        Undefined(0, R.color.chat_system_message_background)
     }
 
 

@@ -11,8 +11,8 @@ data class UserSessionBasketEntity(
     @SerializedName("id") val id: Long = 0,
     @SerializedName("event_id") val eventId: Long = 0,
     @SerializedName("account_id") val account: Long = 0,
-    @SerializedName("session_id") val sessionId: Long = 0,
-    @SerializedName("update_timestamp") val timestamp: Long? = null
+    @SerializedName("session") val sessionId: Long = 0,
+    @SerializedName("update_timestamp") val timestamp: Long = 0
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -41,7 +41,7 @@ data class UserSessionBasketEntity(
                     eventId = parcel.readValue(loader) as Long,
                     account = parcel.readValue(loader) as Long,
                     sessionId = parcel.readValue(loader) as Long,
-                    timestamp = parcel.readValue(loader) as Long?
+                    timestamp = parcel.readValue(loader) as Long
                 )
             }
 

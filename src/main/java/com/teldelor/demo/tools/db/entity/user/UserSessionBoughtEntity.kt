@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class UserSessionBoughtEntity(
     @SerializedName("id") val id: Long = 0,
-    @SerializedName("session_id") val session: Long = 0,
+    @SerializedName("session") val session: Long = 0,
     @SerializedName("price") val price: Double? = null,
     @SerializedName("tax") val tax: Double? = null,
     @SerializedName("discount") val discountValue: Double? = null,
-    @SerializedName("discount_id") val discount: Int? = null,
-    @SerializedName("payment_status") val status: Int? = null,
-    @SerializedName("payment_method") val method: Int? = null
+    @SerializedName("discountId") val discount: Int? = null,
+    @SerializedName("paymentStatus") val status: Int? = null,
+    @SerializedName("paymentMethod") val method: Int? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

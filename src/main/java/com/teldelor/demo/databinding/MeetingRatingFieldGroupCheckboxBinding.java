@@ -1,0 +1,71 @@
+package com.teldelor.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
+
+public abstract class MeetingRatingFieldGroupCheckboxBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final DefiniteTextView errorMessage;
+
+  @NonNull
+  public final LinearLayout groupContainer;
+
+  @NonNull
+  public final DefiniteTextView titleText;
+
+  protected MeetingRatingFieldGroupCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider,
+      DefiniteTextView errorMessage,
+      LinearLayout groupContainer,
+      DefiniteTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.errorMessage = errorMessage;
+    this.groupContainer = groupContainer;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static MeetingRatingFieldGroupCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingFieldGroupCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingFieldGroupCheckboxBinding>inflateInternal(inflater, R.layout.meeting_rating_field_group_checkbox, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeetingRatingFieldGroupCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingRatingFieldGroupCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeetingRatingFieldGroupCheckboxBinding>inflateInternal(inflater, R.layout.meeting_rating_field_group_checkbox, null, false, component);
+  }
+
+  public static MeetingRatingFieldGroupCheckboxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeetingRatingFieldGroupCheckboxBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeetingRatingFieldGroupCheckboxBinding)bind(component, view, R.layout.meeting_rating_field_group_checkbox);
+  }
+}

@@ -1,0 +1,111 @@
+package com.teldelor.demo.databinding;
+import com.teldelor.demo.R;
+import com.teldelor.demo.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ScheduleSessionItemListSmallBindingImpl extends ScheduleSessionItemListSmallBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.day_alert_container, 1);
+        sViewsWithIds.put(R.id.day_alert_text, 2);
+        sViewsWithIds.put(R.id.event_time, 3);
+        sViewsWithIds.put(R.id.event_time_container, 4);
+        sViewsWithIds.put(R.id.event_time_icon, 5);
+        sViewsWithIds.put(R.id.local_time, 6);
+        sViewsWithIds.put(R.id.local_time_container, 7);
+        sViewsWithIds.put(R.id.local_time_icon, 8);
+        sViewsWithIds.put(R.id.paid_session_icon_wrap, 9);
+        sViewsWithIds.put(R.id.session_card_wrap, 10);
+        sViewsWithIds.put(R.id.session_title, 11);
+        sViewsWithIds.put(R.id.session_type_view, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ScheduleSessionItemListSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ScheduleSessionItemListSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[5]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (com.google.android.material.card.MaterialCardView) bindings[10]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
+            , (android.view.View) bindings[12]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,9 @@
+package com.teldelor.demo.schedule.calendar.dialog
+
+/**
+ * Receives the choice made in SyncToCalendarBottomSheetDialog.
+ */
+interface SyncToCalendarClickListener {
+    fun onExportDataClick()
+    fun onSyncToCalendarClick()
+}
