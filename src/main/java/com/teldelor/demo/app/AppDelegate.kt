@@ -325,7 +325,7 @@ class AppDelegate :
     val standardTextTypeFace: Typeface by lazy { Typeface.DEFAULT }
 
     internal val requestRepository: ApiServiceRepository by lazy {
-        ApiServiceRepository.ApiAuthorizedRepository
+        ApiServiceRepository.apiAuthorizedRepository
     }
 
     private val LANGUAGES_WITH_STANDALONE_CASE: Set<String> by lazy {
@@ -454,11 +454,11 @@ class AppDelegate :
             )
         }
         dbRoom = database
-        scanStoreManager.setRepository(ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent))
+        scanStoreManager.repository = ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent)
 
         recommendationManager = RecommendationManager(
             dbRoom,
-            ApiServiceRepository.ApiAuthorizedRepository
+            ApiServiceRepository.apiAuthorizedRepository
         )
 
         bannerManager = BannerManager(
@@ -590,7 +590,7 @@ class AppDelegate :
         FirebaseCrashlytics.getInstance().log("scanStoreManager initialized")
         recommendationManager = RecommendationManager(
             db,
-            ApiServiceRepository.ApiAuthorizedRepository
+            ApiServiceRepository.apiAuthorizedRepository
         )
         FirebaseCrashlytics.getInstance().log("recommendationManager initialized")
         bannerManager = BannerManager(
@@ -894,7 +894,7 @@ class AppDelegate :
                 // A repository for the same account is kept and only its token is refreshed. Any
                 // other account, or none, gets a new repository and a full filter reload.
                 if (oldRepository != null && oldRepository.user == user?.accountId) {
-                    oldRepository.setToken(user?.token)
+                    oldRepository.token = user?.token
                 } else {
                     filterRepository?.cancel()
                     val repository = FilterRepository(
@@ -1282,7 +1282,7 @@ class AppDelegate :
             value?.webUrl?.let { webUrl ->
                 val oldRepository = filterRepository
                 if (oldRepository != null && oldRepository.user == user?.accountId) {
-                    oldRepository.setToken(user?.token)
+                    oldRepository.token = user?.token
                 } else {
                     filterRepository?.cancel()
                     filterRepository = FilterRepository(
@@ -1472,7 +1472,7 @@ class AppDelegate :
             return false
         }
         withContext(Dispatchers.IO) {
-            dbRepository?.updateNotificationReadById(id)
+            dbRepository?.updateNotificationRead(id)
         }
         return true
     }

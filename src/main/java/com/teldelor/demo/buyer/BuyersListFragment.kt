@@ -14,6 +14,10 @@ import com.teldelor.demo.session.SpeakerProfileActivity
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.utils.DetailAction
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
+import com.teldelor.demo.messages.list.MessagesListActivity.Companion.startChatAccount
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 
 class BuyersListFragment : FilterableListFragment<Account>() {
 
@@ -72,11 +76,11 @@ class BuyersListFragment : FilterableListFragment<Account>() {
             // the plain contact profile. An owner who is also a speaker opens the exhibitor
             // profile.
             if (detail.item.account.exhibitorRole == ExhibitorRole.Owner){
-                activity?.let { ExhibitorProfileActivity.showExhibitorProfile(it, detail.item) }
+                activity?.let { it.showExhibitorProfile(detail.item) }
             } else if (detail.item.account.isSpeaker || detail.item.account.isModerator) {
                 // The moderator flag is passed through, so a speaker who is also a moderator opens
                 // in moderator mode.
-                activity?.let { SpeakerProfileActivity.startSpeakerProfile(it,detail.item, moderator = detail.item.account.isModerator) }
+                activity?.let { it.startSpeakerProfile(detail.item, moderator = detail.item.account.isModerator) }
             } else {
                 activity?.let { EditContactActivity.showProfile(it,detail.item) }
             }
@@ -121,10 +125,10 @@ class BuyersListFragment : FilterableListFragment<Account>() {
     }
 
     private fun onMeeting(item: Account) {
-        activity?.let { MeetingWizardActivity.startMeetingWizard(it, item) }
+        activity?.let { it.startMeetingWizard(item) }
     }
 
     private fun onMessage(item: Account) {
-        activity?.let { MessagesListActivity.startChatAccount(it, item) }
+        activity?.let { it.startChatAccount(item) }
     }
 }

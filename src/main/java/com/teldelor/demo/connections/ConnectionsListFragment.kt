@@ -21,6 +21,10 @@ import com.teldelor.demo.tools.db.entity.helpers.Favorite
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 import com.teldelor.demo.tools.db.entity.helpers.UserScannedMeDbModel
 import com.teldelor.demo.tools.utils.DetailAction
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
+import com.teldelor.demo.messages.list.MessagesListActivity.Companion.startChatAccount
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 
 /**
  * Lists Favorite items. Taps are routed by the item's concrete type, and meeting and message
@@ -45,13 +49,12 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                         // activity is null once the fragment is detached, and then the tap is
                         // dropped.
                         activity?.let {
-                            ExhibitorProfileActivity.showExhibitorProfile(it, item)
+                            it.showExhibitorProfile(item)
                         }
                     }
                     item.account.isSpeaker || item.account.isModerator -> {
                         activity?.let {
-                            SpeakerProfileActivity.startSpeakerProfile(
-                                it, item, null, item.account.isModerator
+                            it.startSpeakerProfile(item, null, item.account.isModerator
                             )
                         }
                     }
@@ -77,7 +80,7 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
                 // A sponsor without an account opens nothing.
                 val account = item.account ?: return
                 activity?.let {
-                    ExhibitorProfileActivity.showExhibitorProfile(it, account)
+                    it.showExhibitorProfile(account)
                 }
             }
             is UserScannedMeDbModel, is AccountPagedModel -> return
@@ -88,14 +91,14 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
         // Items of any other Favorite type are ignored, so no wizard is started for them.
         val account = favorite as? Account ?: return
         activity?.let {
-            MeetingWizardActivity.startMeetingWizard(it, account)
+            it.startMeetingWizard(account)
         }
     }
 
     private fun onMessage(favorite: Favorite) {
         val account = favorite as? Account ?: return
         activity?.let {
-            MessagesListActivity.startChatAccount(it, account)
+            it.startChatAccount(account)
         }
     }
 

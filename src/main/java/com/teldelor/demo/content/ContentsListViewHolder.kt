@@ -19,7 +19,7 @@ class ContentsListViewHolder(
     onDetail: (Int, List<View>) -> Any,
     private val onAction: (Int) -> Unit,
     onFavorite: (Int) -> Unit
-) : FilterableViewHolder<ContentDetail>(binding.root, onDetail, onFavorite) {
+) : FilterableViewHolder<ContentDetail>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, onFavorite) {
     /**
      * Built once per holder; a null event or apiUrl leaves only the relative path, and bind
      * appends the item id.

@@ -101,7 +101,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
                             DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI
                         )
                         .setAllowedOverRoaming(true)
-                        .setMimeType(model.getMediaType()?.toString())
+                        .setMimeType(model.mediaType?.toString())
                         .setTitle(model.content.title)
                         .setDescription("Data download").apply {
                             setDestinationInExternalPublicDir(

@@ -7,11 +7,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
 
 public abstract class FragmentEventsDayItemBinding extends ViewDataBinding {
-  protected FragmentEventsDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialCardView dayCard;
+
+  @NonNull
+  public final DefiniteTextView dayNumber;
+
+  @NonNull
+  public final DefiniteTextView dayTitle;
+
+  protected FragmentEventsDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView dayCard,
+      DefiniteTextView dayNumber,
+      DefiniteTextView dayTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dayCard = dayCard;
+    this.dayNumber = dayNumber;
+    this.dayTitle = dayTitle;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class FragmentEventsDayItemBindingImpl extends FragmentEventsDayItemBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.day_card, 1);
+        sViewsWithIds.put(R.id.day_number, 2);
+        sViewsWithIds.put(R.id.day_title, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class FragmentEventsDayItemBindingImpl extends FragmentEventsDayItemBindi
     // Inverse Binding Event Handlers
 
     public FragmentEventsDayItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentEventsDayItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,15 +3,27 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
 
 public abstract class LoaderCalendarBinding extends ViewDataBinding {
-  protected LoaderCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final DefiniteTextView synchronizingTitle;
+
+  protected LoaderCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar,
+      DefiniteTextView synchronizingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.synchronizingTitle = synchronizingTitle;
   }
 
   @NonNull

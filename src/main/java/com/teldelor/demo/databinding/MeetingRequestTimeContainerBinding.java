@@ -9,15 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
+import androidx.constraintlayout.helper.widget.Flow;
 
 public abstract class MeetingRequestTimeContainerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final Flow flowHelper;
+
   protected MeetingRequestTimeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container) {
+      LinearLayout container, Flow flowHelper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.flowHelper = flowHelper;
   }
 
   @NonNull

@@ -15,6 +15,7 @@ public class MeetingRequestTimeContainerBindingImpl extends MeetingRequestTimeCo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.flow_helper, 2);
     }
     // views
     @NonNull
@@ -25,11 +26,11 @@ public class MeetingRequestTimeContainerBindingImpl extends MeetingRequestTimeCo
     // Inverse Binding Event Handlers
 
     public MeetingRequestTimeContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeetingRequestTimeContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.helper.widget.Flow) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

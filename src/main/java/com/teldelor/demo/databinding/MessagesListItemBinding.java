@@ -3,15 +3,54 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.CacheableExternalImage;
 
 public abstract class MessagesListItemBinding extends ViewDataBinding {
-  protected MessagesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialCardView logoWrap;
+
+  @NonNull
+  public final CacheableExternalImage logoImage;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final View unreadMark;
+
+  @NonNull
+  public final ImageView menuButton;
+
+  protected MessagesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView logoWrap,
+      CacheableExternalImage logoImage,
+      TextView title,
+      TextView message,
+      TextView time,
+      View unreadMark,
+      ImageView menuButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.logoWrap = logoWrap;
+    this.logoImage = logoImage;
+    this.title = title;
+    this.message = message;
+    this.time = time;
+    this.unreadMark = unreadMark;
+    this.menuButton = menuButton;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,43 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 public abstract class SocialItemBinding extends ViewDataBinding {
-  protected SocialItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout wrapper;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView text;
+
+  protected SocialItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout wrapper,
+      ImageView icon,
+      TextView label,
+      TextView title,
+      TextView time,
+      ImageView image,
+      TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.wrapper = wrapper;
+    this.icon = icon;
+    this.label = label;
+    this.title = title;
+    this.time = time;
+    this.image = image;
+    this.text = text;
   }
 
   @NonNull

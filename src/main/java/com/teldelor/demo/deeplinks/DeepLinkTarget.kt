@@ -44,9 +44,9 @@ data class DeepLinkTarget(
             // Parent types are set only when parentId is non-null; a Session parent gives both
             // flags false.
             return AnalyticSourceData(action, type, "$id",
-                parentId = "$parentId", parentTypes = parentId?.let { ObjectTypes(
-                    isExhibitor = parent==ParentType.Exhibitor,
-                    isProduct = parent==ParentType.Product,
+                additionalId = "$parentId", additionalObjectTypes = parentId?.let { ObjectTypes(
+                    exhibitor = parent==ParentType.Exhibitor,
+                    product = parent==ParentType.Product,
                 ) }
             )
         }
@@ -64,10 +64,10 @@ data class DeepLinkTarget(
 
             // Same mapping as analyticDataDownload apart from the action; keep the two in step.
             return AnalyticSourceData(action, type, "$id",
-                parentId = "$parentId",
-                parentTypes = parentId?.let { ObjectTypes(
-                    isExhibitor = parent==ParentType.Exhibitor,
-                    isProduct = parent==ParentType.Product,
+                additionalId = "$parentId",
+                additionalObjectTypes = parentId?.let { ObjectTypes(
+                    exhibitor = parent==ParentType.Exhibitor,
+                    product = parent==ParentType.Product,
                 ) }
             )
         }

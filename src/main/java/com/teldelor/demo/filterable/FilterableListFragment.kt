@@ -68,11 +68,11 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
         val TAG_FROM_DEEPLINK = "$TAG.from.deeplink"
     }
 
-    private var bannerListType: Sponsorship.ListType? = null
+    open val bannerListType: Sponsorship.ListType? = null
     lateinit var binding: FragmentFilterableBinding
         protected set
     protected var enableDivider: Boolean = false
-    private var recommendationTitle: CharSequence? = null
+    open val recommendationTitle: CharSequence? = null
     private val openFiltersActivity = registerForActivityResult(FilterPresentActivity.FilterPresentContract()) { list ->
         FirebaseCrashlytics.getInstance().log("FilterPresentActivity result: $list")
         // Only a non-null result replaces the checked filters.
@@ -90,7 +90,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
     private fun checkSupplementActionbarVisible(hide: Boolean) {
         // Hidden when there is no recommendation title, when the caller asks to hide it, or while
         // a filtered list is shown.
-        val isHidden =  getRecommendationTitle() == null || hide || viewModel.getIsFilteredList()
+        val isHidden =  recommendationTitle == null || hide || viewModel.getIsFilteredList()
 
         binding.recommendationContainerView.setHidden(isHidden)
     }
@@ -395,7 +395,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
         }
         prepareRecyclerView(binding.contentListView)
         if (!viewModel.isEmbeddedView) {
-            getBannerListType()?.let {
+            bannerListType?.let {
                 val childFragmentManager = childFragmentManager
                 // The child fragment manager restores fragments on recreation, so the tag check
                 // prevents a second banner.
@@ -496,7 +496,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                 }
             }
 
-        if (getRecommendationTitle() != null) {
+        if (recommendationTitle != null) {
             prepareRecommendationRecyclerView(binding.recommendationListView)
 
             lifecycleScope.launch {
@@ -511,7 +511,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                 }
             }
 
-            binding.recommendationTitle.text = getRecommendationTitle()
+            binding.recommendationTitle.text = recommendationTitle
             viewModel.presentedRecommendationItems.observe(viewLifecycleOwner) {
                 Log.d(thisTag, "$thisTag# viewModel.presentedRecommendationItems: count= ${it?.size}")
                 // The recommendation bar is hidden for a null or empty list.
@@ -602,18 +602,10 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
         }
     }
 
-    open fun getBannerListType(): Sponsorship.ListType? {
-        return bannerListType
-    }
-
 
     protected fun rotateBannerImage() {
         (childFragmentManager.findFragmentByTag(TAG_BANNER_FRAGMENT) as? BannerRotateInterface)?.run {
             rotateBannerImage()
         }
-    }
-
-    open fun getRecommendationTitle(): CharSequence? {
-        return recommendationTitle
     }
 }

@@ -528,7 +528,7 @@ class LaunchViewModel(
                     this.user = it
                     (appDelegate.getDeepLink() as? DeepLinkMessage)?.userId = appDelegate.userId
                     (appDelegate.getDeepLink() as? DeepLinkInvite)?.userId = appDelegate.userId
-                    userJson.activationAction?.let { action ->
+                    userJson.getActivationAction()?.let { action ->
                         appDelegate.setActivationAction(
                             DeepLinkActivation(
                                 event.id,

@@ -1,5 +1,7 @@
 package com.teldelor.demo.main
 
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfileByAccountId
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
@@ -173,9 +175,9 @@ class MainActivity : BaseCheckAuthActivity(),
                     // then a speaker or moderator opens the speaker profile, and everyone else
                     // gets the contact profile.
                     if (action.account.account.exhibitorRole == ExhibitorRole.Owner)
-                        ExhibitorProfileActivity.showExhibitorProfileByAccountId(this, action.account.accountId)
+                        showExhibitorProfileByAccountId(action.account.accountId)
                     else if (action.account.isSpeaker || action.account.account.isModerator)
-                        SpeakerProfileActivity.startSpeakerProfile(this, action.account, null, action.account.account.isModerator)
+                        startSpeakerProfile(action.account, null, action.account.account.isModerator)
                     else
                         EditContactActivity.showProfileBy(this, action.account.id)
                 }

@@ -69,7 +69,7 @@ class CardStackAdapter(list: List<BMAccount>,
             // Owner exhibitors get the exhibitor corner radius. Everyone else gets the regular
             // image radius.
             binding.logoContainer.radius = if(profile.account.account.exhibitorRole == ExhibitorRole.Owner) exhibitorRadius else imageRadius
-            binding.proposedLogo.setImageSource(profile.account, crop = true, loaded = { drawable ->
+            binding.proposedLogo.setImageSource(profile.account.account, showPlaceHolder, onLoadingFinished = { drawable ->
                 if (drawable != null){
                     binding.proposedLogo.visibility = View.VISIBLE
                     binding.logoContainer.strokeColor = strokeColor

@@ -29,6 +29,10 @@ import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.StackFrom
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.SwipeableMethod
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
+import com.teldelor.demo.messages.list.MessagesListActivity.Companion.startChatAccount
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 
 class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
     TinderSwipeHandler {
@@ -146,7 +150,7 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
     override fun tinderMeeting() {
         viewModel.topItem?.account?.also {
             activity?.also { a ->
-                MeetingWizardActivity.startMeetingWizard(a, it)
+                a.startMeetingWizard(it)
             }
         }
     }
@@ -154,7 +158,7 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
     override fun tinderMessage() {
         viewModel.topItem?.account?.also {
             activity?.also { a ->
-                MessagesListActivity.startChatAccount(a, it)
+                a.startChatAccount(it)
             }
         }
     }
@@ -249,11 +253,11 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
         // profile.
         if (account.account.exhibitorRole == ExhibitorRole.Owner) {
             activity?.also {
-                ExhibitorProfileActivity.showExhibitorProfile(it, account, null,null,false, null)
+                it.showExhibitorProfile(account, null,null,false, null)
             }
         } else if (account.account.isSpeaker || account.account.isModerator) {
             activity?.also {
-                SpeakerProfileActivity.startSpeakerProfile(it, account, null, account.account.isModerator, false)
+                it.startSpeakerProfile(account, null, account.account.isModerator, false)
             }
         } else {
             activity?.also {

@@ -16,7 +16,7 @@ import com.teldelor.demo.tools.db.entity.helpers.SessionSealed
 import kotlin.NoWhenBranchMatchedException
 
 class ScheduleListAdapter(
-    list: List<FilterItemWrapper<SessionSealed>>,
+    list: List<FilterItemWrapper<SessionSealed>>?,
     private val showPlaceholder: Boolean,
     val detailListener: ((session: SessionSealed) -> Unit)
 ) :
@@ -38,7 +38,7 @@ class ScheduleListAdapter(
     override fun changePayload(
         oldItem: FilterItemWrapper<out SessionSealed>,
         newItem: FilterItemWrapper<out SessionSealed>
-    ): FilterableViewHolder.Payload? {
+    ): FilterableViewHolder.Payload {
         // A null or false field means that part is unchanged and needs no rebind. A meeting
         // payload is built only when both items are meetings.
         return if (oldItem.item is MeetingDbModel && newItem.item is MeetingDbModel) {

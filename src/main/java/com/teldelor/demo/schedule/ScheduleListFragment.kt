@@ -54,7 +54,7 @@ abstract class ScheduleListFragment: SessionsListBaseFragment(), ScheduleView.On
         (parentFragment as? ScheduleFragmentInterface)?.commonViewModel()
     }
 
-    protected override val viewModel: ScheduleListViewModel by viewModels()
+    protected override val viewModel: ScheduleListViewModel<*> by viewModels()
     protected override val contentProgressBar: View get() = binding.contentProgressBar
     protected override val emptyText: TextView get() = binding.emptyText
     protected override val filterByText: TextView get() = binding.filterByText
@@ -106,8 +106,8 @@ abstract class ScheduleListFragment: SessionsListBaseFragment(), ScheduleView.On
         }
 
         binding.scheduleView.apply {
-            setFavorited(isFavorited)
-            setActionListener(this@ScheduleListFragment)
+            isFavorited = this@ScheduleListFragment.isFavorited
+            actionListener = this@ScheduleListFragment
         }
 
         viewModel.presentedItems.observe(viewLifecycleOwner) { container ->
@@ -215,7 +215,7 @@ abstract class ScheduleListFragment: SessionsListBaseFragment(), ScheduleView.On
                         }
                     }
                 }
-            daysLayoutManager.orientation = HORIZONTAL
+            daysLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             daysLayoutManager.reverseLayout = false
 
             adapter = SessionDaysAdapter(

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.signature.ObjectKey
+import com.teldelor.demo.activities.WebActivity
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.ActivitySessionOndemandProfileBinding
@@ -117,7 +118,7 @@ class OnDemandSessionProfileActivity: BaseProfileActivity<SessionDbModel>(), Dra
         GlideApp.with(this)
             .load(avatarUrl)
             .apply(placeholderRequest)
-            .signature(ObjectKey(model.session.signature))
+            .signature(ObjectKey(model.session.signature.orEmpty()))
             .listener(object : RequestListener<Drawable?> {
                 override fun onResourceReady(
                     resource: Drawable?,
@@ -171,7 +172,7 @@ class OnDemandSessionProfileActivity: BaseProfileActivity<SessionDbModel>(), Dra
         //Time
         val formatter = AppDelegate.instance.formatterMap.getOrPut(TAG) {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
-        }
+        } as DateTimeFormatter
 
         binding.dateText.text = TextUtils.concat(
             getString(R.string.available_to),
@@ -217,11 +218,11 @@ class OnDemandSessionProfileActivity: BaseProfileActivity<SessionDbModel>(), Dra
     override fun onOpenRoom(view: View) {
         // An empty token starts login. The result callback is empty, so the room does not open
         // afterwards and needs another tap.
-        if (AppDelegate.instance.getUserToken().isEmpty()) {
+        if (AppDelegate.instance.userToken.isEmpty()) {
             loginRequestActivityAction.launch(Unit)
         } else {
             val session = viewModel.favoriteObject.value.session
-            OnDemandSessionWebActivity.startOnlineSession(this, session.id, session.title)
+            WebActivity.startOnlineSession(this, session.id, session.title)
         }
     }
 

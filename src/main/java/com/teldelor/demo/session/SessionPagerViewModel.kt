@@ -54,7 +54,7 @@ class SessionPagerViewModel(
     internal var filters: ArrayList<QueryFilter>? = filters
     private var sourceItems: List<SlidingItem>? = null
     private val sessionTab = SlidingItem(null, SessionsListFragment::class.java, Bundle(), AnalyticPage.EventsList, 100, R.string.events)
-    internal val onDemandTab = SlidingItem(null, OnDemandListFragment::class.java, AnalyticPage.OnDemandSessionsList, 200, R.string.ondemand_sessions)
+    internal val onDemandTab = SlidingItem(null, OnDemandListFragment::class.java, null, AnalyticPage.OnDemandSessionsList, 200, R.string.ondemand_sessions)
     internal val speakersTab = SlidingItem(null, SpeakersListFragment::class.java, bundleOf(
         "query" bundleTo this.filters,
         SpeakersListFragment.TAG_SHOW_PROFILE_SPEAKER bundleTo showSpeakerProfile,

@@ -95,18 +95,18 @@ class SessionProfileActivity :
         )
 
         @Keep
-        fun Activity.sessionProfile(session: SessionDbModel, fromSpeaker: Long? = null, hybridDeeplink: DeepLinkHybrid? = null, sharedViews: List<View>? = null) {
+        fun sessionProfile(activity: Activity, session: SessionDbModel, fromSpeaker: Long? = null, hybridDeeplink: DeepLinkHybrid? = null, sharedViews: List<View>? = null) {
             AppDelegate.instance.sendAnalytics(AnalyticSourceData(AnalyticAction.View, AnalyticObjectType.Session, session.id.toString()))
             val init: Intent.() -> Unit = {
                 putExtra(KEY_SESSION, session)
                 putExtra(KEY_SPEAKER, fromSpeaker)
                 putExtra(KEY_SHOW_HYBRID, hybridDeeplink)
             }
-            val intent = Intent(this, SessionProfileActivity::class.java)
+            val intent = Intent(activity, SessionProfileActivity::class.java)
             intent.init()
             // A negative request code means no result is ever delivered to the caller, so this
             // behaves like a plain start.
-            startActivityForResult(intent, -1, null)
+            activity.startActivityForResult(intent, -1, null)
         }
 
         @Keep
@@ -130,8 +130,8 @@ class SessionProfileActivity :
         SessionProfileViewModel.ViewModelFactory(this)
     }
 
-    private val externalUrl: String by lazy { AppDelegate.instance.externalUrl }
-    private val binding: ActivitySessionProfileBinding by activityBinding(R.layout.activity_session_profile)
+    private val externalUrl: String by lazy { SessionProfileExternalUrl() }
+    internal val binding: ActivitySessionProfileBinding by activityBinding(R.layout.activity_session_profile)
 
     /**
      * Only an explicit true counts as logged in. False and a null result (login cancelled) both
@@ -189,25 +189,25 @@ class SessionProfileActivity :
             viewModel.showJoinRoomDemo.onEach { binding.joinRoomDemoButton.setHidden(!it) }.launchIn(this)
             viewModel.showJoinRoomCountdown.onEach { binding.joinRoomCountdownContainer.setHidden(!it) }.launchIn(this)
             viewModel.enableJoinRoom.onEach { binding.joinRoomButton.isEnabled = it }.launchIn(this)
-            viewModel.countDownWeek.onEach { binding.countdownWeekValue.text = it.toString() }.launchIn(this)
-            viewModel.countDownDay.onEach { binding.countdownDayValue.text = it.toString() }.launchIn(this)
-            viewModel.countDownHour.onEach { binding.countdownHourValue.text = it.toString() }.launchIn(this)
-            viewModel.countDownMinute.onEach { binding.countdownMinuteValue.text = it.toString() }.launchIn(this)
+            viewModel.countDownWeek.onEach { showJoinRoomWeek(it) }.launchIn(this)
+            viewModel.countDownDay.onEach { showJoinRoomDay(it) }.launchIn(this)
+            viewModel.countDownHour.onEach { showJoinRoomHour(it) }.launchIn(this)
+            viewModel.countDownMinute.onEach { showJoinRoomMinute(it) }.launchIn(this)
             viewModel.showScheduleAction.onEach { binding.scheduleActionContainer.setHidden(!it) }.launchIn(this)
             viewModel.enableAddToScheduleAction.onEach { binding.starButtonGroup.isActivated = it }.launchIn(this)
 
             viewModel.showHybridInfo.observe(this@SessionProfileActivity) { info ->
-                info?.getInfoOrNull()?.apply {
+                info?.infoOrNull?.apply {
                     WebActivity.startOnlineHybridSession(this@SessionProfileActivity, uid, title)
                 }
             }
             viewModel.openRoom.observe(this@SessionProfileActivity) { event ->
-                event?.getInfoOrNull()?.let { (id, name) ->
+                event?.infoOrNull?.let { (id, name) ->
                     WebActivity.startOnlineSession(this@SessionProfileActivity, id, name)
                 }
             }
             viewModel.login.observe(this@SessionProfileActivity) { event ->
-                event?.getInfoOrNull()?.apply {
+                event?.infoOrNull?.apply {
                     loginRequestActivityAction.launch()
                 }
             }
@@ -243,7 +243,7 @@ class SessionProfileActivity :
             }
         }
         viewModel.successBasket.observe(this) { info ->
-            if (info?.getInfoOrNull() == true) {
+            if (info?.infoOrNull == true) {
                 SessionBasketDialogFragment().show(supportFragmentManager, TAG_FRAGMENT_BASKET_CONFIRM)
                 // Price and basket labels are redrawn from the current model after the basket
                 // dialog opens.
@@ -251,7 +251,7 @@ class SessionProfileActivity :
             }
         }
         viewModel.errorMessage.observe(this) { info ->
-            info?.getInfoOrNull()?.let { message ->
+            info?.infoOrNull?.let { message ->
                 showError(message)
                 // The price block is redrawn after an error as well, so a failed basket attempt
                 // still refreshes it from the model.
@@ -315,7 +315,7 @@ class SessionProfileActivity :
         viewModel.openRoom()
     }
 
-    private fun fillViews(model: SessionDbModel) {
+    internal fun fillViews(model: SessionDbModel) {
         // 200 dp in pixels. At density 2.0 this gives 400, so the URL ends in
         // "size=400x0&circle=0".
         val square = 200.dpToPx
@@ -324,7 +324,7 @@ class SessionProfileActivity :
         GlideApp.with(this@SessionProfileActivity).clear(binding.sessionLogoImage)
         GlideApp.with(this).load(logoUrl)
             .apply(glideRequestOptions)
-            .signature(ObjectKey(model.session.signature))
+            .signature(ObjectKey(model.session.signature.orEmpty()))
             .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide carry on with its default failure handling. This
                 // callback only hides the logo views.
@@ -383,10 +383,10 @@ class SessionProfileActivity :
         binding.infoExpand.setOnSingleClickListener {
             binding.infoText.toggle()
         }
-        binding.infoText.setHtmlExtended(body = model.session.description, showHeader = true)
+        binding.infoText.setHtmlExtended(model.session.description)
         // The expand control appears only when the text is long enough to expand.
         binding.infoText.checkExpandable {
-            binding.infoExpand.setHidden(!it)
+            binding.infoExpand.setHidden(it)
         }
 
         // Rating is offered only to a logged-in user after the session has ended. Epoch
@@ -435,7 +435,7 @@ class SessionProfileActivity :
                 timeLocalIcon.setHidden(localTime.isNullOrEmpty())
                 timeLocalText.setHidden(localTime.isNullOrEmpty())
             }
-            SessionDateTimeFormatter(eventTimeFormatter).format(model.start, model.end, model.isOnline)
+            SessionDateTimeFormatter(com.teldelor.demo.session.eventTimeFormatter(binding)).format(model.start, model.end, model.isOnline)
         }
     }
 

@@ -150,11 +150,11 @@ class SpeakerProfileActivity : BaseProfileActivity<Account>(),
                     if (asModerator) AnalyticObjectType.Moderator else AnalyticObjectType.Speaker,
                     "${account.id}",
                     if (asModerator) ObjectTypes(
-                        following = account.account.exhibitorRole?.let { it != ExhibitorRole.Owner } == true,
+                        teammember = account.account.exhibitorRole?.let { it != ExhibitorRole.Owner } == true,
                         moderator = true,
                         buyer = account.account.isBuyer == true
                     ) else ObjectTypes(
-                        following = account.account.exhibitorRole?.let { it != ExhibitorRole.Owner } == true,
+                        teammember = account.account.exhibitorRole?.let { it != ExhibitorRole.Owner } == true,
                         speaker = true,
                         buyer = account.account.isBuyer == true
                     )

@@ -2,7 +2,7 @@ package com.teldelor.demo.exhibitor.list;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the exhibitor list. Each method forwards to NavMainDirections, so

@@ -2,7 +2,7 @@ package com.teldelor.demo.exhibitor.profile;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the company profile. All methods forward to NavMainDirections, so

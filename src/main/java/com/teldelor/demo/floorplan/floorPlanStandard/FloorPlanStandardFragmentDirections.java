@@ -2,7 +2,7 @@ package com.teldelor.demo.floorplan.floorPlanStandard;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the standard floor plan. Every method forwards to

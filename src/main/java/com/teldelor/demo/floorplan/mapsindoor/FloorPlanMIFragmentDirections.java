@@ -3,8 +3,8 @@ package com.teldelor.demo.floorplan.mapsindoor;
 import com.teldelor.demo.NavMainDirections;
 import com.teldelor.demo.R;
 
-import v2.ActionOnlyNavDirections;
-import v2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the shared actions from NavMainDirections plus one local action to the exhibitor stand

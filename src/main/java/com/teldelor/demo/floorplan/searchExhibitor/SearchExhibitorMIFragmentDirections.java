@@ -2,7 +2,7 @@ package com.teldelor.demo.floorplan.searchExhibitor;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for this search screen. Every method forwards to NavMainDirections. No

@@ -2,7 +2,7 @@ package com.teldelor.demo.floorplan.searchExhibitor;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation actions for the stand search screen. All methods forward to NavMainDirections,

@@ -352,7 +352,7 @@ class DownloadViewModel(
             )
             // This collector is launched in this coroutine's scope, so it stops when the view
             // model scope is cancelled.
-            synchroStateJob = synchronization.progressState.onEach { synchroState ->
+            synchroStateJob = synchronization.getProgressState().onEach { synchroState ->
                 Log.d(TAG, "Synchro state: $synchroState")
                 when (synchroState) {
                     SynchroState.TryToRepeat -> _errorAction.value = SingleEventInfo(SynchroState.TryToRepeat)

@@ -45,7 +45,7 @@ class LoginActivityViewModel: ViewModel() {
                 // Sync starts only after the user is stored and the account updated.
                 updateUserAccount()
                 // The activation deep link is kept only when the payload carries an action URL.
-                userJson.activationAction?.let { actionUrl ->
+                userJson.getActivationAction()?.let { actionUrl ->
                     setActivationAction(DeepLinkActivation(
                         eventId,
                         userJson.token,

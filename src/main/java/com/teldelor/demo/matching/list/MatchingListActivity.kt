@@ -21,6 +21,8 @@ import com.teldelor.demo.tools.db.entity.helpers.BMAccount
 import com.teldelor.libraries.utils.extension.activityBinding
 import com.teldelor.libraries.utils.extension.setHidden
 import com.teldelor.libraries.utils.extension.setTintColor
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 
 /**
  *
@@ -76,13 +78,11 @@ class MatchingListActivity : BaseCheckAuthActivity() {
     internal fun onMatchingItemSelect(item: BMAccount) {
         val account = item.account
         if (account.account.exhibitorRole == ExhibitorRole.Owner)
-            ExhibitorProfileActivity.showExhibitorProfile(
-                this@MatchingListActivity,
+            this@MatchingListActivity.showExhibitorProfile(
                 account
             )
         else if (account.account.isSpeaker || account.account.isModerator)
-            SpeakerProfileActivity.startSpeakerProfile(
-                this@MatchingListActivity,
+            this@MatchingListActivity.startSpeakerProfile(
                 account,
                 null,
                 account.account.isModerator

@@ -11,9 +11,9 @@ fun handleCancelMeetingResult(error: String?, model: MeetingProfileViewModel, re
         // Failures go to Crashlytics first. They are then exposed with a retry that repeats the
         // cancel using the same reason.
         FirebaseCrashlytics.getInstance().recordException(MissingFormatArgumentException("#cancelMeetingRequest: $error"))
-        model.errorAction = MeetingProfileViewModel.ErrorAction(
+        model.setErrorAction(MeetingProfileViewModel.ErrorAction(
             error,
             CancelMeetingRequestRetry(model, reason),
-        )
+        ))
     }
 }

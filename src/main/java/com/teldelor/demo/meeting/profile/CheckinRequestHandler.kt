@@ -15,16 +15,16 @@ fun handleCheckinResult(model: MeetingProfileViewModel, error: String?, person: 
             meetingDbModel.host,
             meetingDbModel.guest
         ))
-            .let { accounts -> accounts.find { person != null && it.id == person } }
+            .let { accounts -> accounts.find { person != null && it?.id == person } }
         // Without a match this shows the raw id, e.g. "42", or "null" when person is null.
         model._lastSuccessAccount.value = SingleEventInfo(account?.title ?: person.toString())
         model._action.value = SingleEventInfo(MeetingProfileViewModel.Action.MeetingConfirmed)
     } else {
         FirebaseCrashlytics.getInstance()
             .recordException(MissingFormatArgumentException("#checkinRequest: $error"))
-        model.errorAction = MeetingProfileViewModel.ErrorAction(
+        model.setErrorAction(MeetingProfileViewModel.ErrorAction(
             error,
             CheckinRequestRetry(model),
-        )
+        ))
     }
 }

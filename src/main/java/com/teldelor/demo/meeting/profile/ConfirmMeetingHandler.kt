@@ -23,9 +23,9 @@ fun handleConfirmResult(model: MeetingProfileViewModel, error: String?) {
     } else {
         FirebaseCrashlytics.getInstance()
             .recordException(MissingFormatArgumentException("#confirmMeeting: $error"))
-        model.errorAction = MeetingProfileViewModel.ErrorAction(
+        model.setErrorAction(MeetingProfileViewModel.ErrorAction(
             error,
             ConfirmMeetingRetry(model),
-        )
+        ))
     }
 }

@@ -7,6 +7,7 @@ import com.teldelor.demo.tools.db.entity.user.UserMeetingEntity
 import com.teldelor.libraries.utils.extension.WeakRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.teldelor.demo.meeting.profile.MeetingProfileActivity.Companion.showMeetingProfile
 
 suspend fun loadAndShowMeetingProfile(meeting: UserMeetingEntity, weakSelf: WeakRef<Activity>) {
     // The lookup runs on the IO dispatcher. A missing repository or unknown meeting id gives null,
@@ -17,6 +18,6 @@ suspend fun loadAndShowMeetingProfile(meeting: UserMeetingEntity, weakSelf: Weak
     if (model != null) {
         // The activity may already be gone once the query returns
         val activity by weakSelf
-        activity?.let { MeetingProfileActivity.showMeetingProfile(it, model) }
+        activity?.let { it.showMeetingProfile(model) }
     }
 }

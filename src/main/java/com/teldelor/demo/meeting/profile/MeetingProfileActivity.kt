@@ -54,6 +54,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizardForResult
 
 class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialogFragment.DismissListener, 
     AlertDialogFragment.AlertDialogListener, PersonsListItemSelectListener, MeetingActivityInteraction {
@@ -98,7 +99,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
     }
 
     override val viewModel: MeetingProfileViewModel by profileViewModels { MeetingProfileViewModel.ViewModelFactory(this) }
-    private val binding: ActivityMeetingProfileBinding by activityBinding(R.layout.activity_meeting_profile)
+    internal val binding: ActivityMeetingProfileBinding by activityBinding(R.layout.activity_meeting_profile)
 
     override val timingAnalyticName: String = "profile_meeting"
 
@@ -116,11 +117,11 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
     /**
      * These are lazy because resources are not available until the activity is attached.
      */
-    private val enableCheckinText by lazy {
+    internal val enableCheckinText by lazy {
         (getString(R.string.icon_pin)).materialIconFont().append(" ").append(getString(R.string.meeting_checkin))
     }
 
-    private val checkedInText by lazy {
+    internal val checkedInText by lazy {
         (getString(R.string.icon_check)).materialIconFont().append(" ").append(getString(R.string.meeting_checked_in))
     }
 
@@ -140,7 +141,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
         getString(R.string.meeting_location_table_format)
     }
 
-    private fun fillViews(model: MeetingDbModel, showPlaceholder: Boolean) {
+    internal fun fillViews(model: MeetingDbModel, showPlaceholder: Boolean) {
         val meeting = model.meeting
         // the current user hosts the meeting directly or is one of its hosts
         val isHosted = meeting.host == AppDelegate.instance.userId ||
@@ -174,7 +175,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
                     // opens the speaker profile, and only the remaining owners open the exhibitor
                     // profile.
                     when {
-                        it.account.isSpeaker() || it.account.isModerator() -> this@MeetingProfileActivity.startSpeakerProfile(it, null, it.account.isModerator())
+                        it.account.isSpeaker || it.account.isModerator -> this@MeetingProfileActivity.startSpeakerProfile(it, null, it.account.isModerator)
                         it.account.exhibitorRole == ExhibitorRole.Owner -> this@MeetingProfileActivity.showExhibitorProfile(it)
                         else -> this@MeetingProfileActivity.showProfile(it, false)
                     }
@@ -187,7 +188,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
             // gives the format applied to "12", then ", Hall A". The free-text location is used
             // only when there is no table. A table with both titles null yields an empty string,
             // not the location.
-            meetingPlaceText.text = if (meeting.isOnline()) getString(R.string.place_online) else
+            meetingPlaceText.text = if (meeting.isOnline) getString(R.string.place_online) else
                 model.table?.let {
                     listOf(it.table.title?.let{ String.format(tableLocationFormat, it) }, it.zone?.title).filterNotNull().joinToString(", ")
                 } ?: meeting.location?.fromHtml()
@@ -199,13 +200,13 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
             // lists get opposite side flags from isMainSideFromHost.
             if (otherSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(id = (meeting.id to !model.isMainSideFromHost()), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_OTHER_SIDE)
+                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(id = (meeting.id to !model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_OTHER_SIDE)
                     commit()
                 }
             }
             if (mainSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(id = (meeting.id to model.isMainSideFromHost()), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_MAINE_SIDE)
+                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(id = (meeting.id to model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_MAINE_SIDE)
                     commit()
                 }
             }
@@ -420,7 +421,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
 
     override fun onRescheduleMeeting(view: View) {
         AppDelegate.instance.sendAnalytics(AnalyticAction.Reschedule, AnalyticObjectType.Meeting, viewModel.favoriteObject.value!!.meeting.id)
-        MeetingWizardActivity.startMeetingWizardForResult(this, viewModel.favoriteObject.value!!, MEETING_RESCHEDULE_REQUEST_CODE)
+        this.startMeetingWizardForResult(viewModel.favoriteObject.value!!, MEETING_RESCHEDULE_REQUEST_CODE)
     }
 
     override fun onCancelMeeting(view: View) {

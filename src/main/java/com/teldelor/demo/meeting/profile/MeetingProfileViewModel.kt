@@ -113,12 +113,12 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
     private val broadcastTimeZoneFlow = ReceiverFlower(
         EPApplication.epApp,
         ZoneId.systemDefault(),
-        { ZoneId.systemDefault() },
-        arrayOf(Intent.ACTION_TIMEZONE_CHANGED)
+        ::broadcastTimeZoneFlow,
+        Intent.ACTION_TIMEZONE_CHANGED
     )
     private val broadcastTimeFlow = ReceiverFlower(EPApplication.epApp, System.currentTimeMillis(),
-        { System.currentTimeMillis() },
-        arrayOf(Intent.ACTION_TIME_CHANGED, Intent.ACTION_DATE_CHANGED)
+        ::broadcastTimeFlow,
+        Intent.ACTION_TIME_CHANGED, Intent.ACTION_DATE_CHANGED
     )
 
     init {
@@ -173,7 +173,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
             // The demo flag is published first and then forced off for offline meetings below.
             _showJoinRoomDemo.emit(AppDelegate.instance.config?.enableMeetingDemoMode?:false)
             val diffMillisStart = meetingDb.start.toInstant().toEpochMilli() - System.currentTimeMillis()
-            if (!meetingDb.isOnline()) {
+            if (!meetingDb.isOnline) {
                 _showJoinRoom.emit(false)
                 _showJoinRoomDemo.emit(false)
 

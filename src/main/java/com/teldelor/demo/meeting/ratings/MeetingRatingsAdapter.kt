@@ -15,15 +15,15 @@ class MeetingRatingsAdapter(
     callback: () -> Unit
 ) : FilterableAdapter<MeetingRatingsDetail>() {
 
-    override val itemsHolder = ItemsHolder<MeetingRatingsDetail>(adapter = this, comparator = null, callback)
+    override val itemsHolder = ItemsHolder<MeetingRatingsDetail>(adapter = this, list = null, callback)
 
     /**
      * Rows count as unchanged only if the current user's rated state matches. A null (no ratings
      * list) differs from false (a list without the user's rating).
      */
     override fun checkContentsTheSame(
-        oldItem: FilterItemWrapper<MeetingRatingsDetail>,
-        newItem: FilterItemWrapper<MeetingRatingsDetail>
+        oldItem: FilterItemWrapper<out MeetingRatingsDetail>,
+        newItem: FilterItemWrapper<out MeetingRatingsDetail>
     ): Boolean {
         // null when the item has no ratings list at all
         val oldRated = oldItem.item.ratings?.any { it.account == AppDelegate.instance.userId }
@@ -34,7 +34,7 @@ class MeetingRatingsAdapter(
     /**
      * The payload always carries the new item, so a partial rebind shows fresh data.
      */
-    override fun changePayload(oldItem: FilterItemWrapper<MeetingRatingsDetail>, newItem: FilterItemWrapper<MeetingRatingsDetail>): MeetingRatingsViewHolder.Payload {
+    override fun changePayload(oldItem: FilterItemWrapper<out MeetingRatingsDetail>, newItem: FilterItemWrapper<out MeetingRatingsDetail>): MeetingRatingsViewHolder.Payload {
         return MeetingRatingsViewHolder.Payload(newItem.item)
     }
 

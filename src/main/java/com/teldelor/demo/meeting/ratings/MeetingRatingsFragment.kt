@@ -5,6 +5,8 @@ import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.meeting.profile.MeetingProfileActivity
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity
 import com.teldelor.demo.tools.db.entity.helpers.MeetingRatingsDetail
+import com.teldelor.demo.meeting.profile.MeetingProfileActivity.Companion.showMeetingProfile
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity.Companion.editMeetingRating
 
 class MeetingRatingsFragment : FilterableListFragment<MeetingRatingsDetail>() {
 
@@ -19,7 +21,7 @@ class MeetingRatingsFragment : FilterableListFragment<MeetingRatingsDetail>() {
      * Lazy, so the embedded check runs once on first access. Embedded views report no timing name.
      */
     override val timingAnalyticName: String? by lazy {
-        if (viewModel.isEmbeddedView()) null else "meeting_ratings"
+        if (viewModel.isEmbeddedView) null else "meeting_ratings"
     }
 
     override fun createAdapter(callback: () -> Unit) = MeetingRatingsAdapter(
@@ -31,14 +33,14 @@ class MeetingRatingsFragment : FilterableListFragment<MeetingRatingsDetail>() {
     private fun onEditRating(item: MeetingRatingsDetail) {
         // When the fragment is detached, activity is null and nothing is launched.
         activity?.let {
-            MeetingRatingActivity.editMeetingRating(it, item.id)
+            it.editMeetingRating(item.id)
         }
     }
 
     private fun onItemDetail(item: MeetingRatingsDetail) {
         // Opens the meeting profile, not the rating, for the tapped row.
         activity?.also {
-            MeetingProfileActivity.showMeetingProfile(it, item.meeting)
+            it.showMeetingProfile(item.meeting)
         }
     }
 }

@@ -54,7 +54,7 @@ class MeetingRatingsViewHolder(private val binding: MeetingRatingsItemListBindin
             }
         }
     }
-    override fun getClickableView(): View = cardWrap
+    override val clickableView: View get() = cardWrap
 
     override fun onItemViewReady() {
         super.onItemViewReady()

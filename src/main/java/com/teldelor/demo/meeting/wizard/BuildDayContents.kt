@@ -29,11 +29,11 @@ suspend fun MeetingWizardViewModel.buildDayContents(
     focusDayIndex = day?.let { it.nearestDayIndex(days) }
 
     val dayContainers = days.map { date ->
-        DayContainer(day = date, selected = date == selectedDay)
+        DayContainer(date = date, selected = date == selectedDay)
     }
 
     // time
-    val timeRanges = selectedDay?.let { availableTimes?.getTimeRangesFor(it, zone, meetingStepInMinutes, duration) }
+    val timeRanges = selectedDay?.let { availableTimes?.getTimeRangesFor(it, zone, meetingStepInMinutes.toLong(), duration.toLong()) }
 
     return Pair(dayContainers, timeRanges)
 }

@@ -11,6 +11,6 @@ internal fun MeetingWizardViewModel.loadContentByOwnExhibitor(id: Long, scope: C
     // IO.
     repository?.contentEntityByExhibitor(id)
         ?.flowOn(Dispatchers.IO)
-        ?.onEach(contentByOwnExhibitorItem(id, this))
+        ?.onEach { collectOwnContents(id, it) }
         ?.launchIn(scope)
 }

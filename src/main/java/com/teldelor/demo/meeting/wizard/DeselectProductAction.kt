@@ -7,7 +7,7 @@ import com.teldelor.demo.meeting.wizard.container.ProductsContainer
  */
 internal class DeselectProductAction(
     private val fragment: MeetingWizardInfoFragment
-) : (product: ProductsContainer) -> Unit {
+) : (ProductsContainer) -> Unit {
 
     override fun invoke(product: ProductsContainer) {
         fragment.viewModel.onSelectProduct(product, false)

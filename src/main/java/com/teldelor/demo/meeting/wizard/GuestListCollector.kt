@@ -19,6 +19,6 @@ internal class GuestListCollector(
         // Uses the emitted list, not the view model selection. For example, 4 available and 4
         // listed hides it. Table meetings need an empty list.
         binding.guestPlusWrapCard.isVisible =
-            if (isMeetingTypeTable()) list.isEmpty() else viewModel.availableGuestPersons.size > list.size
+            if (isMeetingTypeTable) list.isEmpty() else viewModel.availableGuestPersons.size > list.size
     }
 }

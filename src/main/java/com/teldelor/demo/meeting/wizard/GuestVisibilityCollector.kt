@@ -25,6 +25,6 @@ internal class GuestVisibilityCollector(
         // Hidden whenever the wrap is hidden. Otherwise table meetings show it only with nothing
         // selected; others while more guests are available than selected.
         binding.guestPlusWrapCard.isVisible =
-            value && if (isMeetingTypeTable()) isSelectedTable else viewModel.availableGuestPersons.size > viewModel.selectedGuestPersons.value.size
+            value && if (isMeetingTypeTable) isSelectedTable else viewModel.availableGuestPersons.size > viewModel.selectedGuestPersons.value.size
     }
 }

@@ -18,6 +18,6 @@ internal class HostListCollector(
         // Counts the emitted list. For example, 3 available and 2 listed shows it. Table meetings
         // show it only when the list is empty.
         binding.hostPlusWrapCard.isVisible =
-            if (isMeetingTypeTable()) list.isEmpty() else viewModel.availableHostPersons.size > list.size
+            if (isMeetingTypeTable) list.isEmpty() else viewModel.availableHostPersons.size > list.size
     }
 }

@@ -20,6 +20,6 @@ internal class HostVisibilityCollector(
         // Hidden with the wrap. Otherwise table meetings need no host selected; others need
         // available above selected, e.g. 3 available, 2 selected shows it.
         binding.hostPlusWrapCard.isVisible =
-            value && if (isMeetingTypeTable()) isSelectedTable else viewModel.availableHostPersons.size > viewModel.selectedHostPersons.value.size
+            value && if (isMeetingTypeTable) isSelectedTable else viewModel.availableHostPersons.size > viewModel.selectedHostPersons.value.size
     }
 }

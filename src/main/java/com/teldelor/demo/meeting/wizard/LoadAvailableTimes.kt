@@ -15,11 +15,11 @@ suspend fun MeetingWizardViewModel.loadAvailableTimes(params: MeetingParameter) 
     // Only a Zone location carries a zone id; every other location sends null here.
     val zoneId = (params.location as? LocationSpinnerContainer.Zone)?.zoneId
     val item = CheckTimeRequestData(
-        params.hosts,
-        params.guests,
+        params.hosts.orEmpty(),
+        params.guests.orEmpty(),
         params.duration,
         zoneId,
-        params.location.requestTimeLocationParameter
+        params.location?.requestTimeLocationParameter.orEmpty()
     )
 
     Log.i(TAG, "requestAvailableTimes#availableTimes(item: $item)")

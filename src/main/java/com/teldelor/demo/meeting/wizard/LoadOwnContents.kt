@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MeetingWizardViewModel.loadOwnContents(): List<ContentContainer> =
     withContext(Dispatchers.Default) {
-        loadOwnContentsInBackground()
+        buildOwnContents()
     } ?: listOf()

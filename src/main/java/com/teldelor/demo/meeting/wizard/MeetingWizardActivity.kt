@@ -111,7 +111,7 @@ class MeetingWizardActivity : BaseCheckAuthActivity(), InfoDialogFragment.Dismis
                                 // react to the new meeting. This activity's own
                                 // handleStackFinishAction ignores MeetingCreated.
                                 AppDelegate.instance.finishStackActivitiesAction.value = FinishStackActivityAction.MeetingCreated(
-                                    time = it.time
+                                    date = it.time
                                 )
                                 finish()
                             }
@@ -128,6 +128,7 @@ class MeetingWizardActivity : BaseCheckAuthActivity(), InfoDialogFragment.Dismis
                                     showError(message = message, withRetry = it.afterAction != null)
                                 }
                             }
+                            else -> {}
                         }
                     }
                     .launchIn(this)
@@ -174,7 +175,7 @@ class MeetingWizardActivity : BaseCheckAuthActivity(), InfoDialogFragment.Dismis
                 // The stroke is cleared first and restored only when the image load reports a
                 // non-null result.
                 binding.logoContainer.strokeColor = Color.TRANSPARENT
-                binding.logoImage.setImageSource(it.imageAccount, showPlaceholders, onComplete = {
+                binding.logoImage.setImageSource(it.imageAccount.account, showPlaceholders, onLoadingFinished = {
                     binding.imageWrap.isVisible = showPlaceholders || it != null
                     if (it != null) {
                         binding.logoContainer.strokeColor = strokeColor

@@ -233,15 +233,10 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
                 // updateItems, so the add/remove callback is not recreated. A null list leaves the
                 // current rows as they are.
                 if(ownProductsAdapter == null) {
-                    binding.ownProductsList.adapter = ProductsAdapter(list) { id, isAdded ->
-                        if (isAdded)
-                            viewModel.addProducts(id)
-                        else
-                            viewModel.removeProducts(id)
-                    }
+                    binding.ownProductsList.adapter = ProductsAdapter(list.toMutableList(), SelectProductAction(this))
                 }
                 else
-                    ownProductsAdapter?.updateItems(list)
+                    ownProductsAdapter?.updateItems(list.toMutableList())
 
                 // Fewer than 3 items wrap their content. From 3 items on, the list is fixed at
                 // 216dp (converted to px) and scrolls inside itself. For example, 2 products give
@@ -255,15 +250,10 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
 
             if(list != null) {
                 if(otherProductsAdapter == null) {
-                    binding.otherSideProductsList.adapter = ProductsAdapter(list) { id, isAdded ->
-                        if (isAdded)
-                            viewModel.addProductsGuest(id)
-                        else
-                            viewModel.removeProductsGuest(id)
-                    }
+                    binding.otherSideProductsList.adapter = ProductsAdapter(list.toMutableList(), DeselectProductAction(this))
                 }
                 else
-                    otherProductsAdapter?.updateItems(list)
+                    otherProductsAdapter?.updateItems(list.toMutableList())
 
                 // Same height rule as the own products list: under 3 items wrap, otherwise a fixed
                 // 216dp.
@@ -277,12 +267,7 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
             if(list != null) {
                 // Built once. Later lists only refresh the items, and a null list changes nothing.
                 if(ownContentsAdapter == null) {
-                    binding.ownContentList.adapter = ContentsAdapter(list) { id, isAdded ->
-                        if (isAdded)
-                            viewModel.addContents(id)
-                        else
-                            viewModel.removeContents(id)
-                    }
+                    binding.ownContentList.adapter = ContentsAdapter(list, SelectContentAction(this))
                 } else {
                     ownContentsAdapter?.updateItems(list)
                 }
@@ -294,12 +279,7 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
 
             if(list != null) {
                 if(otherSideContentsAdapter == null) {
-                    binding.otherSideContentList.adapter = ContentsAdapter(list) { id, isAdded ->
-                        if (isAdded)
-                            viewModel.addGuestContents(id)
-                        else
-                            viewModel.removeGuestContents(id)
-                    }
+                    binding.otherSideContentList.adapter = ContentsAdapter(list, DeselectContentAction(this))
                 } else {
                     otherSideContentsAdapter?.updateItems(list)
                 }
@@ -343,15 +323,15 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.observerGuests.collect {
+                    viewModel.selectedGuestPersons.collect {
                         val adapter = guestAdapter ?: return@collect
-                        adapter.items = it
+                        adapter.updateItems(it)
                     }
                 }
                 launch {
-                    viewModel.observerHosts.collect {
+                    viewModel.selectedHostPersons.collect {
                         val adapter = hostAdapter ?: return@collect
-                        adapter.items = it
+                        adapter.updateItems(it)
                     }
                 }
             }
@@ -510,15 +490,15 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
             disabled = ContextCompat.getColor(requireContext(), R.color.border_grey_dark)
         ).getColorStateList()
 
-        binding.subjectEditContainer.boxStrokeColorStateList = fieldStroke
-        binding.messageEditContainer.boxStrokeColorStateList = fieldStroke
-        binding.durationContainer.boxStrokeColorStateList = fieldStroke
-        binding.locationContainer.boxStrokeColorStateList = fieldStroke
+        binding.subjectEditContainer.setBoxStrokeColorStateList(fieldStroke)
+        binding.messageEditContainer.setBoxStrokeColorStateList(fieldStroke)
+        binding.durationContainer.setBoxStrokeColorStateList(fieldStroke)
+        binding.locationContainer.setBoxStrokeColorStateList(fieldStroke)
 
         // The dropdown end icons share the stroke states, so a disabled field's arrow greys out
         // along with its border.
-        binding.durationContainer.endIconTintList = fieldStroke
-        binding.locationContainer.endIconTintList = fieldStroke
+        binding.durationContainer.setEndIconTintList(fieldStroke)
+        binding.locationContainer.setEndIconTintList(fieldStroke)
 
         binding.subjectEdit.setTextCursorColor(ColorManager.textPrimary)
         binding.messageEdit.setTextCursorColor(ColorManager.textPrimary)

@@ -12,31 +12,31 @@ import kotlinx.coroutines.flow.onEach
 internal fun MeetingWizardInfoFragment.observeWizardFlows(scope: CoroutineScope) {
 
     viewModel.guestPersonsListVisible
-        .onEach(guestPersonsListVisibleAction())
+        .onEach(GuestVisibilityCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.hostPersonsListVisible
-        .onEach(hostPersonsListVisibleAction())
+        .onEach(HostVisibilityCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.showOtherLocationField
-        .onEach(showOtherLocationFieldAction())
+        .onEach(LocationOtherCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.showOwnSelectGroup
-        .onEach(showOwnSelectGroupAction())
+        .onEach(OwnGroupCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.showOtherSelectGroup
-        .onEach(showOtherSelectGroupAction())
+        .onEach(OtherSideGroupCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.selectedGuestPersons
-        .onEach(selectedGuestPersonsAction())
+        .onEach(GuestListCollector(this)::emit)
         .launchIn(scope)
 
     viewModel.selectedHostPersons
-        .onEach(selectedHostPersonsAction())
+        .onEach(HostListCollector(this)::emit)
         .launchIn(scope)
 
     // Marks every required field the view model reports as missing

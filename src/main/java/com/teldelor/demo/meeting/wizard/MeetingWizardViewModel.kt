@@ -70,6 +70,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import com.teldelor.demo.meeting.wizard.handleAvailableTables as loadAvailableTables
+import com.teldelor.demo.meeting.wizard.standsHandleForExhibitors as handleStandsForExhibitors
 
 class MeetingWizardViewModel(
     private val meetingParam: MeetingDbModel?,
@@ -109,7 +112,7 @@ class MeetingWizardViewModel(
                 hostAccountCheckable = availableHostPersons.map { account ->
                     ListDialogItemCheckable(
                         account.account.id,
-                        account.account.title,
+                        account.account.title.orEmpty(),
                         account.account.position,
                         account.account.id != userAccountId,
                         value?.any { it.account.id == account.account.id } == true
@@ -128,7 +131,7 @@ class MeetingWizardViewModel(
                 guestAccountCheckable = availableGuestPersons.map { account ->
                     ListDialogItemCheckable(
                         account.account.id,
-                        account.account.title,
+                        account.account.title.orEmpty(),
                         account.account.position,
                         account.account.id != userAccountId,
                         value?.any { it.account.id == account.account.id } == true
@@ -268,16 +271,11 @@ class MeetingWizardViewModel(
     private val _focusAction = MutableLiveData<FocusAction>()
     val focusAction: LiveData<FocusAction> = _focusAction
 
-    internal val productComparator = compareBy<ProductSimpleDbModel>({it.name})
+    internal val productComparator = ProductTitleComparator()
     /**
-     * Folders sort by folder name and other entries by content name. A missing name counts as an
-     * empty string, so those entries sort first.
+     * Contents sort by title; a missing title sorts first.
      */
-    internal val contentComparator = compareBy<ContentEntity>({
-        if (it.isObjectFolder()){
-            it.folder?.name.orEmpty()
-        } else it.content?.name.orEmpty()
-    })
+    internal val contentComparator = ContentTitleComparator()
     private val _productsOwn = MutableLiveData<List<ProductsContainer>>()
     val productsMyOwn: LiveData<List<ProductsContainer>> = _productsOwn
     private val productsOwnControlled = ControlledRunner<List<ProductsContainer>>()
@@ -313,8 +311,8 @@ class MeetingWizardViewModel(
     private val broadcastFlow = ReceiverFlower(
         EPApplication.epApp,
         ZoneId.systemDefault(),
-        { ZoneId.systemDefault() },
-        arrayOf(Intent.ACTION_TIMEZONE_CHANGED)
+        ::systemZoneId,
+        Intent.ACTION_TIMEZONE_CHANGED
     )
     /**
      * Time lists are cached per date, so returning to a day reuses the list built for it earlier.
@@ -336,7 +334,7 @@ class MeetingWizardViewModel(
      */
     internal val _nextActionButtonEnable = MutableStateFlow(false)
     val nextActionButtonEnable = _nextActionButtonEnable.asStateFlow()
-    internal val daysControlled = ControlledRunner<Pair<List<DayContainer>, List<AvailableTimeHelper.TimeHourContainer>>>()
+    internal val daysControlled = ControlledRunner<Pair<List<DayContainer>, List<AvailableTimeHelper.TimeHourContainer>?>>()
 
     var hostAccountCheckable: List<ListDialogItemCheckable> = emptyList()
         private set
@@ -362,10 +360,10 @@ class MeetingWizardViewModel(
             // A null config leaves the current step unchanged. A non-positive step is dropped by
             // the setter.
             AppDelegate.getInstance().meetingConfig.onEach { config ->
-                config?.let { meetingStepInMinutes = it.meetingStepInMinutes }
+                config?.let { applyMeetingConfig(it) }
             }.launchIn(this)
             broadcastFlow.flow.onEach { zoneId ->
-                localTimeZoneId = zoneId
+                applyLocalTimeZone(zoneId)
             }.launchIn(this)
             AppDelegate.getInstance().colorTimeSignature.onEach { signature ->
                 colorTime = signature
@@ -409,7 +407,7 @@ class MeetingWizardViewModel(
                 // The lookup runs off the main thread; if it finds no one, the requested person is
                 // used as given.
                 val person = withContext(Dispatchers.IO) {
-                    personLookup(requestPerson, viewModel = this@MeetingWizardViewModel)
+                    this@MeetingWizardViewModel.lookupPerson(requestPerson)
                 } ?: requestPerson
 
                 // The signed-in user's account and a person are both required; if either is
@@ -492,14 +490,12 @@ class MeetingWizardViewModel(
                     // Runs when the repository reports back: it releases the progress count taken
                     // at the start of the request and publishes the result state. Once the view
                     // model has been collected, the result is only logged.
-                    val action: (MeetingActionContainer) -> Unit = { state ->
+                    val action: (UserMeetingEntity?, String?) -> Unit = { meeting, error ->
                         FirebaseCrashlytics.getInstance().log(
                             "#makeServerRequest result: event: ${event?.id}; user: ${user?.accountId}"
                         )
-                        weakSelf?.let { viewModel ->
-                            viewModel.progress--
-                            viewModel._actionState.value = state
-                        }
+                        // handleSaveResponse releases the progress count and publishes the state.
+                        weakSelf?.handleSaveResponse(meeting, error)
                     }
 
                     // An existing meeting is copied with the edited fields, so its id and other
@@ -509,48 +505,48 @@ class MeetingWizardViewModel(
                         subject = subject,
                         description = description,
                         location = parameter.location?.requestLocationParameter ?: "",
-                        startTime = dbDateTime,
-                        endTime = dbDateTime.plusMinutes(parameter.duration.toLong()),
+                        start = dbDateTime,
+                        end = dbDateTime.plusMinutes(parameter.duration.toLong()),
                         status = MeetingStatus.Pending,
                         isOnline = parameter.location is LocationSpinnerContainer.Online,
-                        tableId = selectedTableId,
+                        table = selectedTableId,
                     ) ?: UserMeetingEntity(
                         -1L,
                         false,
-                        meetingType = "appointment",
-                        hostId = hostAccount?.accountId,
-                        guestId = guestAccount?.accountId,
+                        type = "appointment",
+                        host = hostAccount?.accountId,
+                        guest = guestAccount?.accountId,
                         subject = subject,
                         description = description,
                         location = parameter.location?.requestLocationParameter ?: "",
-                        startTime = dbDateTime,
-                        endTime = dbDateTime.plusMinutes(parameter.duration.toLong()),
+                        start = dbDateTime,
+                        end = dbDateTime.plusMinutes(parameter.duration.toLong()),
                         status = MeetingStatus.Pending,
                         isOnline = parameter.location is LocationSpinnerContainer.Online,
-                        tableId = selectedTableId
+                        table = selectedTableId
                     )
 
                     // Add or update follows the same meetingParam check that chose how the entity
                     // was built.
                     if (meetingParam == null) {
                         updateRepository?.meetingAdd(
-                            entity = entity,
+                            meeting = entity,
                             hosts = hosts,
                             guests = guests,
-                            productsIds = dbProducts,
-                            imageIds = dbImages,
-                            mediaIds = dbMedia,
-                            actionState = action
+                            products = dbProducts,
+                            images = dbImages,
+                            medias = dbMedia,
+                            callback = action
                         )
                     } else {
                         updateRepository?.meetingUpdate(
-                            entity = entity,
+                            meeting = entity,
                             hosts = hosts,
                             guests = guests,
-                            productsIds = dbProducts,
-                            imageIds = dbImages,
-                            mediaIds = dbMedia,
-                            actionState = action
+                            products = dbProducts,
+                            images = dbImages,
+                            medias = dbMedia,
+                            callback = action
                         )
                     }
                 }
@@ -573,8 +569,8 @@ class MeetingWizardViewModel(
                 withContext(Dispatchers.IO) {
                     // The callback sets hostIsExhibitor, which the default selection below reads,
                     // so this lookup has to finish before the selection is built.
-                    allHostsFor(exhibitorId) {
-                        hostIsExhibitor = it
+                    Ref.BooleanRef().let { hasMembers ->
+                        prepareHostAccounts(exhibitorId, hasMembers).also { hostIsExhibitor = hasMembers.element }
                     }
                 }
             } ?: listOfNotNull(hostAccount)
@@ -588,7 +584,7 @@ class MeetingWizardViewModel(
             // A null result falls back to one default host: the host account if it is neither a
             // person nor an exhibitor, else the host if a person, else the only candidate when
             // exactly one exists. Otherwise, nothing is selected.
-            selectedHostsFor(item)
+            prepareSelectedHosts(item)
         } ?: listOfNotNull(
             hostAccount?.takeIf { !it.isPerson && !hostIsExhibitor }
                 ?: host.takeIf { it.isPerson }
@@ -606,8 +602,8 @@ class MeetingWizardViewModel(
         val allGuests =
             item.guestPerson.account.exhibitor?.toLong()?.let { exhibitorId ->
                 withContext(Dispatchers.IO) {
-                    allGuestsFor(exhibitorId) {
-                        guestIsExhibitor = it
+                    Ref.BooleanRef().let { hasMembers ->
+                        prepareGuestAccounts(exhibitorId, hasMembers).also { guestIsExhibitor = hasMembers.element }
                     }
                 }
             } ?: listOfNotNull(guestAccount)
@@ -618,7 +614,7 @@ class MeetingWizardViewModel(
         // if he is a Person or the only guest is possible
         val selectedGuests = withContext(Dispatchers.Default) {
             // Same fallback order as for hosts, using guestIsExhibitor from the lookup above.
-            selectedGuestsFor(item)
+            prepareSelectedGuests(item)
         } ?: listOfNotNull(
             guestAccount?.takeIf { !it.isPerson && !guestIsExhibitor }
                 ?: guest.takeIf { it.isPerson }
@@ -644,8 +640,8 @@ class MeetingWizardViewModel(
         // This runs only after both selected lists are set, so hosts() and guests() are read after
         // this pass's selections.
         _meetingParameter.value = _meetingParameter.value.copy(
-            hostIds = hosts(),
-            guestIds = guests()
+            hosts = hosts(),
+            guests = guests()
         )
     }
 
@@ -671,7 +667,7 @@ class MeetingWizardViewModel(
 
             // A null result skips loading the other exhibitor's products and content.
             val otherExhibitorId = withContext(Dispatchers.Default) {
-                otherExhibitorId(exhibitorId, hosts, model, guests, account)
+                prepareOtherExhibitorId(exhibitorId, hosts, model, guests, account)
             }
 
             exhibitorId?.let {
@@ -684,16 +680,16 @@ class MeetingWizardViewModel(
             }
         }
 
-        standsHandleForExhibitors(listOf(model.hostPerson.account.exhibitor, model.guestPerson.account.exhibitor), model.location)
+        standsHandleForExhibitors(listOfNotNull(model.hostPerson.account.exhibitor, model.guestPerson.account.exhibitor), model.location.orEmpty())
 
         // Duration
         val durations = withContext(Dispatchers.Default) {
-            spinnerData(dbRepositoryAsync).sortedBy { it.value }
+            prepareMeetingDurations(this@MeetingWizardViewModel).sortedBy { it.value }
         }
 
         // The index refers to positions in the sorted list, so it must be computed after sorting.
         selectedDurationIndex = withContext(Dispatchers.Default) {
-            spinnerData(model, dbRepositoryAsync, durations)
+            prepareDurationIndex(model, ArrayList(durations))
         }
 
         _durationSpinnerData.value = durations
@@ -701,7 +697,7 @@ class MeetingWizardViewModel(
         duration = durations.getOrNull(selectedDurationIndex)?.value ?: 0
     }
 
-    suspend fun prepareRegularLocations(stands: List<StandTitleHelper>, locationText: String): List<LocationSpinnerContainer> {
+    suspend fun prepareRegularLocations(stands: List<StandTitleHelper>?, locationText: String): List<LocationSpinnerContainer> {
         val otherLocations = AppDelegate.getInstance().config?.meetingConfig?.otherLocations?.toMutableList()
 
         otherLocations?.let {
@@ -710,11 +706,11 @@ class MeetingWizardViewModel(
 
         // Location
         val placesList = withContext(Dispatchers.Default) {
-            stands.places(dbRepositoryAsync, otherLocations)
+            prepareRegularLocationsPlaces(this@MeetingWizardViewModel, stands, otherLocations)
         }
         // The index is looked up in the list just built, so it matches the spinner's positions.
         val index = withContext(Dispatchers.Default) {
-            placesList.index(dbRepositoryAsync, locationText)
+            prepareRegularLocationsIndex(this@MeetingWizardViewModel, placesList, locationText)
         }
         placeIndex = index
         return placesList
@@ -748,7 +744,7 @@ class MeetingWizardViewModel(
         val tmp = accounts.toMutableList()
 
         withContext(Dispatchers.Default) {
-            tmp.removeAccountFromList(account)
+            removeAccount(tmp, account)
         }
 
         return tmp
@@ -805,9 +801,9 @@ class MeetingWizardViewModel(
         }
         viewModelScope.launch {
             _meetingParameter.value = MeetingParameter(
-                getDuration(),
-                getLocation(),
-                (getLocation() as? LocationSpinnerContainer.Other)?.requestLocationParameter,
+                duration,
+                location,
+                (location as? LocationSpinnerContainer.Other)?.requestLocationParameter,
                 hosts(),
                 guests()
             )
@@ -822,7 +818,7 @@ class MeetingWizardViewModel(
             // Loading runs off the main thread. The result is assigned back on the launching
             // context.
             withContext(Dispatchers.Default) {
-                loadPersonsForGuestList(sourceList)
+                guestPersonWrappers(sourceList)
             }
         }
     }
@@ -862,7 +858,7 @@ class MeetingWizardViewModel(
         val cowList = CopyOnWriteArrayList(list)
         val result = hostListControlled.cancelPreviousThenRun {
             withContext(Dispatchers.Default) {
-                loadPersons(cowList)
+                hostPersonWrappers(cowList)
             }
         }
         _selectedHostPersons.value = result
@@ -887,19 +883,7 @@ class MeetingWizardViewModel(
                         hasSelected = true
                     }
                     MeetingWizardTableContainer(it, colorTable, selected)
-                }.sortedWith(object : Comparator<MeetingWizardTableContainer> {
-                    // banned tables go last, the rest by table number
-                    override fun compare(o1: MeetingWizardTableContainer, o2: MeetingWizardTableContainer): Int {
-                        val container1 = o1.banned()
-                        val container2 = o2.banned()
-                        // Two banned tables, like two unbanned ones, are ordered by table number.
-                        return when {
-                            container1 && !container2 -> 1
-                            container2 && !container1 -> -1
-                            else -> o1.tableNumber.compareTo(o2.tableNumber)
-                        }
-                    }
-                })
+                }.sortedWith(MeetingWizardViewModelUpdateTablesListComparator())
                 // If the selected table is no longer in the source, the selection is dropped, and
                 // validateTablePage then reports the Table field.
                 if (!hasSelected) {
@@ -978,7 +962,7 @@ class MeetingWizardViewModel(
         updateOtherLocation()
     }
 
-    fun setNextButtonTitle(titleIdRegular: Int, titleIdTable: Int?) {
+    fun setNextButtonTitle(titleIdRegular: Int, titleIdTable: Int? = null) {
         // meetingType is fixed to Regular, so the regular title is the one that gets used.
         _nextButtonTitle.value =
             if (meetingType != MeetingType.Regular && titleIdTable != null) titleIdTable else titleIdRegular
@@ -1012,8 +996,10 @@ class MeetingWizardViewModel(
                 if (hours.isEmpty()) {
                     meetingRange = null
                 }
-                hours.map { hourContainer ->
-                    TimeContainerWizard(hourContainer, eventZoneId, meetingRange)
+                // The builder drops a period whose start can no longer be chosen.
+                val period = Ref.ObjectRef<Pair<LocalTime, LocalTime>?>().apply { element = meetingRange }
+                loadTimeContainers(hours, eventZoneId, this@MeetingWizardViewModel, period).also {
+                    meetingRange = period.element
                 }
             }
             // viewModelScope runs on the main thread, so the value can be set directly.
@@ -1029,18 +1015,20 @@ class MeetingWizardViewModel(
 
     private fun contentByOtherExhibitor(exhibitorId: Long) {
         viewModelScope.launch {
+            contentByOtherExhibitor(exhibitorId, this)
         }
     }
 
     private fun contentByOwnExhibitor(exhibitorId: Long) {
         viewModelScope.launch {
+            loadContentByOwnExhibitor(exhibitorId, this)
         }
     }
 
-    internal val repository: DbRepository
+    internal val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
 
-    private val updateRepository: RepositoryUpdate
+    private val updateRepository: RepositoryUpdate?
         get() = AppDelegate.instance.updateRepository
 
     private suspend fun guests(): List<Long> {
@@ -1054,13 +1042,13 @@ class MeetingWizardViewModel(
         }
     }
 
-    private fun handleAvailableTables(items: List<ApiMeetingRepository.TableResponseItem>) {
+    private fun handleAvailableTables(items: List<ApiMeetingRepository.TableResponseItem>?) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-            loadAvailableTables(items, this@MeetingWizardViewModel)
+            loadAvailableTables(items)
         }
     }
 
-    private fun handleAvailableTablesError(message: String) {
+    private fun handleAvailableTablesError(message: String?) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
             progress -= 1
             _actionState.value = MeetingActionContainer.ErrorMessage(null, message)
@@ -1075,7 +1063,7 @@ class MeetingWizardViewModel(
             _actionState.value = if (error == null) {
                 MeetingActionContainer.FinishCreated(meeting?.start)
             } else {
-                MeetingActionContainer.ErrorMessage(null, error, saveResponseRetry(this@MeetingWizardViewModel))
+                MeetingActionContainer.ErrorMessage(null, error, RegularMeetingRetry(this@MeetingWizardViewModel))
             }
         }
     }
@@ -1093,29 +1081,29 @@ class MeetingWizardViewModel(
 
     private fun productsByOtherExhibitor(id: Long) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-            loadProductsByOtherExhibitor(id, this@MeetingWizardViewModel)
+            productsByOtherExhibitor(this, id, this@MeetingWizardViewModel)
         }
     }
 
     private fun productsByOwnExhibitor(id: Long) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-            loadProductsByOwnExhibitor(id, this@MeetingWizardViewModel)
+            productsByOwnExhibitor(this, id, this@MeetingWizardViewModel)
         }
     }
 
     private fun selectedContentsForMeeting(meeting: Long) = viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-        loadSelectedContentsForMeeting(meeting, this@MeetingWizardViewModel)
+        selectedContentsForMeeting(meeting, this)
     }
 
     private fun selectedProductsForMeeting(id: Long) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-            loadSelectedProductsForMeeting(id, this@MeetingWizardViewModel)
+            selectedProductsForMeeting(id, this)
         }
     }
 
     private fun standsHandleForExhibitors(ids: List<Long>, message: String) {
         viewModelScope.launch(start = CoroutineStart.DEFAULT) {
-            handleStandsForExhibitors(ids, this@MeetingWizardViewModel, message)
+            handleStandsForExhibitors(ids, message)
         }
     }
 
@@ -1145,7 +1133,7 @@ class MeetingWizardViewModel(
             // can differ from the local date.
             val date = LocalDate.now(zone)
             val (list, sourceList) = daysControlled.cancelPreviousThenRun {
-                loadDaysAndTimes(this@MeetingWizardViewModel, zone, date)
+                loadDay(zone, date)
             }
             // A null day list keeps the days already shown, while the time source is still
             // replaced below.
@@ -1159,65 +1147,37 @@ class MeetingWizardViewModel(
 
     internal fun updateOtherContents() = viewModelScope.launch {
         val list = contentControlled.cancelPreviousThenRun {
-            loadOtherContents(this@MeetingWizardViewModel)
+            loadOtherContents()
         }
         _otherContentsList.value = list
     }
 
     internal fun updateProductsOwn() = viewModelScope.launch {
-        var toBeSelected = 0
+        val countSelected = Ref.IntRef()
         val list = productsOwnControlled.cancelPreviousThenRun {
-            stash.getVisibleProductForSale().mapIndexed { index, product ->
-                ProductsContainer(
-                    id = product.id,
-                    title = product.name,
-                    price = product.price,
-                    hasContent = product.hasContent,
-                    requestedIndex = index,
-                ).apply {
-                    // When several products match, the last match wins, so toBeSelected ends as
-                    // the highest matching index. For example, ids [5, 7, 9] with requested {7, 9}
-                    // give 2. With no match or an empty list it stays 0.
-                    if (requestedProductIds.contains(product.id)) {
-                        toBeSelected = index
-                    }
-                }
-            }
+            ownProductsList(countSelected)
         }
         _productsOwn.value = list
-        // The pair is (index to select, list size). An empty result publishes 0 to 0.
-        _chosenOwnProducts.value = toBeSelected to list.size
+        // The pair is (chosen products, list size). An empty result publishes 0 to 0.
+        _chosenOwnProducts.value = countSelected.element to list.size
     }
 
     internal fun updateProductsOther() = viewModelScope.launch {
-        var toBeSelected = 0
+        val countSelected = Ref.IntRef()
         val list = productsOtherControlled.cancelPreviousThenRun {
-            stash.getForSaleOtherProducts().mapIndexed { index, product ->
-                ProductsContainer(
-                    id = product.id,
-                    title = product.name,
-                    price = product.price,
-                    hasContent = product.hasContent,
-                    requestedIndex = index,
-                ).apply {
-                    if (requestedProductIds.contains(product.id)) {
-                        toBeSelected = index
-                    }
-                }
-            }
+            otherProductsList(countSelected)
         }
         _productsOther.value = list
-        _chosenOtherProducts.value = toBeSelected to list.size
+        _chosenOtherProducts.value = countSelected.element to list.size
     }
 
     private fun updateOtherLocation() {
         viewModelScope.launch {
             // update other location
-            (location as? LocationSpinnerContainer.Other)?.setText(
+            (location as? LocationSpinnerContainer.Other)?.text =
                 _locationOtherSpinnerData.value?.getOrNull(placeOtherIndex)?.value
-            )
-            TAG.logd { "_meetingParameter.value old: ${_meetingParameter.value}" }
-            TAG.logd { "set new location: $location" }
+            Log.d(TAG, "_meetingParameter.value old: ${_meetingParameter.value}")
+            Log.d(TAG, "set new location: $location")
             _meetingParameter.value = MeetingParameter(
                 duration,
                 location,
@@ -1225,18 +1185,13 @@ class MeetingWizardViewModel(
                 hosts(),
                 guests(),
             )
-            TAG.logd { "_meetingParameter.value new: ${_meetingParameter.value}" }
+            Log.d(TAG, "_meetingParameter.value new: ${_meetingParameter.value}")
         }
     }
 
     internal fun updateOwnContents() = viewModelScope.launch {
         _ownContentsList.value = contentControlled.cancelPreviousThenRun {
-            stash.getVisibleContents().filter { it.isMeetingContent }.mapIndexed { index, persistenceContent ->
-                ContentContainer(
-                    id = persistenceContent.id,
-                    name = persistenceContent.titleText,
-                )
-            }
+            loadOwnContents()
         }
     }
 
@@ -1245,19 +1200,8 @@ class MeetingWizardViewModel(
         // still rebuilt.
         chosenGuestProducts.value?.let { (selected, total) ->
             withContext(Dispatchers.Default) {
-                synchronized(_chosenOtherProductIds) {
-                    productsOtherListBlock()
-                    // Building a new set means existing ids are not duplicated and previously
-                    // chosen ids that are no longer for sale are kept.
-                    _chosenOtherProductIds.value = buildSet {
-                        addAll(_chosenOtherProductIds.value.orEmpty())
-                        addAll(stash.getForSaleOtherProducts().map { it.id })
-                    }
-                    // The first value is kept and the second becomes the size of the union. For
-                    // example, chosen {1, 2} plus other products 2, 3, 4 gives {1, 2, 3, 4}, so
-                    // the count is 4.
-                    _chosenGuestProducts.value = selected to _chosenOtherProductIds.value.orEmpty().size
-                }
+                // All are chosen when the count equals the size: then they are unselected.
+                chooseAllOtherProducts(selected, total)
             }
         }
         updateProductsOther()
@@ -1265,26 +1209,8 @@ class MeetingWizardViewModel(
 
     private suspend fun updateSelectedProducts(selected: Boolean, id: Long, lock: Any) {
         withContext(Dispatchers.Default) {
-            // This only serializes with chooseAllOtherProducts when the caller passes
-            // _chosenOtherProductIds as the lock.
-            synchronized(lock) {
-                // Adding an id that is already present, or removing one that is absent, leaves the
-                // set unchanged.
-                _chosenOtherProductIds.value = if (selected) {
-                    buildSet {
-                        addAll(_chosenOtherProductIds.value.orEmpty())
-                        add(id)
-                    }
-                } else {
-                    buildSet {
-                        addAll(_chosenOtherProductIds.value.orEmpty())
-                        remove(id)
-                    }
-                }
-                val set = _chosenOtherProductIds.value!!
-                // If _chosenGuestProducts is null it stays null. Otherwise only the count changes.
-                _chosenGuestProducts.value = _chosenGuestProducts.value?.copy(second = set.size)
-            }
+            // A selected product is removed from the choice and an unselected one added.
+            toggleSelectedProduct(lock, selected, id)
         }
     }
 
@@ -1292,7 +1218,7 @@ class MeetingWizardViewModel(
         viewModelScope.launch {
             progress = progress + 1
             val result = withContext(Dispatchers.IO) {
-                findTableForRepository.findTables(
+                fetchTablesResponse(
                         zone,
                         timeStart,
                         timeEnd
@@ -1333,7 +1259,7 @@ class MeetingWizardViewModel(
                     if (container.selected != selectAll) {
                         // The same lock object is passed here and in onSelectProduct, so both
                         // paths use one lock for product updates.
-                        updateSelectedProducts(selectAll, container.product.id, lockGuestProducts)
+                        updateSelectedProducts(container.selected, container.product.id, lockGuestProducts)
                     }
                 }
             }
@@ -1406,17 +1332,9 @@ class MeetingWizardViewModel(
     }
 
     fun onSelectContent(container: ContentContainer, isOwn: Boolean): Job = viewModelScope.launch {
-        if (isOwn) {
-            // The flag is flipped on the element already held in the current list, matched by id,
-            // not on the passed container. If no element matches, nothing changes.
-            ownContentsList.value?.firstOrNull { it.id == container.id }?.let {
-                it.isSelected = !it.isSelected
-            }
-        } else {
-            otherContentsList.value?.firstOrNull { it.id == container.id }?.let {
-                it.isSelected = !it.isSelected
-            }
-        }
+        // The container's selection is flipped in the selected contents, then the touched side's
+        // list is rebuilt.
+        selectContent(isOwn, container)
     }
 
     fun onSelectProduct(container: ProductsContainer, isOwn: Boolean): Job = viewModelScope.launch {

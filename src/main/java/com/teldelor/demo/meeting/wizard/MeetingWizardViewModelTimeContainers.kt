@@ -42,14 +42,14 @@ internal fun buildTimeContainers(
             baseDateTimeList.add(slot.time)
         }
         TimeContainerWizard(
-            baseTimeAnchor = time,
-            baseDateTimeList = baseDateTimeList,
-            eventZoneTitle = eventZone,
-            localZoneTitle = model.localTimeZoneId,
-            timeColor = model.colorTime,
+            time = time,
+            times = baseDateTimeList,
+            eventTimeZone = eventZone,
+            localTimeZone = model.localTimeZoneId,
+            colorTime = model.colorTime,
             isOnline = model.location is LocationSpinnerContainer.Online,
-            enableForStartTime = enabled,
-            timeVisibility = visibilities,
-            selected = slots,
+            enabledSlots = enabled,
+            visibleSlots = visibilities,
+            selectedSlots = slots,
         )
     }

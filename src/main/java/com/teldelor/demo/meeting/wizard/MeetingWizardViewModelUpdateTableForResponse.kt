@@ -6,6 +6,6 @@ import java.time.ZonedDateTime
 /**
  * Creates a new repository on every call; the request runs in the caller's coroutine.
  */
-private suspend fun fetchTablesResponse(zone: Long, timeStart: ZonedDateTime, timeEnd: ZonedDateTime) =
+internal suspend fun fetchTablesResponse(zone: Long, timeStart: ZonedDateTime, timeEnd: ZonedDateTime) =
 	ApiMeetingRepository()
 		.tablesFor(zone, timeStart, timeEnd)

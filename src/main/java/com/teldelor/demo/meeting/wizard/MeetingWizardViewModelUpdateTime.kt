@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Builds on Dispatchers.Default and returns an empty list for a null input. A period cleared while
  * building stays cleared in meetingPeriod for the caller.
  */
-private suspend fun loadTimeContainers(
+internal suspend fun loadTimeContainers(
     availableTimesList: List<AvailableTimeHelper.TimeHourContainer>?,
     eventZone: ZoneId,
     model: MeetingWizardViewModel,

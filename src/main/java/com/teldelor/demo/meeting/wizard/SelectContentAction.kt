@@ -7,7 +7,7 @@ import com.teldelor.demo.meeting.wizard.container.ContentContainer
  */
 internal class SelectContentAction(
     private val fragment: MeetingWizardInfoFragment
-) : (content: ContentContainer) -> Unit {
+) : (ContentContainer) -> Unit {
 
     override fun invoke(content: ContentContainer) {
         fragment.viewModel.onSelectContent(content, true)

@@ -17,7 +17,7 @@ suspend fun MeetingWizardViewModel.standsHandleForExhibitors(idList: List<Long>,
         MeetingType.Regular -> {
             val stands = if (idList.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
-                    loadStands(idList)
+                    standsForExhibitors(idList)
                 }
             } else {
                 null

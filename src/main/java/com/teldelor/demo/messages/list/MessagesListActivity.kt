@@ -83,9 +83,9 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             // no card is found, nothing is started.
             val weakActivity by weak(this)
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                val card = AppDelegate.instance.chatRepository.getChatCard(accountEntity.id)
+                val account = AppDelegate.instance.dbRepository?.account(accountEntity.id)
                 withContext(Dispatchers.Main) {
-                    card?.let { weakActivity?.startChat(it) }
+                    account?.let { weakActivity?.startChatAccount(it) }
                 }
             }
         }
@@ -93,7 +93,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         fun Activity.startChatById(chatId: String) {
             val weakActivity by weak(this)
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                val card = AppDelegate.instance.chatRepository.getChatCard(chatId)
+                val card = AppDelegate.instance.dbRepository?.chatCard(chatId)
                 withContext(Dispatchers.Main) {
                     card?.let { weakActivity?.startChat(it) }
                 }
@@ -103,9 +103,9 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         fun Activity.startChatAccount(accountUid: Long) {
             val weakActivity by weak(this)
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                val card = AppDelegate.instance.chatRepository.getChatCard(accountUid)
+                val account = AppDelegate.instance.dbRepository?.account(accountUid)
                 withContext(Dispatchers.Main) {
-                    card?.let { weakActivity?.startChat(it) }
+                    account?.let { weakActivity?.startChatAccount(it) }
                 }
             }
         }
@@ -118,6 +118,16 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             dispatcherBlock(intent)
             startActivityForResult(intent, -1, null)
         }
+
+        fun startChat(activity: Activity, card: ChatCardHelper) = activity.startChat(card)
+
+        fun startChatById(activity: Activity, chatId: String) = activity.startChatById(chatId)
+
+        fun startChatAccount(activity: Activity, accountEntity: AccountEntity) = activity.startChatAccount(accountEntity)
+
+        fun startChatAccount(activity: Activity, accountUid: Long) = activity.startChatAccount(accountUid)
+
+        fun startChatAccount(activity: Activity, account: Account) = activity.startChatAccount(account)
     }
 
     internal val viewModel: MessagesListViewModel by viewModels {
@@ -206,9 +216,9 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             when (it.id) {
                 R.id.chat_action_delete_chat -> {
                     if (!toolbar) {
-                        ChatDeleteDialog(false).show(supportFragmentManager, TAG_DELETE_CHAT)
+                        ChatDeleteDialog.create(R.string.delete_group_chat_text).show(supportFragmentManager, TAG_DELETE_CHAT)
                     } else {
-                        ChatDeleteDialog(true).show(supportFragmentManager, TAG_DELETE_CHAT)
+                        ChatDeleteDialog.create(R.string.delete_chat_text).show(supportFragmentManager, TAG_DELETE_CHAT)
                     }
                 }
                 R.id.chat_action_leave_chat -> {

@@ -223,7 +223,7 @@ class MessagesListViewModel(
                 // last 4 send groups 2, 3 and 4 through subList(2, 5).
                 if (first < 0 || last < first || last >= list.size) return@launch
                 list.subList(first, last + 1).forEach { group ->
-                    AppDelegate.instance.socketService?.readMessages(chatCard.value.chat.id, group)
+                    AppDelegate.instance.getSocketService()?.readMessages(chatCard.value.chat.id, group)
                 }
             }
         }
@@ -233,7 +233,7 @@ class MessagesListViewModel(
     // class object handlers
     fun leaveChat() {
         viewModelScope.launch {
-            AppDelegate.instance.socketService?.leaveChat(chatCard.value.chat.id)
+            AppDelegate.instance.getSocketService()?.leaveChat(chatCard.value.chat.id)
             // The finish event fires after the call returns, even when socketService is null.
             _finishAfterDeleteChat.value = SingleEventInfo(true)
         }
@@ -261,7 +261,7 @@ class MessagesListViewModel(
 
     fun requestDeleteChat() {
         viewModelScope.launch {
-            AppDelegate.instance.socketService?.deleteChat(
+            AppDelegate.instance.getSocketService()?.deleteChat(
                 chatId = chatCard.value.chat.id,
                 isGroup = chatCard.value.chat.isGroup
             )
@@ -275,7 +275,7 @@ class MessagesListViewModel(
         val correspondent = message.correspondent
         val chatId = message.chatId
         Log.d(TAG, "onMessageDelete# $correspondent $chatId")
-        AppDelegate.instance.socketService?.deleteMessage(
+        AppDelegate.instance.getSocketService()?.deleteMessage(
             message = message
         )
     }
@@ -284,7 +284,7 @@ class MessagesListViewModel(
     fun saveChatName() {
         viewModelScope.launch {
             _isEditChatTitle.value = false
-            AppDelegate.instance.socketService?.saveChatName(
+            AppDelegate.instance.getSocketService()?.saveChatName(
                 chatId = chatCard.value.chat.id, name = chatName)
         }
     }
@@ -317,7 +317,7 @@ class MessagesListViewModel(
                             newMessageUuid = message.uuid
                             // The message carries a fresh random UUID, which is also kept in
                             // newMessageUuid.
-                            AppDelegate.instance.socketService?.sendMessage(
+                            AppDelegate.instance.getSocketService()?.sendMessage(
                                 chatDto = chatCard.value.chat,
                                 senderMessage = message,
                                 isGroup = chatCard.value.chat.isGroup

@@ -219,7 +219,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
                         }
                     }
                     Log.d(TAG, "updateReadMessageStatus->messages: ${notReadMessages.size}")
-                    AppDelegate.instance.socketService?.updateReadStatus(
+                    AppDelegate.instance.getSocketService()?.updateReadStatus(
                         AppDelegate.instance.userId,
                         notReadMessages,
                         true
@@ -392,7 +392,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
 
     fun leaveChat() {
         viewModelScope.launch {
-            AppDelegate.instance.socketService?.leaveChat(_chatCard.value.chat.id)
+            AppDelegate.instance.getSocketService()?.leaveChat(_chatCard.value.chat.id)
             _finishAfterDeleteChat.value = SingleEventInfo(true)
         }
     }
@@ -414,7 +414,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
     }
 
     fun onMessageDelete(message: UserChatMessageEntity) {
-        AppDelegate.instance.socketService?.deleteMessage(message)
+        AppDelegate.instance.getSocketService()?.deleteMessage(message)
     }
 
     fun participantsFragmentVisibility(show: Boolean) {
@@ -425,7 +425,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
 
     fun requestDeleteChat() {
         viewModelScope.launch {
-            AppDelegate.instance.socketService?.deleteChat(_chatCard.value.chat.id, chatCard.value.chat.isGroup)
+            AppDelegate.instance.getSocketService()?.deleteChat(_chatCard.value.chat.id, chatCard.value.chat.isGroup)
             _finishAfterDeleteChat.value = SingleEventInfo(true)
         }
     }
@@ -433,7 +433,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
     fun saveChatName() {
         viewModelScope.launch {
             _isEditChatTitle.value = false
-            AppDelegate.instance.socketService?.saveChatName(_chatCard.value.chat.id, chatName)
+            AppDelegate.instance.getSocketService()?.saveChatName(_chatCard.value.chat.id, chatName)
         }
     }
 
@@ -458,7 +458,7 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
                     isSent = true,
                 )
                 newMessageUuid = message.uuid
-                AppDelegate.instance.socketService?.sendMessage(
+                AppDelegate.instance.getSocketService()?.sendMessage(
                     chatCard.value.chat,
                     message,
                     chatCard.value.chat.isGroup

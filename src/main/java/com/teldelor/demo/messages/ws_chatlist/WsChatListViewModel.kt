@@ -112,17 +112,17 @@ class WsChatListViewModel: ViewModel() {
         }
         // Message notifications stay off while this list is alive and are turned back on in
         // onCleared.
-        AppDelegate.instance.socketService?.setDisableMessageNotification(true)
+        AppDelegate.instance.getSocketService()?.setDisableMessageNotification(true)
     }
 
     override fun onCleared() {
-        AppDelegate.instance.socketService?.setDisableMessageNotification(false)
+        AppDelegate.instance.getSocketService()?.setDisableMessageNotification(false)
         super.onCleared()
     }
 
     fun onDeleteChat() {
         cardForAction?.chat?.let {chat->
-            AppDelegate.instance.socketService?.deleteChat(chat.id, chat.isGroup)
+            AppDelegate.instance.getSocketService()?.deleteChat(chat.id, chat.isGroup)
         }
         // Cleared even when there is no chat or socket service, so one selection triggers at most
         // one action.
@@ -131,7 +131,7 @@ class WsChatListViewModel: ViewModel() {
 
     fun onLeaveChat() {
         cardForAction?.chat?.id?.let { chatId ->
-            AppDelegate.instance.socketService?.leaveChat(chatId)
+            AppDelegate.instance.getSocketService()?.leaveChat(chatId)
         }
         cardForAction = null
     }

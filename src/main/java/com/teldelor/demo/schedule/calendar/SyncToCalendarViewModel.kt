@@ -53,9 +53,9 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
         val timeStamp = System.currentTimeMillis()
         // Any type other than GOOGLE is stored as an Outlook sync time.
         if (type == CalendarType.GOOGLE)
-            AppDelegate().lastGoogleCalendarTimeSync = timeStamp
+            AppDelegate.instance.setLastGoogleCalendarTimeSync(timeStamp)
         else
-            AppDelegate().lastOutlookCalendarTimeSync = timeStamp
+            AppDelegate.instance.setLastOutlookCalendarTimeSync(timeStamp)
     }
 
     private fun createModelForCalendarList(response: SetGoogleCalendarTokenResponse, type: CalendarType) {

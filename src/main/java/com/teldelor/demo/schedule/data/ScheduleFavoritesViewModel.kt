@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * View model for the Schedule.
  * Displays sessions marked as favorites.
  */
-class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : ScheduleListViewModel(slidingViewModel) {
+class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel?) : ScheduleListViewModel<SessionSealed>(slidingViewModel) {
 
     //
     // Tracks count: 1 if the visitor category hides meetings, otherwise 2
@@ -65,11 +65,11 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : S
      */
     fun checkNotification() {
         // return if meeting ID does not exist
-        if (getSlidingViewModel()?.meetingIdFromNotification == null) return
+        if (slidingViewModel?.meetingIdFromNotification == null) return
 
         viewModelScope.launch {
 
-            getSlidingViewModel()?.let { parentViewModel ->
+            slidingViewModel?.let { parentViewModel ->
 
                 val meeting = parentViewModel.meetingIdFromNotification?.let { meetingId ->
                     // continue only if meeting ID exists and meeting is fetched successfully
@@ -82,10 +82,10 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : S
 
                 // Cleared only after the meeting loads, so a failed or null lookup leaves the ID
                 // in place for a later call to retry.
-                getSlidingViewModel()?.meetingIdFromNotification = null
+                slidingViewModel?.meetingIdFromNotification = null
 
                 // Select date tab
-                getSlidingViewModel()?.selectDate(meeting.start.truncatedTo(ChronoUnit.DAYS))
+                slidingViewModel?.selectDate(meeting.start.truncatedTo(ChronoUnit.DAYS))
 
                 // Show meeting
                 _meetingToShow.value = SingleEventInfo(meeting)
@@ -108,7 +108,7 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : S
      * @param filters list of already selected filters
      * @return session days i.e [Flow] with [List] of days
      */
-    override fun sessionDays(filters: Map<Int, Set<FilterModel<Any>>>): Flow<kotlin.collections.List<Long>?> {
+    override fun sessionDays(filters: Map<Int, Set<FilterModel>>): Flow<kotlin.collections.List<Long>> {
         // Selected filters are ignored. Without a repository the empty flow completes without
         // emitting, so no days are shown.
         return repository?.favoriteSessionDays(AppDelegate.getInstance().userId) ?: flow {  }
@@ -119,7 +119,7 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : S
      * @param day start of the day for which you want to fetch sessions
      * @return session and meeting items
      */
-    override fun sessionsListFlowForDay(day: ZonedDateTime): Flow<kotlin.collections.List<SessionSealed>?> {
+    override fun sessionsListFlowForDay(day: ZonedDateTime): Flow<kotlin.collections.List<SessionSealed>> {
         // Without a repository nothing is emitted, not even null.
         return repository?.favoriteSessionMeetingsForDay(day) ?: flow {  }
     }
@@ -137,6 +137,6 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel) : S
     //endregion
 
     class ViewModelFactory(fragment: Fragment) : ScheduleListViewModel.ViewModelFactory<SessionSealed>(fragment) {
-        override fun initViewModel(parentViewModel: ScheduleSlidingViewModel) = ScheduleFavoritesViewModel(parentViewModel)
+        override fun initViewModel(parentViewModel: ScheduleSlidingViewModel?) = ScheduleFavoritesViewModel(parentViewModel)
     }
 }

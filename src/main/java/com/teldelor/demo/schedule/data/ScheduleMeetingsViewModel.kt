@@ -71,7 +71,7 @@ class ScheduleMeetingsViewModel(
     }
 
     fun checkNotification() {
-        val deepLink = AppDelegate.getInstance().deepLink as? DeepLinkMeeting
+        val deepLink = AppDelegate.getInstance().getDeepLink() as? DeepLinkMeeting
         if (slidingViewModel?.meetingIdFromNotification != null || deepLink != null) {
             viewModelScope.launch {
                 // A deep link's meeting takes precedence over a notification id.
@@ -80,7 +80,7 @@ class ScheduleMeetingsViewModel(
                 if (primaryId != null) {
                     if (deepLink != null) {
                         // The deep link is cleared before the lookup, so it is acted on only once.
-                        AppDelegate.getInstance().deepLink = null
+                        AppDelegate.getInstance().setDeepLink(null)
                     }
                     val model = withContext(contextIO) {
                         repository?.meetingById(primaryId)

@@ -36,9 +36,9 @@ class ScheduleSessionsViewModel(
                 sessionModel?.let {
                     // Only toggles a session that is not yet favorite, so this always sets it to
                     // favorite and never removes one.
-                    if (!it.isFavorite()) {
+                    if (!it.isFavorite) {
                         it.changeFavorite(
-                            !it.isFavorite(),
+                            !it.isFavorite,
                             AppDelegate.instance.updateRepository
                         ) { _, _ -> }
                     }

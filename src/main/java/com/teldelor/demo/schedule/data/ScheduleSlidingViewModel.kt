@@ -61,14 +61,14 @@ class ScheduleSlidingViewModel(
     val selectedDay: StateFlow<ZonedDateTime> = _selectedDay.asStateFlow()
 
     private val sessionsTab
-            = SlidingItem(fragmentClass = ScheduleSessionsFragment::class.java, pageName = AnalyticPage.Schedule,
-        absIndex = 0, nameId = R.string.all_events)
+            = SlidingItem(_title = null, fragmentClass = ScheduleSessionsFragment::class.java, page = AnalyticPage.Schedule,
+        elementId = 0, titleRes = R.string.all_events)
     internal val meetingsTab
-            = SlidingItem(fragmentClass = ScheduleMeetingsFragment::class.java, pageName = AnalyticPage.Schedule,
-        absIndex = 1, nameId = R.string.all_appointments)
+            = SlidingItem(_title = null, fragmentClass = ScheduleMeetingsFragment::class.java, page = AnalyticPage.Schedule,
+        elementId = 1, titleRes = R.string.all_appointments)
     private val favoritesTab
-            = SlidingItem(fragmentClass = ScheduleFavoritesFragment::class.java, pageName = AnalyticPage.Schedule,
-        absIndex = 2, nameId = R.string.my_schedule)
+            = SlidingItem(_title = null, fragmentClass = ScheduleFavoritesFragment::class.java, page = AnalyticPage.Schedule,
+        elementId = 2, titleRes = R.string.my_schedule)
     private val appDelegate = AppDelegate.getInstance()
 
     private val _toastMessage = MutableLiveData<SingleEventInfo<Int>>()

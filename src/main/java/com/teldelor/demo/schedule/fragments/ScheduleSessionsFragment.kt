@@ -30,8 +30,8 @@ class ScheduleSessionsFragment : ScheduleListFragment() {
             // cleared.
             this.activity?.let { context -> SessionProfileActivity.sessionProfile(context, session) }
             // the pending invite deep link has been handled, so clear it
-            (AppDelegate.instance.deepLink as? DeepLinkInvite)?.let {
-                AppDelegate.instance.deepLink = null
+            (AppDelegate.instance.getDeepLink() as? DeepLinkInvite)?.let {
+                AppDelegate.instance.setDeepLink(null)
             }
         }
     }

@@ -24,7 +24,7 @@ class MeetingViewHolder(
     internal val binding: ScheduleMeetingItemListBinding,
     private val showPlaceholder: Boolean,
     onDetail: (position: Int, linkedViews: List<View>) -> Unit
-) : FilterableViewHolder<SessionSealed>(binding.root, onDetail) {
+) : FilterableViewHolder<SessionSealed>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }) {
     class MeetingPayload(
         favorite: Boolean?,
         favoriteProgress: Boolean?,

@@ -17,7 +17,7 @@ import com.teldelor.libraries.utils.extension.setHidden
 class ScheduleListViewHolder(
     internal val binding: ScheduleSessionItemListBinding,
     onDetail: (position: Int, imageView: List<View>) -> Unit
-): FilterableViewHolder<SessionSealed>(binding.root, onDetail) {
+): FilterableViewHolder<SessionSealed>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }) {
     override val clickableView: View
         get() = binding.sessionCardWrap
 

@@ -184,7 +184,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
         update()
     }
 
-    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel?) -> Unit) {
         AppDelegate.getInstance().filterRepository?.getOnDemandFilters(callback)
     }
 

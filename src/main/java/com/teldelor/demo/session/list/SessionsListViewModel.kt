@@ -147,7 +147,7 @@ class SessionsListViewModel(
         }
         // When there is no day string, or it resolves to null, the day of fromSession is returned
         // directly; either day may be outside the list.
-        day = sessionDay?.getInfoOrNull()?.let { dayFromStr ->
+        day = sessionDay?.infoOrNull?.let { dayFromStr ->
             withContext(contextDefault) {
                 return@withContext selectedDayFromInfo(dayFromStr)
             }
@@ -355,7 +355,7 @@ class SessionsListViewModel(
         }
     }
 
-    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel?) -> Unit) {
         AppDelegate.instance.filterRepository?.getSessionFilters(callback)
     }
 

@@ -48,13 +48,13 @@ import kotlinx.coroutines.withContext
  * Base ViewModel for sessions lists: days, filters and search.
  */
 abstract class SessionsViewModel(
-    preFilters: List<QueryFilter>,
+    preFilters: List<QueryFilter>?,
     val isEmbeddedView: Boolean
 ) : ViewModel() {
 
     private var sessionDaysJob: Job? = null
     private var sessionsListFlowForDayJob: Job? = null
-    protected var preFilters = preFilters
+    protected var preFilters = preFilters.orEmpty()
 
     private val tagLoc = getObjectScopeName(this)
 
@@ -338,7 +338,7 @@ abstract class SessionsViewModel(
         val day = selectedDay
         val list = controlledDataRequests.cancelPreviousThenRun {
             withContext(contextDefault) {
-                source.orEmpty().map { SelectContainer(it, it == day) }
+                source.orEmpty().map { SelectContainer(it, it == day, colorLastTime) }
             }
         }
         // A null result leaves the current days and the empty flag unchanged.
@@ -379,11 +379,11 @@ abstract class SessionsViewModel(
             combine(
                 AppDelegate.instance.userAccountState,
                 AppDelegate.instance.configLiveData,
-                AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow { emit(null) },
+                AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow<List<Long>?> { emit(null) },
             ) { _, newConfig, scanned ->
                 config = newConfig
                 excludedList = scanned
-            }
+            }.launchIn(scope)
         }
     }
 
@@ -406,17 +406,17 @@ abstract class SessionsViewModel(
                 track.title.orEmpty(),
                 FilterModel.FilterType.SessionTrack,
                 itemType = FilterModel.FilterItemType.Checkable,
-                order = index,
+                position = index,
                 groupId = SessionTrackFilterGroupId,
             )
         }
 
         val totalTracks = FilterModel(
-            list = trackFilterList,
+            items = trackFilterList,
             groupId = SessionTrackFilterGroupId,
             groupType = FilterModel.FilterType.SessionTrack,
             itemType = FilterModel.FilterItemType.SectionTitle,
-            title = R.string.by_track,
+            titleStringResId = R.string.by_track,
         )
 
         return totalTracks
@@ -432,17 +432,17 @@ abstract class SessionsViewModel(
                 tag.title.orEmpty(),
                 FilterModel.FilterType.SessionTag,
                 itemType = FilterModel.FilterItemType.Checkable,
-                order = index,
+                position = index,
                 groupId = SessionTagFilterGroupId,
             )
         }
 
         val totalTagsFilters = FilterModel(
-            list = tagsFilters,
+            items = tagsFilters,
             groupId = SessionTagFilterGroupId,
             groupType = FilterModel.FilterType.SessionTag,
             itemType = FilterModel.FilterItemType.SectionTitle,
-            title = R.string.by_session_tag,
+            titleStringResId = R.string.by_session_tag,
         )
 
         return totalTagsFilters
@@ -457,17 +457,17 @@ abstract class SessionsViewModel(
                 type.title.orEmpty(),
                 FilterModel.FilterType.SessionType,
                 itemType = FilterModel.FilterItemType.Checkable,
-                order = index,
+                position = index,
                 groupId = SessionTypeFilterGroupId,
             )
         }
 
         val totalTypeFilter = FilterModel(
-            list = typeFilters,
+            items = typeFilters,
             groupId = SessionTypeFilterGroupId,
             groupType = FilterModel.FilterType.SessionType,
             itemType = FilterModel.FilterItemType.SectionTitle,
-            title = R.string.by_session_types,
+            titleStringResId = R.string.by_session_types,
         )
 
         return totalTypeFilter
@@ -532,9 +532,9 @@ abstract class SessionsViewModel(
         }
     }
 
-    val repository: DbRepository
+    val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
-    protected val updateRepository: RepositoryUpdate
+    protected val updateRepository: RepositoryUpdate?
         get() = AppDelegate.instance.updateRepository
 
     val selectedDayIndex: Int?

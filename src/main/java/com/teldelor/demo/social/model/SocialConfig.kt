@@ -20,7 +20,7 @@ data class SocialConfig(
     class Deserializer : JsonDeserializer<SocialConfig?> {
         override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SocialConfig? {
             // Returns null unless json.H() holds and a context is present.
-            if (json != null && json.H() && context != null) {
+            if (json != null && json.isJsonObject && context != null) {
                 return context.deserialize<SocialConfig>(json, SocialConfig::class.java)
             }
             return null

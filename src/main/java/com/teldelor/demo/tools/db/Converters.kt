@@ -110,8 +110,8 @@ class Converters {
                 java.time.Instant.ofEpochMilli(l).atZone(ZoneOffset.UTC)
             }
             else -> {
-                l.secondsToZonedDateTime(
-                    ZoneId.systemDefault()
+                secondsToZonedDateTime(
+                    l, ZoneId.systemDefault()
                 )
             }
         }

@@ -75,6 +75,13 @@ fun secondsToZonedDateTime(seconds: Long, zoneId: ZoneId): ZonedDateTime = Insta
 
 fun secondsToLocalDate(seconds: Long, zone: ZoneId): LocalDate = secondsToZonedDateTime(seconds, zone).toLocalDate()
 
+// The same two conversions called on the epoch seconds themselves, e.g. time.secondsToZonedDateTime(zone).
+@JvmName("secondsToZonedDateTimeOf")
+fun Long.secondsToZonedDateTime(zoneId: ZoneId): ZonedDateTime = secondsToZonedDateTime(this, zoneId)
+
+@JvmName("secondsToLocalDateOf")
+fun Long.secondsToLocalDate(zone: ZoneId): LocalDate = secondsToLocalDate(this, zone)
+
 fun secondsFromOffset(seconds: Long, zoneId: ZoneId): ZonedDateTime {
     val utcDateTime = secondsToZonedDateTime(seconds, ZoneOffset.UTC)
     // The input is read as wall-clock time in zoneId stored as if it were UTC, so the zone's

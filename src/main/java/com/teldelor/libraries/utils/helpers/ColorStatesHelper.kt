@@ -30,6 +30,20 @@ sealed class ColorStatesHelper {
         )
     }
 
+    /**
+     * [activated] when activated, [disabled] when disabled, else [normal].
+     */
+    class Activated(
+        @ColorInt private val activated: Int,
+        @ColorInt private val disabled: Int,
+        @ColorInt private val normal: Int,
+    ) : ColorStatesHelper() {
+        override fun getColorStateList() = ColorStateList(
+            arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf(android.R.attr.state_activated), intArrayOf()),
+            intArrayOf(disabled, activated, normal)
+        )
+    }
+
     class Focused(
         @ColorInt private val focused: Int,
         @ColorInt private val unfocused: Int,

@@ -9,8 +9,7 @@ import com.teldelor.demo.models.Country
 internal fun countryCatalogOptions(): List<RatingSelectOption> =
     Country.countryNames.map { countryName ->
         RatingSelectOption(
-            id = "0",
-            title = countryName,
-            color = countryName,
+            value = countryName,
+            text = countryName,
         )
     }

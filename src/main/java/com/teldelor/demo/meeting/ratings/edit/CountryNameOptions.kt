@@ -4,13 +4,12 @@ import com.teldelor.demo.meeting.ratings.edit.model.RatingSelectOption
 import com.teldelor.demo.models.Country
 
 /**
- * Nameless countries are dropped; all options share id "0", name doubling as color.
+ * Nameless countries are dropped; each option's value and text are the country name.
  */
 internal fun countryNameOptions(countries: List<Country>): List<RatingSelectOption> =
     countries.sorted().mapNotNull { it.name }.map { countryName ->
         RatingSelectOption(
-            id = "0",
-            title = countryName,
-            color = countryName,
+            value = countryName,
+            text = countryName,
         )
     }

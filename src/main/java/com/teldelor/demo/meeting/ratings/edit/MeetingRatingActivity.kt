@@ -71,7 +71,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
      * Registered at construction because result launchers must be registered before the activity
      * is started. A null URI means the picker was cancelled.
      */
-    private val pickDocumentsContract =
+    internal val pickDocumentsContract =
         this@MeetingRatingActivity.registerForActivityResult(ActivityResultContracts.OpenDocument()) {
             if (it != null) {
                 // The media type stays null when the resolver reports no type or the type does not
@@ -144,7 +144,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         }
     }
 
-    private fun showMultiSelectDialog(list: List<SelectedOptions>, @StringRes titleRes: Int) {
+    internal fun showMultiSelectDialog(list: List<SelectedOptions>, @StringRes titleRes: Int) {
         // The dialog result handler reads this extra to know the dialog was opened for member
         // selection.
         intent.putExtra(TAG_ACTION_FORM_NAME, SelectBoxesDialogFragment.REQUEST_KEY_MEMBERS)
@@ -153,7 +153,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         dialog.show(supportFragmentManager, TAG_FRAGMENT_DIALOG)
     }
 
-    private fun showMultiSelectDialog(multi: RatingForm.SelectMulti, @StringRes optionName: Int = R.string.dialog_title_select_option) {
+    internal fun showMultiSelectDialog(multi: RatingForm.SelectMulti, @StringRes optionName: Int = R.string.dialog_title_select_option) {
         intent.putExtra(TAG_ACTION_FORM_NAME, multi.name)
         // Nothing is shown when the field has no options.
         multi.value?.let {

@@ -49,21 +49,21 @@ import okhttp3.MediaType
 import java.util.concurrent.CopyOnWriteArrayList
 
 class MeetingRatingViewModel(
-    private val meetingId: Long
+    internal val meetingId: Long
 ) : ObservableViewModel() {
 
     // region Data
     companion object {
-        private val TAG = MeetingRatingViewModel::class.java.simpleName
+        internal val TAG = MeetingRatingViewModel::class.java.simpleName
     }
 
-    private var fieldsSource: List<RatingFormInterface>? = null
-    private var customFieldsSource: List<RatingFormInterface>? = null
+    internal var fieldsSource: List<RatingFormInterface>? = null
+    internal var customFieldsSource: List<RatingFormInterface>? = null
 
     private val updateRepository: RepositoryUpdate? by lazy {
         AppDelegate.instance.updateRepository
     }
-    private val ratingsMap = HashMap<Account, UserMeetingRatingEntity>()
+    internal val ratingsMap = HashMap<Account, UserMeetingRatingEntity>()
 
     private var formForPickDocument: RatingForm.File? = null
 
@@ -74,44 +74,44 @@ class MeetingRatingViewModel(
     private val _meeting = MutableLiveData<UserMeetingEntity>()
     val meeting: LiveData<UserMeetingEntity> = _meeting
 
-    private val _teamPersons = MutableLiveData<List<Account>>()
+    internal val _teamPersons = MutableLiveData<List<Account>>()
     private val _selectedPersonIndexes = MutableLiveData<Int>()
 
-    private var initializeJob: Job? = null
-    private var uploadJob: Job? = null
+    internal var initializeJob: Job? = null
+    internal var uploadJob: Job? = null
 
-    private val _progress = MutableStateFlow(false)
-    private val progress = _progress.asStateFlow()
+    internal val _progress = MutableStateFlow(false)
+    internal val progress = _progress.asStateFlow()
     private val _noConnectionMessage = MutableLiveData<SingleEventInfo<String>>()
     private val noConnectionMessage: LiveData<SingleEventInfo<String>> = _noConnectionMessage
 
-    private val _actionState = MutableStateFlow<MeetingActionContainer>(MeetingActionContainer.None)
+    internal val _actionState = MutableStateFlow<MeetingActionContainer>(MeetingActionContainer.None)
     val actionState = _actionState.asStateFlow()
 
     private val _likeRatingPosition = MutableStateFlow(2f)
-    private val likeRatingPosition = _likeRatingPosition.asStateFlow()
+    internal val likeRatingPosition = _likeRatingPosition.asStateFlow()
 
     private val _isNotTakePlace = MutableStateFlow(false)
-    private val isNotTakePlace = _isNotTakePlace.asStateFlow()
+    internal val isNotTakePlace = _isNotTakePlace.asStateFlow()
 
     private val customFieldsRequestResult = MutableLiveData<List<RatingFormInterface>>()
-    private val customFieldsValueResult = MutableLiveData<List<UserMeetingRatingFieldEntity>>()
+    internal val customFieldsValueResult = MutableLiveData<List<UserMeetingRatingFieldEntity>>()
     private val countriesList = MutableLiveData<List<RatingSelectOption>>()
     private val _customFields = MutableLiveData<List<RatingItemContainer>>()
     val customFields: LiveData<List<RatingItemContainer>> = _customFields
     private val _buttonEnable = MutableLiveData<Boolean>()
-    private val buttonEnable: LiveData<Boolean> = _buttonEnable
+    internal val buttonEnable: LiveData<Boolean> = _buttonEnable
 
-    private val userToken: String = AppDelegate.instance.userToken
-    private val userAgent = AppDelegate.userAgent
+    internal val userToken: String = AppDelegate.instance.userToken
+    internal val userAgent = AppDelegate.userAgent
 
-    private var frontApi: FrontApiManager? = null
+    internal var frontApi: FrontApiManager? = null
 
     private var singlePerson: Account? = null
 
-    private var colorTimeStamp = System.currentTimeMillis()
+    internal var colorTimeStamp = System.currentTimeMillis()
     private val customFieldsControlled = ControlledRunner<List<RatingItemContainer>>()
-    private var fileStateTimestamp = System.currentTimeMillis()
+    internal var fileStateTimestamp = System.currentTimeMillis()
     // endregion
 
     class ViewModelFactory(private var intent: Intent?) :
@@ -337,7 +337,7 @@ class MeetingRatingViewModel(
         }
     }
 
-    private suspend fun prepareMeeting(meeting: MeetingRatingsDetail): List<UserMeetingRatingFieldEntity>? =
+    internal suspend fun prepareMeeting(meeting: MeetingRatingsDetail): List<UserMeetingRatingFieldEntity>? =
         withContext(Dispatchers.IO) {
             // A null user counts as a non-exhibitor. This branch only fills ratingsMap with the
             // user's own account and always yields null, so there is no team list.
@@ -396,7 +396,7 @@ class MeetingRatingViewModel(
             }
         }
 
-    private fun requestCountries() {
+    internal fun requestCountries() {
         viewModelScope.launch {
             var countries: List<RatingSelectOption>? = null
             frontApi?.getCountries(userAgent)?.let { resource ->
@@ -511,7 +511,7 @@ class MeetingRatingViewModel(
         }
     }
 
-    private fun updateCustomFields(
+    internal fun updateCustomFields(
         validate: Boolean = false,
         clearErrorForm: RatingFormInterface? = null,
         onResult: (hasErrors: Boolean) -> Unit = {}

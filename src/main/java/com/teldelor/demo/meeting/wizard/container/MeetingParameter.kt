@@ -9,4 +9,11 @@ data class MeetingParameter(
     val otherLocation: String?,
     val hosts: List<Long>?,
     val guests: List<Long>?
-)
+) {
+    /**
+     * A meeting can be requested once both sides have someone, the duration is positive and a
+     * location is chosen.
+     */
+    fun isValid(): Boolean =
+        !hosts.isNullOrEmpty() && !guests.isNullOrEmpty() && duration > 0 && location != null
+}

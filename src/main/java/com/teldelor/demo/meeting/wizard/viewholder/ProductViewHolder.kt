@@ -33,7 +33,7 @@ class ProductViewHolder(parent: ViewGroup, private val showPlaceholder: Boolean,
                 }
             }
 
-            container.strokeColor = colorStates
+            container.setStrokeColor(colorStates)
         }
     }
 

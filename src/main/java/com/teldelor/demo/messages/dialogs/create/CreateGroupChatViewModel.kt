@@ -148,7 +148,7 @@ class CreateGroupChatViewModel(val chat: String?, private val excludeList: List<
             if (checkedList.isNotEmpty()) {
                 chat?.let { chatId ->
                     items?.filter { item -> checkedList.contains(item.id) }?.also { checked ->
-                        AppDelegate.instance.socketService?.addChatUsers(
+                        AppDelegate.instance.getSocketService()?.addChatUsers(
                                 chatId, checked.map { it.account }
                         )
                     }
@@ -182,7 +182,7 @@ class CreateGroupChatViewModel(val chat: String?, private val excludeList: List<
 
                 Log.d(TAG, "onCreateChat() -> $chatTitle, $checkedList")
 
-                AppDelegate.instance.socketService?.let { service ->
+                AppDelegate.instance.getSocketService()?.let { service ->
                     val dontWaitForResult = service.run {
                         createGroupChat(chatTitle, checkedItems.map { it.account } ) {
                             onChatCreated(it)

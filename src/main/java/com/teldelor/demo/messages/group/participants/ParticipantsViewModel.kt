@@ -166,27 +166,27 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
     fun assignAdmin(participant: ChatGroupParticipant) {
         val user = participant.account
         if(user != null) {
-            AppDelegate.getInstance().socketService?.sendAdminRequest(participant.chatUser.correspondent, user.id)
+            AppDelegate.getInstance().getSocketService()?.sendAdminRequest(participant.chatUser.correspondent, user.id)
         }
     }
 
     fun assignModerator(participant: ChatGroupParticipant) {
         val user = participant.account
         if(user != null) {
-            AppDelegate.getInstance().socketService?.sendModeratorRequest(participant.chatUser.correspondent, user.id)
+            AppDelegate.getInstance().getSocketService()?.sendModeratorRequest(participant.chatUser.correspondent, user.id)
         }
     }
     fun assignReadonly(participant: ChatGroupParticipant) {
         val user = participant.account
         if(user != null) {
-            AppDelegate.getInstance().socketService?.sendReadonlyRequest(participant.chatUser.correspondent, user.id)
+            AppDelegate.getInstance().getSocketService()?.sendReadonlyRequest(participant.chatUser.correspondent, user.id)
         }
     }
 
     fun assignUser(participant: ChatGroupParticipant) {
         val user = participant.account
         if(user != null) {
-            AppDelegate.getInstance().socketService?.sendUserRequest(participant.chatUser.correspondent, user.id)
+            AppDelegate.getInstance().getSocketService()?.sendUserRequest(participant.chatUser.correspondent, user.id)
         }
     }
 
@@ -243,7 +243,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
         viewModelScope.launch {
             val user = participant.account
             if(user != null) {
-                AppDelegate.getInstance().socketService?.sendKickRequest(participant.chatUser.correspondent, user.id)
+                AppDelegate.getInstance().getSocketService()?.sendKickRequest(participant.chatUser.correspondent, user.id)
             }
         }
     }

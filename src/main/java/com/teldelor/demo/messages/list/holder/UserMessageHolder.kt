@@ -66,7 +66,7 @@ class UserMessageHolder(
             // A full bind goes through the payload path, so colours and time are set the same way
             // as on partial updates.
             val payload = MessagePayload(
-                messageProgress = item.message.sendProgress,
+                sendProgress = item.message.sendProgress,
                 updateDate = true,
                 updateColor = true,
                 date = item.date

@@ -48,8 +48,8 @@ class SelectAccountFragment : BaseStateVMFragment<SyncToCalendarViewModel, Fragm
      * same view model and the tokens set here.
      */
     override val viewModel: SyncToCalendarViewModel by activityViewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_select_account
+    override fun getLayoutId(): Int
+        = R.layout.fragment_select_account
 
     companion object {
         val OUTLOOK_SCOPES = arrayOf("Calendars.ReadWrite")
@@ -121,8 +121,8 @@ class SelectAccountFragment : BaseStateVMFragment<SyncToCalendarViewModel, Fragm
     }
 
     private fun checkLastSyncDate() {
-        val lastGoogleSyncDate = AppDelegate().lastGoogleCalendarTimeSync
-        val lastOutlookSyncDate = AppDelegate().lastOutlookCalendarTimeSync
+        val lastGoogleSyncDate = AppDelegate.instance.getLastGoogleCalendarTimeSync()
+        val lastOutlookSyncDate = AppDelegate.instance.getLastOutlookCalendarTimeSync()
 
         // A stored value of zero leaves the label at its layout visibility; null shows the label
         // without setting its text.

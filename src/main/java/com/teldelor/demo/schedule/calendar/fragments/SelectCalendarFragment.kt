@@ -19,7 +19,7 @@ import com.teldelor.libraries.utils.extension.visible
 
 class SelectCalendarFragment : BaseStateVMFragment<SyncToCalendarViewModel, FragmentSelectCalendarBinding, SyncCalendarsStates>() {
 
-    override val layoutId = R.layout.fragment_select_calendar
+    override fun getLayoutId() = R.layout.fragment_select_calendar
     /**
      * Scoped to the activity, so the calendar list and sync state are shared with the other
      * fragments of this flow and are still there when the result screen pops back here.
@@ -50,7 +50,7 @@ class SelectCalendarFragment : BaseStateVMFragment<SyncToCalendarViewModel, Frag
      */
     override fun onStateChanged(state: SyncCalendarsStates) {
         when (state) {
-            is SyncCalendarsStates.LoadingState, is SyncCalendarsStates.ErrorState -> Unit
+            is SyncCalendarsStates.LoadingState, is SyncCalendarsStates.ErrorState, is SyncCalendarsStates.SuccessSetCalendarToken -> Unit
 
             is SyncCalendarsStates.SynchronizationEventsToGoogleCalendarState -> binding.loader.root.visible()
             is SyncCalendarsStates.SuccessSynchronizationEvents -> {
@@ -86,7 +86,7 @@ class SelectCalendarFragment : BaseStateVMFragment<SyncToCalendarViewModel, Frag
      * The first non-null emission creates the adapter, and a tap on a row starts export to that
      * calendar. Later emissions only replace the list in the existing adapter.
      */
-    private fun initAdapter(data: MutableList<CalendarModel>) {
+    private fun initAdapter(data: List<CalendarModel>) {
         if (adapter == null) {
             binding.calendarList.adapter = CalendarAdapter(data) {
                 viewModel.exportEventsToCalendar(it)

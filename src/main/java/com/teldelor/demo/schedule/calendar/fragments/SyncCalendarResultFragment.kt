@@ -20,7 +20,7 @@ import com.teldelor.libraries.utils.extension.visible
 
 class SyncCalendarResultFragment : BaseBindingFragment<FragmentSyncCalendarResultBinding>() {
 
-    override val layoutId = R.layout.fragment_sync_calendar_result
+    override fun getLayoutId() = R.layout.fragment_sync_calendar_result
 
     private val args: SyncCalendarResultFragmentArgs by navArgs()
     private var isSuccess = false

@@ -28,7 +28,7 @@ import java.time.format.FormatStyle
 class OnDemandListViewHolder(
     private val binding: SessionOndemandItemBinding,
     onDetail: (Int, List<View>) -> Any
-) : FilterableViewHolder<SessionSealed>(binding.root, onDetail, { }) {
+) : FilterableViewHolder<SessionSealed>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, { }) {
 
     companion object {
         private val TAG = OnDemandListViewHolder::class.java.simpleName

@@ -20,7 +20,7 @@ class SessionsListAdapter(
     ) -> FilterableViewHolder<SessionSealed>,
     callback: () -> Unit = {}
 ) : FilterableAdapter<SessionSealed>() {
-    override val itemsHolder = ItemsHolder(list, callback = callback)
+    override val itemsHolder = ItemsHolder(this, list, callback = callback)
 
     // Besides the base check, an item also counts as changed when its schedule state,
     // custom-parameter flag, speakers or moderators differ. Items that are not SessionDbModel
@@ -39,7 +39,7 @@ class SessionsListAdapter(
     override fun changePayload(
         oldItem: FilterItemWrapper<out SessionSealed>,
         newItem: FilterItemWrapper<out SessionSealed>
-    ): SessionPayload? {
+    ): SessionPayload {
         // Missing speaker or moderator lists become empty, so null against empty reports no
         // request change.
         val oldRequest = ((oldItem.item as? SessionDbModel)?.speakersWrap ?: emptyList()) to
@@ -60,13 +60,13 @@ class SessionsListAdapter(
         val requestChanges = newRequest.takeIf { it != oldRequest }
 
         return SessionPayload(
-            scheduleActionState = scheduleActionState,
-            hasMessage = messageChanges,
+            scheduleState = scheduleActionState,
+            accessRestriction = messageChanges,
             isFavorite = favoriteChanges,
-            progress = progressChanges,
-            detailsUpdate = detailsUpdate,
-            customParameter = customParametersChanges,
-            request = requestChanges
+            favoriteProgress = progressChanges,
+            updateColors = detailsUpdate,
+            isExpanded = customParametersChanges,
+            showChildList = requestChanges
         )
     }
 
@@ -78,13 +78,13 @@ class SessionsListAdapter(
             holder.bind(it)
             holder.handlePayload(
                 SessionPayload(
-                    scheduleActionState = it.scheduleActionState,
-                    hasMessage = it.accessRestrictionMessage != null,
+                    scheduleState = it.scheduleActionState,
+                    accessRestriction = it.accessRestrictionMessage != null,
                     isFavorite = element.item.isFavorite,
-                    progress = element.item.progressUpdate,
-                    detailsUpdate = true,
-                    customParameter = element.isCustomParameter,
-                    request = (it.speakersWrap ?: emptyList()) to (it.moderatorsWrap ?: emptyList())
+                    favoriteProgress = element.item.progressUpdate,
+                    updateColors = true,
+                    isExpanded = element.isCustomParameter,
+                    showChildList = (it.speakersWrap ?: emptyList()) to (it.moderatorsWrap ?: emptyList())
                 )
             )
         }
@@ -102,7 +102,7 @@ class SessionsListAdapter(
             { position, elements ->
                 DetailAction.ItemDetail(
                     itemsHolder.current[position].item,
-                    elements
+                    elements.filterNotNull()
                 )
             },
             { position -> itemsHolder.current[position].item }

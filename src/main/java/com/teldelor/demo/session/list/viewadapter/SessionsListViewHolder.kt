@@ -46,7 +46,7 @@ class SessionsListViewHolder(
     onFavorite: (Int) -> Unit
 ) : FilterableViewHolder<SessionSealed>(
     binding.root,
-    onDetail,
+    { position, views -> onDetail(position, views.orEmpty().filterNotNull()) },
     onFavorite
 ) {
 

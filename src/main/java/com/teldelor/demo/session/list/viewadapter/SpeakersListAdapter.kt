@@ -23,7 +23,7 @@ class SpeakersListAdapter(
     glideRequest: (Imaginable) -> RequestBuilder<*>? = { null },
     callback: () -> Unit
 ) : AccountListAdapter<Account>(glideRequest) {
-    override val itemsHolder = ItemsHolder(list, callback = callback)
+    override val itemsHolder = ItemsHolder(this, list, callback = callback)
 
     // The item is looked up by position when an action fires, so it comes from the list current at
     // that moment, not at inflation.

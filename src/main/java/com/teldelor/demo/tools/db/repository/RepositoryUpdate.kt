@@ -55,9 +55,6 @@ class RepositoryUpdate(internal val db: AppDatabase) : CoroutineScope {
 			FrontApiManager(webUrl, null)
 		}
 	}
-
-
-
     private fun CoroutineScope.meetingUpdateRequest(
         callback: (meeting: UserMeetingEntity, error: String?)->Unit,
         meeting: UserMeetingEntity,

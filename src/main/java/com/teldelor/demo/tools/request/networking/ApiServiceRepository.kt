@@ -58,7 +58,7 @@ class ApiServiceRepository(
          * Created once, when the companion object is first used, from the shared authorized
          * Retrofit instance and with a default ResponseHandler.
          */
-        val ApiAuthorizedRepository =
+        val apiAuthorizedRepository =
             ApiServiceRepository(ApiRequest.retrofitAuthorized.create(ApiRequest.ApiService::class.java))
 
         /**

@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.utils.links
 
+import com.teldelor.demo.brand.BrandProfileActivity.Companion.showBrandProfile
 import android.app.Activity
 import android.util.Log
 import com.teldelor.demo.brand.BrandProfileActivity
@@ -18,7 +19,7 @@ internal class BrandHandler(private val info: List<String>): LocalLinkFabric() {
             if (info.firstOrNull()?.lowercase() == "show"
                     && info.drop(1).firstOrNull()?.toLongOrNull()?.let { id ->
                         Log.d(TAG, "openBrand($id)")
-                        activity?.let { BrandProfileActivity.showBrandProfile(it, id) }
+                        activity?.let { it.showBrandProfile(id) }
                         // Counts as handled even when activity is null and nothing opens.
                         true
                     } == true) {

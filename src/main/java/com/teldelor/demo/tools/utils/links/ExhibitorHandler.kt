@@ -1,5 +1,7 @@
 package com.teldelor.demo.tools.utils.links
 
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfileBySlug
+import com.teldelor.demo.products.ProductProfileActivity.Companion.showProductProfile
 import android.app.Activity
 import android.util.Log
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
@@ -21,7 +23,7 @@ internal class ExhibitorHandler(private val info: List<String>): LocalLinkFabric
                 if (info.drop(1).firstOrNull()?.lowercase() == "product"
                         && info.drop(2).firstOrNull()?.let { code ->
                             Log.d(TAG, "openProduct($code)")
-                            activity?.let { ProductProfileActivity.showProductProfile(it, code) }
+                            activity?.let { it.showProductProfile(code) }
                             // Handled even when activity is null.
                             true
                         } == true) {
@@ -34,7 +36,7 @@ internal class ExhibitorHandler(private val info: List<String>): LocalLinkFabric
                 // unhandled.
                 info.firstOrNull()?.let { code ->
                     Log.d(TAG, "openExhibitorProfile($code)")
-                    activity?.let { ExhibitorProfileActivity.showExhibitorProfileBySlug(it, code) }
+                    activity?.let { it.showExhibitorProfileBySlug(code) }
                     callback(true, true)
                 } ?: callback(false, true)
             }

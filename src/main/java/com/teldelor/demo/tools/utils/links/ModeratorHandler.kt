@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.utils.links
 
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.showSpeakerProfile
 import android.app.Activity
 import android.util.Log
 import com.teldelor.demo.session.SpeakerProfileActivity
@@ -22,7 +23,7 @@ internal class ModeratorHandler(private val info: List<String>): LocalLinkFabric
             val success = info.firstOrNull()?.let { id ->
                 Log.d(TAG, "openProfile($id)")
                 activity?.let {
-                    SpeakerProfileActivity.showSpeakerProfile(it, id, true)
+                    it.showSpeakerProfile(id, true)
                 }
                 true
             } ?: false

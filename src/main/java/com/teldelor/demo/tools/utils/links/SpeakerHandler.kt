@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.utils.links
 
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.showSpeakerProfile
 import android.app.Activity
 import com.teldelor.demo.session.SpeakerProfileActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ internal class SpeakerHandler(private val info: List<String>) : LocalLinkFabric(
             // Only the first element is used as the speaker hash. Any others are ignored.
             info.firstOrNull()?.also { speakerHash ->
                 "openProfile($speakerHash)"
-                activity?.let { SpeakerProfileActivity.showSpeakerProfile(it, speakerHash, false) }
+                activity?.let { it.showSpeakerProfile(speakerHash, false) }
             }
             // Success depends only on info being non-empty, even when a null activity means no
             // profile opened.

@@ -160,7 +160,7 @@ class FormCheckboxGroupHolder(
                         }
                     }
                     // Keyed by the id generated in createCheckbox just above.
-                    valueMap[checkBox.id] = it.value
+                    valueMap[checkBox.id] = it.value.orEmpty()
                     // Restore the checked state of boxes whose text matches a stored value
                     this.groupContainer.forEach { view ->
                         (view as? CheckBox).let { checkBox ->

@@ -26,7 +26,7 @@ class FormEditTextViewHolder(
         if (value != null) {
             // The text is set before this bind's watcher is attached, so this watcher does not
             // fire for the stored value.
-            binding.textEdit.text = value.fromHtml()
+            binding.textEdit.setText(value.fromHtml())
         }
 
         binding.textEdit.addTextChangedListener(object : TextWatcher {

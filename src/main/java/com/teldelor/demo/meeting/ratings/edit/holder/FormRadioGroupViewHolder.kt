@@ -225,7 +225,7 @@ class FormRadioGroupViewHolder(
     }
 
     override fun updateValidationError(hasError: Boolean) {
-        binding.errorMessage.text = if (hasError) getErrorText() else null
+        binding.errorMessage.text = if (hasError) errorText else null
         binding.divider.visibility = if (hasError) View.VISIBLE else View.GONE
     }
 }

@@ -86,7 +86,7 @@ class FormSelectMultiViewHolder(
         val textField: ColorStateList = ColorStatesHelper.Focused(
             mainColor,
             mainColor,
-            getGreyDarkColor(),
+            greyDarkColor,
         ).colorStateList
 
         with(binding) {

@@ -24,7 +24,7 @@ import com.teldelor.libraries.utils.AsyncDiffUtil
  * Adapter for rating form fields. Items are looked up by position in handler.current, and each
  * callback gets the model item rather than the position.
  */
-class MeetingRatingCustomFieldsAdapter(
+class MeetingRatingCustomFieldsAdapter internal constructor(
     list: List<RatingItemContainer>,
     private val clearError: (RatingFormInterface) -> Unit,
     private val onSelectFile: (RatingForm.File) -> Unit,
@@ -145,6 +145,7 @@ class MeetingRatingCustomFieldsAdapter(
         is RatingForm.SelectMulti -> SelectMultiViewType
         is RatingForm.Text -> TextViewType
         is RatingForm.TextArea -> TextAreaViewType
+        else -> throw IllegalStateException("Wrong field type")
     }
 
     override fun onCreateViewHolder(

@@ -168,12 +168,12 @@ internal sealed class RatingForm<T> : RatingFormInterface {
                 // it are unselected.
                 it.value?.let { optionValue ->
                     SelectedOptions(
-                        value = optionValue,
-                        text = it.text.orEmpty(),
+                        name = optionValue,
+                        title = it.text.orEmpty(),
                         selected = userValues?.contains(it.value) ?: it.defaultSelected,
                         isOtherField = it.isOtherField,
-                        otherName = it.otherPlaceholder,
-                        isOtherRequired = it.isOtherRequired,
+                        hintOtherField = it.otherPlaceholder,
+                        isOtherFieldRequired = it.isOtherRequired,
                         valueOtherField = otherValue
                     )
                 }

@@ -1062,7 +1062,11 @@ public final class AccountDAO_Impl extends AccountDAO {
     final String _sql = "SELECT visitor.* FROM visitor WHERE visitor.id = ? OR visitor.externalCode = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, id);
+    }
     _argIndex = 2;
     if (code == null) {
       _statement.bindNull(_argIndex);

@@ -1004,7 +1004,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
 
   @Override
   public Flow<List<MeetingDbModel>> favoriteMeetingsForDay(final long startTime, final long endTime, final MeetingStatus status) {
-    final String _sql = "SELECT * FROM user_meeting WHERE `start` < ? AND `end` > ? AND status = ? ORDER BY `start` ASC COLLATE NOCASE";
+    final String _sql = "SELECT * FROM user_meeting WHERE `start` < ? AND `end` > ? AND status = ? ORDER BY `start` COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, endTime);
@@ -1059,7 +1059,7 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
 
   @Override
   public Flow<List<MeetingDbModel>> favoriteMeetings(final MeetingStatus status) {
-    final String _sql = "SELECT * FROM user_meeting WHERE status = ? ORDER BY `start` ASC COLLATE NOCASE";
+    final String _sql = "SELECT * FROM user_meeting WHERE status = ? ORDER BY `start` COLLATE NOCASE ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmpStatus = __converters.toMeetingStatus(status);

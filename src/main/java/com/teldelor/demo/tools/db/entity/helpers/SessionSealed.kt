@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 /**
  * An item of the user's schedule: a session or a meeting. The category gives its track and colour.
  */
-interface SessionSealed : FavoriteInterface {
+sealed interface SessionSealed : FavoriteInterface {
     val start: ZonedDateTime
     val end: ZonedDateTime
     val title: String?
