@@ -118,7 +118,7 @@ class AppDelegate :
     /**
      * Formatters shared by list holders, built once and kept under a key naming their user.
      */
-    val formatterMap: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
+    val formatterMap: MutableMap<String, DateTimeFormatter> = java.util.concurrent.ConcurrentHashMap()
     var eventsListFiltered: List<Event>? = null
         private set
     private var filterRepository: FilterRepository? = null

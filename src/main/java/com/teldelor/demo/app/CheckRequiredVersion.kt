@@ -108,9 +108,9 @@ class CheckRequiredVersion(
                 }
                 when (val requestStatus = response.status) {
                     Resource.Status.Success -> {
-                        val answer = response.data ?: return@joinPreviousOrRun
+                        val answer = response.data ?: return@joinPreviousOrRun Unit
                         // Without an Android requirement, the stored version stays unchanged.
-                        val requiredVersion = answer.required?.android ?: return@joinPreviousOrRun
+                        val requiredVersion = answer.required?.android ?: return@joinPreviousOrRun Unit
 
                         // Stored before comparing so later checks use the newest requirement.
                         lastCheckedVersion = requiredVersion

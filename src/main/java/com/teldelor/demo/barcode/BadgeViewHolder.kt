@@ -33,7 +33,7 @@ class BadgeViewHolder(
     private val showLogoInScanList: Boolean,
     private val showCategoryInScanList: Boolean
 ) : FilterableViewHolder<ScanAccountDbModel>(
-    binding.root, onDetail = onDetail, onFavorite = onFavorite
+    binding.root, onDetail = { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, onFavoriteChange = onFavorite
     ) {
     override val clickableView: View = binding.container
     override val imageViewContainer: View? = binding.imageWrap

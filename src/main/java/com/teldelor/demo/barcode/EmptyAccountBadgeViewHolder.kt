@@ -21,7 +21,7 @@ class EmptyAccountBadgeViewHolder(
     private val formatterWithYear: DateTimeFormatter,
     onDetail: (Int, List<View>) -> Unit,
 ) : FilterableViewHolder<ScanAccountDbModel>(
-    binding.root, onDetail = onDetail, onFavorite = { }
+    binding.root, onDetail = { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, onFavoriteChange = { }
 ) {
     override val clickableView: View = binding.container
 

@@ -17,7 +17,7 @@ private class HandleQrCodeBlock(
         try {
             // JSON parsing is tried first; the external-code parse runs only when it yields no
             // account.
-            account = model.personFromJson(barcode).second
+            account = model.personFromJson(barcode).first
             // handle person barcode
             if (account == null) {
                 val person = com.teldelor.demo.tools.db.entity.helpers.Account.fromExternalCode(personBarcode)

@@ -23,7 +23,7 @@ private class HandleTargetDeeplinkBlock(
         // SEND DEEPLINK LINKED OBJECT
         if (deeplink != null) {
             // Analytics go out before the event is posted; a null result sends and shows nothing.
-            AppDelegate.getInstance().analyticManager.sendAnalytics(deeplink.analyticDataScan)
+            deeplink.getAnalyticDataScan()?.let { AppDelegate.getInstance().analyticManager.sendAnalytics(it) }
             model._showScanDeeplink.value = SingleEventInfo(deeplink)
         }
     }

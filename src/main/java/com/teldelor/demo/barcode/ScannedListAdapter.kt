@@ -119,11 +119,11 @@ class ScannedListAdapter(
         when (viewType) {
             HasAccountViewType -> BadgeViewHolder(
                 binding = BadgeListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                isLeadCapture = isLeadCapture,
+                showStars = isLeadCapture,
                 showPlaceholder = showPlaceholder,
                 formatter = formatter,
                 formatterWithYear = formatterWithYear,
-                onDetail = { position, item -> onDetail(DetailAction.ItemDetail(item = itemsHolder.current[position].item, itemImage = item)) },
+                onDetail = { position, item -> onDetail(DetailAction.ItemDetail(item = itemsHolder.current[position].item, views = item)) },
                 onFavorite = onFavorite,
                 showLogoInScanList = showLogoInScanList,
                 showCategoryInScanList = showCategoryInScanList
@@ -133,7 +133,7 @@ class ScannedListAdapter(
                 binding = BadgeEmptyListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 formatter = formatter,
                 formatterWithYear = formatterWithYear,
-                onDetail = { pos, views -> onDetail(DetailAction.ItemDetail(item = itemsHolder.current[pos].item, itemImage = views)) },
+                onDetail = { pos, views -> onDetail(DetailAction.ItemDetail(item = itemsHolder.current[pos].item, views = views)) },
             )
 
             else -> error("Wrong ViewType")

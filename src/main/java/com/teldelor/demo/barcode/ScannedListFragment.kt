@@ -83,10 +83,9 @@ fun Activity.showScan(scan: ScanAccountDbModel, editing: Boolean, isLeadCapture:
                 feedBadge.account.isSpeaker || feedBadge.account.isModerator -> {
                     SpeakerProfileActivity.startSpeakerProfile(
                         activity = this,
-                        data = feedBadge,
-                        rootEvent = null,
-                        canConnected = feedBadge.account.isModerator,
-                        isComeFromSpeakerList = false
+                        account = feedBadge,
+                        fromSession = null,
+                        asModerator = feedBadge.account.isModerator
                     )
                 }
 
@@ -225,7 +224,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             if (appEvent?.id == it.eventId) {
                 viewModel.handleTargetDeeplink(it)
             } else {
-                AppDelegate.instance.deepLink = it
+                AppDelegate.instance.setDeepLink(it)
                 context?.let {
                     startActivity(
                         Intent(it, LaunchActivity::class.java).apply {

@@ -4,9 +4,11 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.dialog.ScannedSortModel
 import com.teldelor.demo.deeplinks.DeepLinkTarget
+import com.teldelor.demo.deeplinks.TargetType
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
@@ -21,6 +23,7 @@ import com.teldelor.demo.tools.db.repository.DbRepositoryManager
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.db.repository.UpdateRepositoryFor
 import com.teldelor.libraries.utils.extension.asLiveData
+import com.teldelor.libraries.utils.extension.WeakRef
 import com.teldelor.libraries.utils.extension.weak
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.resume
@@ -38,7 +41,7 @@ class ScannedListViewModel(
     private val user: Long,
     private val token: String
 ) :
-    FilterableViewModel<ScannedListViewModel, ScanAccountDbModel>(
+    FilterableViewModel<ScanAccountDbModel>(
         ScannedListFragment::class.java.canonicalName
             ?: "ScannedListFragment"
     ) {
@@ -70,6 +73,11 @@ class ScannedListViewModel(
 
     companion object {
         val TAG: String = ScannedListViewModel::class.java.simpleName
+
+        /**
+         * The view model behind [weakSelf], or null once it is gone.
+         */
+        internal fun reCheckScanWeakSelf(weakSelf: WeakRef<ScannedListViewModel>): ScannedListViewModel? = weakSelf.get
     }
 
     private val _onAddNewScanAction = MutableLiveData<SingleEventInfo<Boolean>>()
@@ -83,7 +91,7 @@ class ScannedListViewModel(
         )
     }
 
-    private val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Account
+    override val analyticObjectType: AnalyticObjectType = AnalyticObjectType.Account
 
     private val singleRun = MutableStateFlow(false)
 
@@ -94,9 +102,9 @@ class ScannedListViewModel(
     internal val scanToConfirm: LiveData<SingleEventInfo<ScanAccountDbModel>> =
         _scanToConfirm.asLiveData()
 
-    private var filterTypeTag: FilterModel.FilterType? = null
+    override var filterTypeTag: FilterModel.FilterType? = null
 
-    private var filterTypeBusinessArea: FilterModel.FilterType? = null
+    override var filterTypeBusinessArea: FilterModel.FilterType? = null
 
     init {
         viewModelScope.launch {
@@ -128,26 +136,22 @@ class ScannedListViewModel(
     }
 
     override suspend fun getItemsListFlow(
-        config: Config,
-        excludedList: List<FilterItemWrapper<ScanAccountDbModel>>
-    ): Flow<List<@JvmSuppressWildcards FilterItemWrapper<ScanAccountDbModel>>?> {
+        config: Config?,
+        excludedList: List<Long>
+    ): Flow<List<ScanAccountDbModel>> {
         // Without a repository, one empty list is emitted so the screen still gets a result
         // instead of waiting.
         return repository?.scannedBadges(event, user) ?: flow { emit(emptyList()) }
     }
 
-    override fun getFilterTypeBusinessArea(): FilterModel.FilterType? {
-        return filterTypeBusinessArea
-    }
-
     override fun applyFilterModel(
         filterModel: FilterModel,
-        list: MutableList<FilterItemWrapper<ScanAccountDbModel>>
-    ): MutableList<FilterItemWrapper<ScanAccountDbModel>> {
-        return list
+        filteredList: List<FilterItemWrapper<ScanAccountDbModel>>
+    ): List<FilterItemWrapper<ScanAccountDbModel>> {
+        return filteredList
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
+    override fun getFiltersList(onReceived: (FilterDataModel) -> Unit) {
     }
 
     /**
@@ -170,8 +174,6 @@ class ScannedListViewModel(
         }
         return false
     }
-
-    override fun getFilterTypeTag(): FilterModel.FilterType? = filterTypeTag
 
     fun getOnAddNewScanAction(): LiveData<SingleEventInfo<Boolean>> {
         return onAddNewScanAction
@@ -200,31 +202,31 @@ class ScannedListViewModel(
             Constants.ScannedSortEnum.SORT_BY_FIRST_NAME ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenBy { it.item.account?.account?.firstName }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_LAST_NAME ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenBy { it.item.account?.account?.lastName }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_COMPANY ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenBy { it.item.account?.account?.company }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             // Scan date has no tiebreaker, so scans with equal created values keep the stable
             // order of the incoming list.
             Constants.ScannedSortEnum.SORT_BY_SCAN_DATE ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenBy { it.item.scan.created }
+                    .thenBy { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_JOB_TITLE ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenBy { it.item.account?.account?.jobTitle }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_RATING_STARS ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenBy { it.item.scan.rating }
-                    .thenByDescending { it.item.scan.created }
+                    .thenBy { it.item.scan.hot }
+                    .thenByDescending { it.item.scan.time }
             else ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
                     .thenBy { it.item.account?.account?.lastName }
         }
     }
@@ -236,29 +238,29 @@ class ScannedListViewModel(
             Constants.ScannedSortEnum.SORT_BY_FIRST_NAME ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenByDescending { it.item.account?.account?.firstName }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_LAST_NAME ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenByDescending { it.item.account?.account?.lastName }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_COMPANY ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenByDescending { it.item.account?.account?.company }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_SCAN_DATE ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_JOB_TITLE ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
                     .thenByDescending { it.item.account?.account?.jobTitle }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.time }
             Constants.ScannedSortEnum.SORT_BY_RATING_STARS ->
                 compareBy<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenByDescending { it.item.scan.rating }
-                    .thenByDescending { it.item.scan.created }
+                    .thenByDescending { it.item.scan.hot }
+                    .thenByDescending { it.item.scan.time }
             else ->
                 compareByDescending<FilterItemWrapper<ScanAccountDbModel>> { it.itemParameter }
-                    .thenBy { it.item.scan.created }
+                    .thenBy { it.item.scan.time }
                     .thenByDescending { it.item.account?.account?.lastName }
         }
     }
@@ -302,22 +304,21 @@ class ScannedListViewModel(
             // With no parent, the link points at a profile chosen by its type. With a parent, it
             // points at content inside that exhibitor or product.
             val scanDeeplink: ShowScanDeeplink? = if (deepLink.parent == null) {
-                when (deepLink.type) {
-                    DeepLinkTarget.ContentType.Exhibitor -> {
+                when (deepLink.target) {
+                    TargetType.Exhibitor -> {
                         // A missing parentId ends handling without emitting anything.
                         val parentId = deepLink.parentId ?: return@launch
                         handleExhibitorDeeplink(parentId.toLong())
                     }
-                    DeepLinkTarget.ContentType.Person -> {
+                    TargetType.Visitor -> {
                         val parentId = deepLink.parentId ?: return@launch
                         handlePersonDeeplink(parentId.toLong())
                     }
-                    DeepLinkTarget.ContentType.Product -> {
+                    TargetType.Product -> {
                         val parentId = deepLink.parentId ?: return@launch
                         handleProductDeeplink(parentId.toLong())
                     }
-                    // Session and any other type have no scan target and emit nothing.
-                    DeepLinkTarget.ContentType.Session -> return@launch
+                    // Any other type has no scan target and emits nothing.
                     else -> return@launch
                 }
             } else {
@@ -386,8 +387,6 @@ class ScannedListViewModel(
         }
         return product?.let { ShowScanDeeplink.ShowProductProfile(it) }
     }
-
-    override fun getAnalyticObjectType(): AnalyticObjectType = analyticObjectType
 
     private val _disableScreenAction = MutableStateFlow(false)
     val disableScreenAction = _disableScreenAction.asStateFlow()

@@ -34,24 +34,26 @@ class ScannedPagerViewModel(
         get() = _searchText
 
     private val scannedTab = SlidingItem(
-        fragment = ScannedListFragment::class.java,
+        _title = null,
+        fragmentClass = ScannedListFragment::class.java,
         page = AnalyticPage.ScannedVisitorsList,
-        itemId = 0,
-        titleId = R.string.title_tab_scanned_list
+        elementId = 0,
+        titleRes = R.string.title_tab_scanned_list
     )
 
     private val scannedMeTab = SlidingItem(
-        fragment = ScannedMeListFragment::class.java,
+        _title = null,
+        fragmentClass = ScannedMeListFragment::class.java,
         page = AnalyticPage.ScannedMeList,
-        itemId = 1,
-        titleId = R.string.title_tab_scanned_me_list
+        elementId = 1,
+        titleRes = R.string.title_tab_scanned_me_list
     )
 
     /**
      * May be null, in which case every export request does nothing.
      */
     private val updateRepository: RepositoryUpdate? by lazy { AppDelegate.instance.updateRepository }
-    private val repository: DbRepository
+    private val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
 
     private val _message = MutableLiveData<SingleEventInfo<Int>>()
@@ -67,8 +69,8 @@ class ScannedPagerViewModel(
     init {
         val delegate = AppDelegate.instance
         // A pending QR deep link is consumed once and its account offered for confirmation
-        (delegate.deepLink as? DeepLinkScanQR)?.let { deepLink ->
-            delegate.deepLink = null
+        (delegate.getDeepLink() as? DeepLinkScanQR)?.let { deepLink ->
+            delegate.setDeepLink(null)
             // Held weakly so the pending recognition callback does not keep this view model alive
             // after it is cleared.
             val weakSelf by this@ScannedPagerViewModel.weak()

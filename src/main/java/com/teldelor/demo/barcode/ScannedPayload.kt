@@ -21,13 +21,13 @@ class ScannedPayload(
     val time: ZonedDateTime?,
     helper: ImageInfoHelper?,
     val imageExhibitorInfo: ImageExhibitorInfoHelper?,
-    val role: Pair<String, Int>?,
+    val role: Pair<String?, Int?>?,
 ) : FilterableViewHolder.Payload(
     null,
     null,
     colorChanged,
     null,
-    helper = helper,
+    imageInfo = helper,
 ) {
 
     /**

@@ -3,10 +3,10 @@ package com.teldelor.demo.barcode
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 
-internal object UpdateRepositoryProducer : () -> RepositoryUpdate {
+internal object UpdateRepositoryProducer : () -> RepositoryUpdate? {
 
     /**
      * Reads AppDelegate.instance on every call rather than capturing the repository once.
      */
-    override fun invoke(): RepositoryUpdate = AppDelegate.instance.updateRepository
+    override fun invoke(): RepositoryUpdate? = AppDelegate.instance.updateRepository
 }

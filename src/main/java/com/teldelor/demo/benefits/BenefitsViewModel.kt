@@ -45,16 +45,16 @@ class BenefitsViewModel : SlidingViewModel() {
                         // A success without a body falls back to the cached AppDelegate benefits.
                         // Only non-null fresh data overwrites that cache, so it is never cleared
                         // here.
-                        val wrap = result.data ?: AppDelegate.instance.benefits
+                        val wrap = result.data ?: AppDelegate.instance.getBenefits()
                         if (result.data != null) {
-                            AppDelegate.instance.benefits = wrap
+                            AppDelegate.instance.setBenefits(wrap)
                         }
                         prepareBenefits(wrap)
                     }
                     is Resource.Status.Error -> {
                         Log.e(TAG, "getBenefits() -> error: ${status.error.message}")
                         // After an error, the last cached benefits are shown.
-                        prepareBenefits(AppDelegate.instance.benefits)
+                        prepareBenefits(AppDelegate.instance.getBenefits())
                     }
                 }
             } ?: emptyList()
@@ -87,11 +87,11 @@ class BenefitsViewModel : SlidingViewModel() {
             if (bottomItems.isNotEmpty()) {
                 add(
                     SlidingItem(
-                        clazz = BenefitsTabThirdFragment::class.java,
-                        arguments = BenefitsTabThirdFragment.argumentBundle(bottomItems),
-                        analytic = AnalyticPage.BenefitsThird,
-                        icon = 0,
-                        title = R.string.benefits_tab_third,
+                        _title = null,
+                        fragmentClass = BenefitsTabThirdFragment::class.java,
+                        bundle = BenefitsTabThirdFragment.argumentBundle(bottomItems),
+                        page = AnalyticPage.BenefitsThird,
+                        titleRes = R.string.benefits_tab_third,
                     )
                 )
             }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 class BenefitsWrapDeserializer: JsonDeserializer<BenefitsWrap> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BenefitsWrap {
         return when {
-            json != null && json.H() && context != null -> {
+            json != null && json.isJsonObject && context != null -> {
                 context.deserialize<BenefitsWrap>(json, BenefitsWrap::class.java) ?: BenefitsWrap()
             }
             else -> BenefitsWrap()

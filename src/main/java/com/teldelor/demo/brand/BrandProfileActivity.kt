@@ -224,7 +224,7 @@ class BrandProfileActivity: BaseProfileActivity<BrandDbModel>(), DrawerControlle
             val transaction = supportFragmentManager.beginTransaction()
 
             transaction.replace(R.id.products_list,
-                ProductsListFragment.newInstance(favoriteAccountId = viewModel.favoriteObject.value.id, fromProduct = viewModel.fromProduct, isProfile = true),
+                ProductsListFragment.newInstance(brand = viewModel.favoriteObject.value.id, fromProduct = viewModel.fromProduct, embedded = true),
                 TAG_FRAGMENT_PRODUCTS)
             transaction.commit()
         }
@@ -368,6 +368,6 @@ class BrandProfileActivity: BaseProfileActivity<BrandDbModel>(), DrawerControlle
             return
         }
 
-        showExhibitorProfile(account, favoriteAccountId = viewModel.favoriteObject.value.id)
+        showExhibitorProfile(account, fromBrand = viewModel.favoriteObject.value.id)
     }
 }

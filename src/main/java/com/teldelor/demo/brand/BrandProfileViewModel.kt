@@ -11,6 +11,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.BrandDbModel
 import com.teldelor.demo.tools.db.entity.helpers.ExhibitorCategoryHelper
 import com.teldelor.libraries.utils.extension.getLongOptional
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -31,7 +32,7 @@ class BrandProfileViewModel(brand: BrandDbModel, val fromProduct: Long?, val fro
 
     override fun requestObject(): Flow<BrandDbModel> {
         // With no repository, an empty flow is returned, so the brand is never refreshed.
-        return repository?.brand(favoriteObject.value.id) ?: flow { }
+        return repository?.brand(favoriteObject.value.id)?.filterNotNull() ?: flow { }
     }
 
     override fun startRequestData() {

@@ -66,7 +66,7 @@ class BrandsListAdapter(
                 null,
                 null,
                 ImageInfoHelper(
-                    imaginable = item.item,
+                    imageInfo = item.item,
                     showPlaceholder = item.showPlaceholder
                 )
             )

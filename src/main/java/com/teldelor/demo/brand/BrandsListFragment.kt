@@ -28,12 +28,11 @@ class BrandsListFragment: FilterableListFragment<BrandDbModel>() {
         } else {
             viewModel.sendSearchAnalytics()
             activity?.let {
-                BrandProfileActivity.showBrandProfile(
-                    context = it,
+                with(BrandProfileActivity) { it.showBrandProfile(
                     brand = action.item,
-                    exhibitorId = viewModel.exhibitor,
-                    productId = viewModel.product
-                )
+                    fromExhibitor = viewModel.exhibitor,
+                    fromProduct = viewModel.product
+                ) }
             }
         }
     }
@@ -41,9 +40,9 @@ class BrandsListFragment: FilterableListFragment<BrandDbModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only an event that carries a brand opens a profile; a null brand is ignored.
-        viewModel.showBrandProfile.observe(viewLifecycleOwner) { event: SingleEventInfo<BrandDbModel?> ->
+        viewModel.showBrandProfile.observe(viewLifecycleOwner) { event: SingleEventInfo<BrandDbModel> ->
             event.infoOrNull?.let { brand: BrandDbModel ->
-                BrandProfileActivity.showBrandProfile(requireActivity(), brand)
+                with(BrandProfileActivity) { requireActivity().showBrandProfile(brand) }
             }
         }
     }

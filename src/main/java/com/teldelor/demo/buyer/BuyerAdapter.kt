@@ -30,7 +30,7 @@ class BuyerAdapter(
     override val itemsHolder: FilterableAdapter.ItemsHolder<Account> = FilterableAdapter.ItemsHolder(this, list, callback)
 
 
-    override fun onBindViewHolder(holder: FilterableViewHolder<Account>, position: Int) {
+    override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = itemsHolder.current[position]
         // A null checkedList means no row is selected. Otherwise a row is selected only when its

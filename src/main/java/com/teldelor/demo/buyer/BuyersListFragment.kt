@@ -80,7 +80,7 @@ class BuyersListFragment : FilterableListFragment<Account>() {
             } else if (detail.item.account.isSpeaker || detail.item.account.isModerator) {
                 // The moderator flag is passed through, so a speaker who is also a moderator opens
                 // in moderator mode.
-                activity?.let { it.startSpeakerProfile(detail.item, moderator = detail.item.account.isModerator) }
+                activity?.let { it.startSpeakerProfile(detail.item, asModerator = detail.item.account.isModerator) }
             } else {
                 activity?.let { EditContactActivity.showProfile(it,detail.item) }
             }

@@ -15,6 +15,7 @@ import com.teldelor.libraries.utils.extension.getLongOptional
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.teldelor.demo.filterable.manager.FilterDataModel
 
 class BuyersListViewModel(
         embedded: Boolean,
@@ -116,7 +117,7 @@ class BuyersListViewModel(
             }
 
     // Falls back to an empty flow when no repository is available
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Any>): Flow<List<Account>> =
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>> =
             repository?.buyers(config, excludedList)
                     ?: flow { }
 
@@ -128,8 +129,8 @@ class BuyersListViewModel(
         checked?.addAll(list)
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
-        AppDelegate.instance.filterRepository?.getBuyerFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.instance.getFilterRepository()?.getBuyerFilters { it?.let(callback) }
     }
 
     companion object {

@@ -29,10 +29,10 @@ import com.teldelor.demo.tools.db.entity.helpers.UserScannedMeDbModel
 import com.teldelor.demo.tools.utils.DetailAction
 
 class ConnectionsAdapter(
-    list: MutableList<FilterItemWrapper<Favorite>>,
+    list: MutableList<FilterItemWrapper<Favorite>>?,
     private val showNewRibbon: Boolean,
     private val onDetail: (DetailAction<Favorite>) -> Unit,
-    private val onStandSelect: (item: Account?, externalId: Long, slotDate: String, slotHours: List<String>) -> Unit,
+    private val onStandSelect: (item: Account?, externalId: Long, slotDate: String?, slotHours: List<String>) -> Unit,
     glideRequest: (Imaginable) -> RequestBuilder<*>? = { null },
     callback: () -> Unit,
 ) : AccountListAdapter<Favorite>(glideRequest) {
@@ -86,20 +86,20 @@ class ConnectionsAdapter(
                         parent,
                         false
                     ),
-                    onItemClick = { position, attributes ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
-                        onDetail(DetailAction.ItemDetail(item, attributes))
+                    onDetail = { position, attributes ->
+                        val item = itemsHolder.current[position].item as Favorite
+                        onDetail(DetailAction.ItemDetail(item, attributes.filterNotNull()))
                     },
-                    showNewRibbon = showNewRibbon,
+                    showNew = showNewRibbon,
                     onMessage = { position ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.Message(item))
                     },
                     onMeeting = { position ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.Meeting(item))
                     },
-                    onStand = { position, externalId, slotDate, slotHours ->
+                    onStandSelect = { position, externalId, slotDate, slotHours ->
                         onStandSelect(itemsHolder.current[position].item as? Account, externalId, slotDate, slotHours)
                     },
                     onFavorite,
@@ -113,16 +113,16 @@ class ConnectionsAdapter(
                         parent,
                         false
                     ),
-                    onItemClick = { position, attributes ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                    onDetail = { position, attributes ->
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.ItemDetail(item, attributes))
                     },
                     onMessage = { position ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.Message(item))
                     },
                     onMeeting = { position ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.Meeting(item))
                     },
                     onFavorite,
@@ -134,8 +134,8 @@ class ConnectionsAdapter(
                     ProductsListItemNewBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
-                    onItemClick = { position, attributeImageViewList ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                    onDetail = { position, attributeImageViewList ->
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.ItemDetail(item, attributeImageViewList))
                     },
                     onFavorite,
@@ -146,8 +146,8 @@ class ConnectionsAdapter(
                     BrandListItemBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
-                    onItemClick = { position, attributeImageViewList ->
-                        val item = itemsHolder.current[position].item as FavoriteInterface
+                    onDetail = { position, attributeImageViewList ->
+                        val item = itemsHolder.current[position].item as Favorite
                         onDetail(DetailAction.ItemDetail(item, attributeImageViewList))
                     },
                     onFavorite

@@ -25,6 +25,8 @@ import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.sh
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity.Companion.startChatAccount
 import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
+import com.teldelor.demo.brand.BrandProfileActivity.Companion.showBrandProfile
+import com.teldelor.demo.products.ProductProfileActivity.Companion.showProductProfile
 
 /**
  * Lists Favorite items. Taps are routed by the item's concrete type, and meeting and message
@@ -68,12 +70,12 @@ class ConnectionsListFragment : FilterableListFragment<Favorite>() {
             is AccountParticipant -> return
             is ProductDbModel -> {
                 activity?.let {
-                    ProductProfileActivity.showProductProfile(it, item)
+                    it.showProductProfile(item)
                 }
             }
             is BrandDbModel -> {
                 activity?.let {
-                    BrandProfileActivity.showBrandProfile(it, item)
+                    it.showBrandProfile(item)
                 }
             }
             is AccountSponsor -> {

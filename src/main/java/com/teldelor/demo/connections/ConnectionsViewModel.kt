@@ -209,6 +209,6 @@ class ConnectionsViewModel : FilterableViewModel<Favorite>(
         }
     }
 
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Long>) =
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>) =
         getRepository()?.connections(config, excludedList) ?: flow {  }
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.contacts;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static navigation actions only. Each one returns the matching NavMainDirections action, so

@@ -61,7 +61,7 @@ class ContentsListViewModel(embedded: Boolean,
      * attached with observeForever, so no lifecycle removes it.
      */
     init {
-        DownloadRepository.getInstance().addDataSource(downloadingReceiver.data)
+        DownloadRepository.instance.addDataSource(downloadingReceiver.data)
         EPApplication.epApp.registerReceiver(downloadingReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         downloadingReceiver.data.observeForever(downloadFinishObserver)
     }
@@ -81,7 +81,7 @@ class ContentsListViewModel(embedded: Boolean,
                     when (val content = it.item.content) {
                         is ContentEntity.ContentImageEntity -> content.copy()
                         is ContentEntity.ContentMediaEntity -> content.copy()
-                    }.also { DownloadRepository.getInstance().updateItemStatus(it) }
+                    }.also { DownloadRepository.instance.updateItemStatus(it) }
                 }
             }
             repository?.save(items)
@@ -91,13 +91,13 @@ class ContentsListViewModel(embedded: Boolean,
     fun cancelDownload(model: ContentDetail) {
         // Weak reference so the download callback does not keep the view model alive
         val viewModel by weak(this)
-        DownloadRepository.getInstance().cancelDownload(model) {
+        DownloadRepository.instance.cancelDownload(model) {
             // Passing -1 makes requestDidHandle store the NoDownload state.
             viewModel?.requestDidHandle(model, -1L)
         }
     }
 
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Long>?): Flow<List<ContentDetail>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<ContentDetail>> {
         // Exhibitor takes precedence over product, and product over favourites.
         val flow = when {
             exhibitorId != null -> repository?.contentByExhibitor(exhibitorId)
@@ -109,14 +109,14 @@ class ContentsListViewModel(embedded: Boolean,
             controlled.cancelPreviousThenRun {
                 updateStatuses(items)
                 items
-            }
+            } ?: items
         } ?: flow { }
     }
 
     override fun onCleared() {
         downloadingReceiver.data.removeObserver(downloadFinishObserver)
         EPApplication.epApp.unregisterReceiver(downloadingReceiver)
-        DownloadRepository.getInstance().removeDataSource(downloadingReceiver.data)
+        DownloadRepository.instance.removeDataSource(downloadingReceiver.data)
         super.onCleared()
     }
 
@@ -153,7 +153,7 @@ class ContentsListViewModel(embedded: Boolean,
                 // If both parent ids are null, the parent id is sent as the string "null".
                 val analytic = AnalyticOperableData(AnalyticObjectType.FileContent, item.id.toString(), null, (exhibitorId ?: productId).toString(), null, contentParentType)
                 val weakViewModel by weak(this)
-                DownloadRepository.getInstance().startDownload(item, analytic) {
+                DownloadRepository.instance.startDownload(item, analytic) {
                     // A null download id leaves the stored item unchanged.
                     if (it != null) {
                         weakViewModel?.requestDidHandle(item, it)
@@ -182,7 +182,7 @@ class ContentsListViewModel(embedded: Boolean,
 
     internal fun updateStatuses(items: List<ContentDetail>) {
         MainScope().launch {
-            val list = DownloadRepository.getInstance().updateItemsStatus(items)
+            val list = DownloadRepository.instance.updateItemsStatus(items)
             // The database write runs on the IO dispatcher, while the status lookup runs on the
             // main dispatcher.
             withContext(Dispatchers.IO) {

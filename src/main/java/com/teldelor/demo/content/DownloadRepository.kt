@@ -298,7 +298,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
     /**
      * The mediator always holds the last map emitted by any attached source.
      */
-    fun addDataSource(data: LiveData<Map<Long, Boolean>>) {
+    fun addDataSource(data: LiveData<out Map<Long, Boolean>>) {
         mediatorData.addSource(data) {
             mediatorData.value = it
         }
@@ -306,7 +306,7 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
 
     val data: LiveData<Map<Long, Boolean>> = mediatorData
 
-    fun removeDataSource(data: LiveData<Map<Long, Boolean>>) {
+    fun removeDataSource(data: LiveData<out Map<Long, Boolean>>) {
         mediatorData.removeSource(data)
     }
 }

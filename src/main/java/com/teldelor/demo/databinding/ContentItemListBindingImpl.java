@@ -23,7 +23,7 @@ public class ContentItemListBindingImpl extends ContentItemListBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,7 +41,7 @@ public class ContentItemListBindingImpl extends ContentItemListBinding  {
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -3,15 +3,50 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.DefiniteTextView;
+import com.teldelor.demo.ui.views.MaterialIconTextView;
 
 public abstract class FragmentOndemandListBinding extends ViewDataBinding {
-  protected FragmentOndemandListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView contentListView;
+
+  @NonNull
+  public final ProgressBar contentProgressBar;
+
+  @NonNull
+  public final DefiniteTextView emptyText;
+
+  @NonNull
+  public final MaterialIconTextView filterByIcon;
+
+  @NonNull
+  public final DefiniteTextView filterByText;
+
+  @NonNull
+  public final LinearLayout filterByWrap;
+
+  protected FragmentOndemandListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView contentListView,
+      ProgressBar contentProgressBar,
+      DefiniteTextView emptyText,
+      MaterialIconTextView filterByIcon,
+      DefiniteTextView filterByText,
+      LinearLayout filterByWrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentListView = contentListView;
+    this.contentProgressBar = contentProgressBar;
+    this.emptyText = emptyText;
+    this.filterByIcon = filterByIcon;
+    this.filterByText = filterByText;
+    this.filterByWrap = filterByWrap;
   }
 
   @NonNull

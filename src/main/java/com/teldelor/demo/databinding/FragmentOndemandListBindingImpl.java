@@ -13,23 +13,35 @@ public class FragmentOndemandListBindingImpl extends FragmentOndemandListBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.content_list_view, 1);
+        sViewsWithIds.put(R.id.content_progress_bar, 2);
+        sViewsWithIds.put(R.id.empty_text, 3);
+        sViewsWithIds.put(R.id.filter_by_icon, 4);
+        sViewsWithIds.put(R.id.filter_by_text, 5);
+        sViewsWithIds.put(R.id.filter_by_wrap, 6);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentOndemandListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentOndemandListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
+            , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

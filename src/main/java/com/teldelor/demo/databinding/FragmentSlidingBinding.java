@@ -21,6 +21,12 @@ import com.teldelor.demo.R;
  */
 public abstract class FragmentSlidingBinding extends ViewDataBinding {
   @NonNull
+  public final com.teldelor.demo.ui.views.MaterialIconTextView bigIcon;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView bigIconView;
+
+  @NonNull
   public final DefiniteTextView slidingNoDataText;
 
   @NonNull
@@ -32,16 +38,25 @@ public abstract class FragmentSlidingBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 slidingViewpager;
 
+  @NonNull
+  public final android.widget.FrameLayout supplementViewWrap;
+
   protected FragmentSlidingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull com.teldelor.demo.ui.views.MaterialIconTextView bigIcon,
+      @NonNull com.google.android.material.card.MaterialCardView bigIconView,
       @NonNull DefiniteTextView slidingNoDataText,
       @NonNull ProgressBar slidingProgressBar,
       @NonNull FullWidthTabLayout slidingTabs,
-      @NonNull ViewPager2 slidingViewpager) {
+      @NonNull ViewPager2 slidingViewpager,
+      @NonNull android.widget.FrameLayout supplementViewWrap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bigIcon = bigIcon;
+    this.bigIconView = bigIconView;
     this.slidingNoDataText = slidingNoDataText;
     this.slidingProgressBar = slidingProgressBar;
     this.slidingTabs = slidingTabs;
     this.slidingViewpager = slidingViewpager;
+    this.supplementViewWrap = supplementViewWrap;
   }
 
   @NonNull

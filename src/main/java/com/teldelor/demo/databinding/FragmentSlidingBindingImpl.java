@@ -27,21 +27,27 @@ public class FragmentSlidingBindingImpl extends FragmentSlidingBinding {
         sViewsWithIds.put(R.id.slidingViewpager, 2);
         sViewsWithIds.put(R.id.slidingNoDataText, 3);
         sViewsWithIds.put(R.id.slidingProgressBar, 4);
+        sViewsWithIds.put(R.id.bigIconView, 5);
+        sViewsWithIds.put(R.id.bigIcon, 6);
+        sViewsWithIds.put(R.id.supplementViewWrap, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSlidingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSlidingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: this layout observes nothing.
         super(bindingComponent, root, 0
+            , (com.teldelor.demo.ui.views.MaterialIconTextView) bindings[6]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             , (com.teldelor.demo.fragments.sliding.FullWidthTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

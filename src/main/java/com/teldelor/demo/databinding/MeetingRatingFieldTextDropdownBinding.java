@@ -3,15 +3,30 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.CacheableExternalImage;
+import com.teldelor.demo.ui.views.CustomTextInputEditText;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 
 public abstract class MeetingRatingFieldTextDropdownBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout memberContainer;
+
+  @NonNull
+  public final CacheableExternalImage personLogo;
+
+  @NonNull
+  public final DefiniteTextView personName;
+
+  @NonNull
+  public final CustomTextInputEditText textEdit;
+
   @NonNull
   public final TextInputLayout textFieldLayout;
 
@@ -19,9 +34,17 @@ public abstract class MeetingRatingFieldTextDropdownBinding extends ViewDataBind
   public final DefiniteTextView titleText;
 
   protected MeetingRatingFieldTextDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout memberContainer,
+      CacheableExternalImage personLogo,
+      DefiniteTextView personName,
+      CustomTextInputEditText textEdit,
       TextInputLayout textFieldLayout,
       DefiniteTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.memberContainer = memberContainer;
+    this.personLogo = personLogo;
+    this.personName = personName;
+    this.textEdit = textEdit;
     this.textFieldLayout = textFieldLayout;
     this.titleText = titleText;
   }

@@ -16,6 +16,10 @@ public class MeetingRatingFieldTextDropdownBindingImpl extends MeetingRatingFiel
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textFieldLayout, 1);
         sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.member_container, 3);
+        sViewsWithIds.put(R.id.person_logo, 4);
+        sViewsWithIds.put(R.id.person_name, 5);
+        sViewsWithIds.put(R.id.text_edit, 6);
     }
     // views
     @NonNull
@@ -26,10 +30,14 @@ public class MeetingRatingFieldTextDropdownBindingImpl extends MeetingRatingFiel
     // Inverse Binding Event Handlers
 
     public MeetingRatingFieldTextDropdownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeetingRatingFieldTextDropdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.teldelor.demo.ui.views.CacheableExternalImage) bindings[4]
+            , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
+            , (com.teldelor.demo.ui.views.CustomTextInputEditText) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[2]
             );

@@ -20,7 +20,7 @@ public class PdfFullImageItemBindingImpl extends PdfFullImageItemBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class PdfFullImageItemBindingImpl extends PdfFullImageItemBinding  {
             , (com.github.chrisbanes.photoview.PhotoView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -21,7 +21,7 @@ public class PdfPreviewListItemBindingImpl extends PdfPreviewListItemBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,7 +37,7 @@ public class PdfPreviewListItemBindingImpl extends PdfPreviewListItemBinding  {
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.InfoConstraintLayout;
+import android.widget.LinearLayout;
 
 public abstract class PersonInfoSocialsItemBinding extends ViewDataBinding {
   @NonNull
   public final InfoConstraintLayout container;
+
+  @NonNull
+  public final LinearLayout socialIcons;
 
   @NonNull
   public final ImageView tvFb;
@@ -31,7 +35,7 @@ public abstract class PersonInfoSocialsItemBinding extends ViewDataBinding {
   public final ImageView tvYoutube;
 
   protected PersonInfoSocialsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InfoConstraintLayout container,
+      InfoConstraintLayout container, LinearLayout socialIcons,
       ImageView tvFb,
       ImageView tvInstagram,
       ImageView tvLinkedIn,
@@ -39,6 +43,7 @@ public abstract class PersonInfoSocialsItemBinding extends ViewDataBinding {
       ImageView tvYoutube) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.socialIcons = socialIcons;
     this.tvFb = tvFb;
     this.tvInstagram = tvInstagram;
     this.tvLinkedIn = tvLinkedIn;

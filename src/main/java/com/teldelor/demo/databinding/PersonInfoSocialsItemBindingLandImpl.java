@@ -20,6 +20,7 @@ public class PersonInfoSocialsItemBindingLandImpl extends PersonInfoSocialsItemB
         sViewsWithIds.put(R.id.tvLinkedIn, 4);
         sViewsWithIds.put(R.id.tvTwitter, 5);
         sViewsWithIds.put(R.id.tvYoutube, 6);
+        sViewsWithIds.put(R.id.socialIcons, 7);
     }
     // views
     @NonNull
@@ -30,11 +31,11 @@ public class PersonInfoSocialsItemBindingLandImpl extends PersonInfoSocialsItemB
     // Inverse Binding Event Handlers
 
     public PersonInfoSocialsItemBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PersonInfoSocialsItemBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[1]
+            , (com.teldelor.demo.ui.views.InfoConstraintLayout) bindings[1], (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

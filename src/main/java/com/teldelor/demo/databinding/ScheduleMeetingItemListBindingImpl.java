@@ -31,7 +31,7 @@ public class ScheduleMeetingItemListBindingImpl extends ScheduleMeetingItemListB
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -57,7 +57,7 @@ public class ScheduleMeetingItemListBindingImpl extends ScheduleMeetingItemListB
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[13]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[14]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -31,7 +31,7 @@ public class ScheduleMeetingItemListSmallBindingImpl extends ScheduleMeetingItem
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -57,7 +57,7 @@ public class ScheduleMeetingItemListSmallBindingImpl extends ScheduleMeetingItem
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[13]
             , (android.view.View) bindings[14]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

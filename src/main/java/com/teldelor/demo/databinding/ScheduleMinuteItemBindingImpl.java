@@ -18,7 +18,7 @@ public class ScheduleMinuteItemBindingImpl extends ScheduleMinuteItemBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,7 +31,7 @@ public class ScheduleMinuteItemBindingImpl extends ScheduleMinuteItemBinding  {
         super(bindingComponent, root, 0
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

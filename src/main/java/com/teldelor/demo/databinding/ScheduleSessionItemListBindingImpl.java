@@ -29,7 +29,7 @@ public class ScheduleSessionItemListBindingImpl extends ScheduleSessionItemListB
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -53,7 +53,7 @@ public class ScheduleSessionItemListBindingImpl extends ScheduleSessionItemListB
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[11]
             , (android.view.View) bindings[12]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -19,7 +19,7 @@ public class ScheduleTrackHeaderBindingImpl extends ScheduleTrackHeaderBinding  
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,7 +33,7 @@ public class ScheduleTrackHeaderBindingImpl extends ScheduleTrackHeaderBinding  
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -8,7 +8,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Favorite
 import com.teldelor.demo.tools.db.entity.helpers.Imaginable
 import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 
-abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> RequestBuilder<*>) :
+abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> RequestBuilder<*>?) :
     FilterableAdapter<T>(glideRequest) {
 
     /**

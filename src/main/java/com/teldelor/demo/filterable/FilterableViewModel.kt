@@ -283,8 +283,8 @@ abstract class FilterableViewModel<T>(
         filteredList: List<FilterItemWrapper<T>>,
     ): List<FilterItemWrapper<T>>?
 
-    abstract val filterTypeTag: FilterModel.FilterType
-    abstract val filterTypeBusinessArea: FilterModel.FilterType
+    abstract val filterTypeTag: FilterModel.FilterType?
+    abstract val filterTypeBusinessArea: FilterModel.FilterType?
     abstract val analyticObjectType: AnalyticObjectType?
 
     protected abstract fun getFiltersList(onReceived: (FilterDataModel) -> Unit)
@@ -417,6 +417,10 @@ abstract class FilterableViewModel<T>(
     }
 
     open fun getRepository(): DbRepository? = AppDelegate.getInstance().dbRepository
+
+    // The subclasses read the repository as a property; it is the one getRepository() gives.
+    @get:JvmName("repositoryOrNull")
+    val repository: DbRepository? get() = getRepository()
 
     private fun updateFiltersItems(models: List<FilterModel>?, filters: Set<FilterModel>) {
         models?.forEach { model ->

@@ -31,12 +31,11 @@ object FloorplanHelper {
             renleVexPlan != null -> {
                 // With a null activity nothing opens, and the later branches are not tried.
                 appCompatActivity?.run {
-                    ServiceMenuFragmentActivity.openServiceMenu(
-                        this,
+                    with(ServiceMenuFragmentActivity) { openServiceMenu(
                         ApplicationMenuType.FloorplanRenleVex,
                         FloorPlanRenlevexFragment.newInstance(
                             floorPlans?.firstOrNull().orEmpty(), eventName.orEmpty())
-                    )
+                    ) }
                 }
             }
             mapsName != null -> {
@@ -44,11 +43,11 @@ object FloorplanHelper {
                 // Unlike the other branches, this one passes a null activity through to openMenu.
                 MainActivity.openMenu(appCompatActivity,
                     config?.appMenuFloorplan, ApplicationMenuType.FloorplanMapsPeople,
-                    FloorPlanMIFragment.newInstance(floorPlans?.firstOrNull(), eventName))
+                    FloorPlanMIFragment.newInstance(floorPlans?.firstOrNull().orEmpty(), eventName.orEmpty()))
             }
             appCompatActivity != null -> {
                 // A null exhibitor opens the hall without an exhibitor id.
-                HallPlanActivity.openHall(appCompatActivity, hallId, exhibitor?.id)
+                with(HallPlanActivity) { appCompatActivity.openHall(hallId, exhibitor?.id) }
             }
         }
     }

@@ -109,7 +109,7 @@ class HallPlanActivity : BaseCheckAuthActivity(), MarkSelectDialog.MarkSelectDia
         override fun onPageSelected(position: Int) {
             Log.i(TAG, ".onPageSelected selected: $position")
             updateButtons(position)
-            binding.pageTitleSwitcher.text = viewModel.currentHallTitle(position)
+            binding.pageTitleSwitcher.setText(viewModel.currentHallTitle(position))
         }
     }
 
@@ -225,7 +225,7 @@ class HallPlanActivity : BaseCheckAuthActivity(), MarkSelectDialog.MarkSelectDia
         viewModel.startHallPosition.observe(this) { hallPosition ->
             hallPosition.infoOrNull?.let {
                 binding.viewPager.setCurrentItem(it, false)
-                binding.pageTitleSwitcher.text = viewModel.currentHallTitle(it)
+                binding.pageTitleSwitcher.setText(viewModel.currentHallTitle(it))
                 updateButtons(it)
             }
         }
@@ -274,7 +274,7 @@ class HallPlanActivity : BaseCheckAuthActivity(), MarkSelectDialog.MarkSelectDia
      */
     override fun onMarkDialogDismiss(marked: Byte?) {
         marked?.let {
-            viewModel.setMarked(it)
+            viewModel.marked = it
         }
     }
 

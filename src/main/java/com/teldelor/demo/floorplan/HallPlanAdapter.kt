@@ -40,7 +40,7 @@ class HallPlanAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         webViews.forEach { webView ->
             (webView.parent as? View)?.let { contentView ->
-                (recyclerView.h0(contentView) as? HallPlanViewHolder)?.clear()
+                (recyclerView.findContainingViewHolder(contentView) as? HallPlanViewHolder)?.clear()
             }
         }
         // Cleared only after each holder has been cleared.

@@ -91,8 +91,8 @@ class HallPlanViewModel(
                 FilterModel(
                     groupType = FilterModel.FilterType.Exhibitor,
                     itemType = FilterModel.FilterItemType.SectionTitle,
-                    titleRes = R.string.by_exhibitor,
-                    orderID = 0,
+                    titleStringResId = R.string.by_exhibitor,
+                    groupId = 0,
                     items = exhibitors.sortedBy { it.title?.lowercase(Locale.getDefault()) }
                         .mapIndexed { index, model ->
                             FilterModel(
@@ -100,11 +100,11 @@ class HallPlanViewModel(
                                 title = model.title,
                                 groupType = FilterModel.FilterType.Exhibitor,
                                 itemType = FilterModel.FilterItemType.Checkable,
-                                checked = checkedFilters.filter { it.groupType == FilterModel.FilterType.Exhibitor }
+                                isChecked = checkedFilters.filter { it.groupType == FilterModel.FilterType.Exhibitor }
                                     .any { it.id == model.id },
-                                level = 0,
+                                itemLevel = 0,
                                 position = index,
-                                orderID = 0
+                                groupId = 0
                             )
                         }
                 )
@@ -118,7 +118,7 @@ class HallPlanViewModel(
             }?.let {
                 CategoryTree.prepareTree(it)
             }?.let {
-                CategoryTree.prepareCategories(it, groupType = FilterModel.FilterType.Category, startIndex = 0)
+                CategoryTree.prepareCategories(it, filterType = FilterModel.FilterType.Category, group = 0)
                     .run {
                         // With a single root category, its items are passed through decrementLevel
                         // and used in place of the root.
@@ -129,8 +129,8 @@ class HallPlanViewModel(
                     FilterModel(
                         groupType = FilterModel.FilterType.Category,
                         itemType = FilterModel.FilterItemType.SectionTitle,
-                        titleRes = R.string.by_category,
-                        orderID = 1,
+                        titleStringResId = R.string.by_category,
+                        groupId = 1,
                         items = items
                     )
                 )
@@ -140,8 +140,8 @@ class HallPlanViewModel(
                 FilterModel(
                     groupType = FilterModel.FilterType.Country,
                     itemType = FilterModel.FilterItemType.SectionTitle,
-                    titleRes = R.string.by_countries,
-                    orderID = 2,
+                    titleStringResId = R.string.by_countries,
+                    groupId = 2,
                     items = exhibitors.mapNotNull { it.country }.toSet().sorted()
                         .mapIndexed { index, model ->
                             FilterModel(
@@ -149,11 +149,11 @@ class HallPlanViewModel(
                                 title = model,
                                 groupType = FilterModel.FilterType.Country,
                                 itemType = FilterModel.FilterItemType.Checkable,
-                                checked = checkedFilters.filter { it.groupType == FilterModel.FilterType.Country }
+                                isChecked = checkedFilters.filter { it.groupType == FilterModel.FilterType.Country }
                                     .any { it.title == model },
-                                level = 0,
+                                itemLevel = 0,
                                 position = index,
-                                orderID = 2
+                                groupId = 2
                             )
                         }
                 )
@@ -202,12 +202,12 @@ class HallPlanViewModel(
                         }
                         HallPlanItemContainer(
                             hall = hallDetail,
-                            simpleHall = hallDetail.toJSData(),
+                            data = hallDetail.toJSData(),
                             selectedSectors = sectors.toList(),
                         )
                     }
             } ?: emptyList()
-        }
+        } ?: return
 
         val selectedHallIndex = withContext(Dispatchers.Default) {
             // First hall in title order with any highlighted sector, or -1 if none.

@@ -60,7 +60,7 @@ class ContactsChatViewModel : ViewModel() {
             if (search.isNullOrEmpty())
                 data
             else
-                data?.filter { it.person.title?.contains(searchText!!, ignoreCase = true) == true }
+                data.filter { it.person.title?.contains(searchText!!, ignoreCase = true) == true }
         }?.let {
             _presentItems.value = it
         }

@@ -69,7 +69,7 @@ class InfoAdapter(
         // Stripes depend on position: position 0 gets R.color.f7, position 1 gets white, and so
         // on.
         holder.itemView.setBackgroundColor(
-            if (position.isOdd())
+            if (position.isOdd)
                 Color.WHITE
             else
                 ContextCompat.getColor(holder.itemView.context, R.color.f7)
@@ -179,7 +179,7 @@ class InfoAdapter(
         override fun bind(item: Info): Unit = with(binding) {
             title.setTextColor(ColorManager.color5)
             item.type.titleId?.let(title::setText) ?: title.setText(null)
-            val selectedColor = androidx.core.graphics.a_2.o(ColorManager.color2, 51)
+            val selectedColor = androidx.core.graphics.ColorUtils.setAlphaComponent(ColorManager.color2, 51)
             flexBox.inflateCategoriesV2(
                 inflater,
                 item.valueCategories,

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.models.config.Config
@@ -250,7 +251,7 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
         if (!showPlaceholder) {
             binding.imageWrap.gone()
         }
-        binding.profileImage.setImageSource(account, show_placeholder = showPlaceholder) {
+        binding.profileImage.setImageSource(account, showPlaceholder = showPlaceholder) {
             if (it != null) {
                 binding.imageWrap.visible()
             }
@@ -355,7 +356,7 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
     }
 
     private fun onMeeting(account: Account) {
-        MeetingWizardActivity.startMeetingWizard(this, account)
+        startMeetingWizard(account)
     }
 
     private fun setProgress(toSet: Boolean) {
@@ -405,11 +406,11 @@ class PersonProfileActivity: BaseProfileActivity<Account>() {
         val colorBackground = ColorUtils.setAlphaComponent(ColorManager.color2, 51)
         binding.ownCategories.updateCategoriesColorsV2(
             textColor = ColorManager.color4,
-            backgroundColor = colorBackground
+            bgColor = colorBackground
         )
         binding.interestCategories.updateCategoriesColorsV2(
             textColor = ColorManager.color4,
-            backgroundColor = colorBackground
+            bgColor = colorBackground
         )
 
         // One tint list is shared by all five social icons.

@@ -43,8 +43,8 @@ class PersonProfileViewModel(
 
     val customBlockManager: CustomBlockManager = CustomBlockManager(
         scope = viewModelScope,
-        obj = favoriteObject,
-        hidePrivate = AppDelegate.instance.commonSettings.hideSystemCustomFields,
+        observedObject = favoriteObject,
+        hiddenSystemFieldNames = AppDelegate.instance.commonSettings.hideSystemCustomFields,
     )
 
     enum class PersonType {
@@ -110,8 +110,8 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.TextField,
-                            titleRes = R.string.company,
-                            value = person.company!!
+                            titleStringId = R.string.company,
+                            valueString = person.company!!
                         )
                     )
             }
@@ -122,7 +122,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.Email,
-                            value = person.account.email?.value
+                            valueString = person.account.email?.value
                         )
                     )
             }
@@ -131,7 +131,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.Phone,
-                            value = person.account.phone?.value
+                            valueString = person.account.phone?.value
                         )
                     )
             }
@@ -140,7 +140,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.Web,
-                            value = person.account.website?.value
+                            valueString = person.account.website?.value
                         )
                     )
                 }
@@ -150,8 +150,8 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.TextField,
-                            value = person.account.message,
-                            titleRes = R.string.message
+                            valueString = person.account.message,
+                            titleStringId = R.string.message
                         )
                     )
             }
@@ -159,7 +159,7 @@ class PersonProfileViewModel(
                 if (it.isNotEmpty()) {
                     result.add(Info(
                         type = InfoType.CategoriesOwn,
-                        categories = person.categoriesOwn
+                        valueCategories = person.categoriesOwn
                     ))
                 }
             }
@@ -167,7 +167,7 @@ class PersonProfileViewModel(
                 if (it.isNotEmpty()) {
                     result.add(Info(
                         type = InfoType.CategoriesInterest,
-                        categories = person.categoriesInterest
+                        valueCategories = person.categoriesInterest
                     ))
                 }
             }
@@ -179,7 +179,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.NewClient,
-                            titleRes = if (it) R.string.switch_client_new else R.string.switch_client_old,
+                            titleStringId = if (it) R.string.switch_client_new else R.string.switch_client_old,
                         )
                     )
                 }
@@ -187,7 +187,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.Contacted,
-                            titleRes = if (it) R.string.switch_yes else R.string.switch_contacted_no,
+                            titleStringId = if (it) R.string.switch_yes else R.string.switch_contacted_no,
                         )
                     )
                 }
@@ -195,11 +195,11 @@ class PersonProfileViewModel(
                     // The index is checked against contactCategoriesName so that negative or
                     // out-of-range values are dropped instead of throwing. For example, with 3
                     // names only 0, 1 and 2 add a row.
-                    if (it >= 0 && it < AppDelegate.instance.contactCategoriesName.size) {
+                    if (it >= 0 && it < AppDelegate.instance.getContactCategoriesName().size) {
                         result.add(
                             Info(
                                 type = InfoType.Category,
-                                title = AppDelegate.instance.contactCategoriesName[it],
+                                title = AppDelegate.instance.getContactCategoriesName()[it],
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class PersonProfileViewModel(
                     result.add(
                         Info(
                             type = InfoType.Rate,
-                            hot = it,
+                            valueInt = it,
                         )
                     )
                 }

@@ -312,13 +312,11 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
             titleView?.setTextColor(ColorManager.color4)
             textView?.setTextColor(ColorManager.color5)
         }
-        updateCategoriesColorsV2(
-            binding.ownCategories.categories,
+        binding.ownCategories.categories.updateCategoriesColorsV2(
             ColorManager.color4,
             ColorUtils.setAlphaComponent(ColorManager.color2, 51),
         )
-        updateCategoriesColorsV2(
-            binding.interestCategories.categories,
+        binding.interestCategories.categories.updateCategoriesColorsV2(
             ColorManager.color4,
             ColorUtils.setAlphaComponent(ColorManager.color2, 51),
         )

@@ -91,7 +91,7 @@ class UserProfileViewModel : ViewModel() {
             AppDelegate.instance.commonSettings.hideSystemCustomFields
         )
         val activationFlow = AppDelegate.instance.activationFlow
-        "activationFlow: $activationFlow ${AppDelegate.instance.activationAction}"
+        "activationFlow: $activationFlow ${AppDelegate.instance.getActivationAction()}"
         viewModelScope.launch {
             AppDelegate.instance.userAccountState.onEach {
                 // A null account leaves the last shown person in place rather than clearing it.
@@ -113,7 +113,7 @@ class UserProfileViewModel : ViewModel() {
                 // Only a true value re-reads the activation info. A later false keeps the info
                 // already captured.
                 if (it) {
-                    activationInfo = AppDelegate.instance.activationAction?.activationInfo
+                    activationInfo = AppDelegate.instance.getActivationAction()?.activationInfo
                     checkDeepLink()
                 }
             }.launchIn(this)
@@ -132,7 +132,7 @@ class UserProfileViewModel : ViewModel() {
                 activation_info.forcePhoto -> Action.ForcePhoto
                 activation_info.forceMessage -> Action.ForceMessage
                 else -> {
-                    AppDelegate.instance.activationAction = null
+                    AppDelegate.instance.setActivationAction(null)
                     SynchroManagerEvent.startNowOneTime()
                     Action.Success
                 }
@@ -155,7 +155,7 @@ class UserProfileViewModel : ViewModel() {
                     newList.add(
                         Info(
                             type = InfoType.TextField,
-                            titleRes = R.string.company,
+                            titleStringId = R.string.company,
                             title = account.company!!,
                         )
                     )
@@ -164,7 +164,7 @@ class UserProfileViewModel : ViewModel() {
                     newList.add(
                         Info(
                             type = InfoType.TextField,
-                            titleRes = R.string.position,
+                            titleStringId = R.string.position,
                             title = account.position!!,
                         )
                     )
@@ -173,7 +173,7 @@ class UserProfileViewModel : ViewModel() {
                     newList.add(
                         Info(
                             type = InfoType.TextField,
-                            titleRes = R.string.message,
+                            titleStringId = R.string.message,
                             title = account.account.message,
                         )
                     )
@@ -182,7 +182,7 @@ class UserProfileViewModel : ViewModel() {
                     newList.add(
                         Info(
                             type = InfoType.CategoriesOwn,
-                            list = account.categoriesOwn,
+                            valueCategories = account.categoriesOwn,
                         )
                     )
                 }
@@ -190,7 +190,7 @@ class UserProfileViewModel : ViewModel() {
                     newList.add(
                         Info(
                             type = InfoType.CategoriesInterest,
-                            list = account.categoriesInterest,
+                            valueCategories = account.categoriesInterest,
                         )
                     )
                 }

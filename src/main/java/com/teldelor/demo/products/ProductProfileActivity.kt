@@ -186,7 +186,7 @@ class ProductProfileActivity : BaseProfileActivity<ProductDbModel>(), EntityList
                 val height = binding.contentScrollWrap.height - 16.dpToPx
                 binding.videoFragmentContainer.apply {
                     val props = layoutParams as ConstraintLayout.LayoutParams
-                    props.U = height
+                    props.matchConstraintMaxHeight = height
                     layoutParams = props
                 }
             }
@@ -439,7 +439,7 @@ class ProductProfileActivity : BaseProfileActivity<ProductDbModel>(), EntityList
             finish()
         }
         else {
-            ExhibitorProfileActivity.showExhibitorProfile(this, item, viewModel.favoriteObject.value.id)
+            with(ExhibitorProfileActivity) { showExhibitorProfile(item, viewModel.favoriteObject.value.id) }
         }
     }
 

@@ -28,6 +28,7 @@ import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -270,8 +271,8 @@ class ProductProfileViewModel(
 							list.add(
 								FilterItemWrapper(
 									item,
-									updateColors = lastColorTime,
-									showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true
+									colorLastTime = lastColorTime,
+									showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true
 								)
 							)
 						}
@@ -297,7 +298,7 @@ class ProductProfileViewModel(
 
 	override fun requestObject(): Flow<ProductDbModel> {
 		// Without a repository this returns an empty flow that emits nothing.
-		return repository?.product(product.id) ?: flow {
+		return repository?.product(product.id)?.filterNotNull() ?: flow {
 
 		}
 	}

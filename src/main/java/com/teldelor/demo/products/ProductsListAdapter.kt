@@ -13,7 +13,7 @@ import com.teldelor.demo.tools.db.entity.helpers.ProductDbModel
 import com.teldelor.demo.tools.utils.DetailAction
 
 class ProductsListAdapter(
-    list: List<FilterItemWrapper<ProductDbModel>>,
+    list: List<FilterItemWrapper<ProductDbModel>>?,
     private val checkable: Boolean = false,
     createHolder: (
         parent: ViewGroup,

@@ -113,9 +113,9 @@ class ProductsListFragment: FilterableListFragment<ProductDbModel>() {
     override fun createRecommendationAdapter(list: List<FilterItemWrapper<ProductDbModel>>, callback: () -> Unit): FilterableAdapter<ProductDbModel> {
         // Recommendation rows never show checkboxes, whatever the main list's mode.
         return ProductsListAdapter(
-            itemList = list,
-            scanMode = false,
-            viewHolderCreator = { root, detailAction, onFavorite ->
+            list = list,
+            checkable = false,
+            createHolder = { root, detailAction, onFavorite ->
                 RecommendationProductViewHolder(
                     binding = ProductsListItemShortBinding.inflate(
                         LayoutInflater.from(root.context),
@@ -141,12 +141,11 @@ class ProductsListFragment: FilterableListFragment<ProductDbModel>() {
                 viewModel.sendSearchAnalytics()
 
                 activity?.apply {
-                    ProductProfileActivity.showProductProfile(
-                        activity = this,
-                        model = action.item,
-                        exhibitor = viewModel.exhibitor,
-                        brand = viewModel.brand
-                    )
+                    with(ProductProfileActivity) { showProductProfile(
+                        product = action.item,
+                        fromExhibitor = viewModel.exhibitor,
+                        fromBrand = viewModel.brand
+                    ) }
                 }
                 rotateBannerImage()
             }
@@ -163,7 +162,7 @@ class ProductsListFragment: FilterableListFragment<ProductDbModel>() {
             it.infoOrNull?.run {
                 activity?.apply {
                     // first is the product model and second is its deep link target.
-                    ProductProfileActivity.showProductProfile(activity = this, model = this@run.first, deepLink = this@run.second)
+                    with(ProductProfileActivity) { showProductProfile(product = this@run.first, deepLinkContent = this@run.second) }
                 }
                 rotateBannerImage()
             }
@@ -192,20 +191,20 @@ class ProductsListFragment: FilterableListFragment<ProductDbModel>() {
      */
     override fun createAdapter(callback: () -> Unit): ProductsListAdapter {
         return ProductsListAdapter(
-            itemList = null,
-            viewHolderCreator = { root, detailAction, onFavorite ->
+            list = null,
+            createHolder = { root, detailAction, onFavorite ->
                 ProductViewHolder(
                     binding = ProductsListItemNewBinding.inflate(
                         LayoutInflater.from(root.context),
                         root, false
                     ),
-                    detailAction = { i, views -> (detailAction(i, views) as? DetailAction.ItemDetail<ProductDbModel>)?.run(::onItemDetail) },
+                    onDetail = { i, views -> (detailAction(i, views) as? DetailAction.ItemDetail<ProductDbModel>)?.run(::onItemDetail) },
                     onFavorite = onFavorite
                 )
             },
             glideRequest = { item -> glideRequest(item) },
-            scanMode = (viewModel.checkedProducts != null),
-            onCheck = callback
+            checkable = (viewModel.checkedProducts != null),
+            callback = callback
         )
     }
 }

@@ -41,7 +41,7 @@ class ProductsListViewModel(embedded: Boolean, var brand: Long?, val exhibitor: 
             val fromProduct = args?.getLongOptional(ProductsListFragment.TAG_ARGUMENT_FROM_PRODUCT)
             val isFavorite = args?.getBoolean(ProductsListFragment.TAG_ARGUMENT_FAVORITE, false)
             val embedded = args?.getBoolean(ProductsListFragment.TAG_ARGUMENT_EMBEDDED, false) ?: false
-            val checkableProductCard = args?.getLongArray(ProductsListFragment.arg_Selected_Products)?.toList()
+            val checkableProductCard = args?.getLongArray(ProductsListFragment.Arg_Selected_Products)?.toList()
             // A profile name takes precedence over a profile id when both are given.
             var showProfileInfo: ShowProfileInfo? = args?.getString(ProductsListFragment.TAG_SHOW_PRODUCT_PROFILE_NAME)?.let {
                 ShowProfileInfo.ByName(it)

@@ -117,6 +117,6 @@ abstract class FavoriteProfileViewModel<T: FavoriteInterface>(param: T): ViewMod
         }
     }
 
-    open fun getRepository(): DbRepository? = AppDelegate.instance.dbRepository
+    open val repository: DbRepository? get() = AppDelegate.instance.dbRepository
 
 }

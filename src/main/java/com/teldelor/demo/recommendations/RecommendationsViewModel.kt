@@ -38,7 +38,7 @@ class RecommendationsViewModel : ViewModel() {
     var config: Config?
         private set
     var userAccount: AccountEntity?
-        protected set
+        internal set
     private val _errorMessage = MutableLiveData<SingleEventInfo<String>>()
     val errorMessage: LiveData<SingleEventInfo<String>> get() = _errorMessage
     var exhibitorsSource: List<Account>? = null

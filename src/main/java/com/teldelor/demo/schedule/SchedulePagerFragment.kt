@@ -232,7 +232,7 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
 
     private fun showMeetingDialog(meeting: MeetingDbModel) {
         activity?.let {
-            MeetingProfileActivity.showMeetingProfile(it, meeting)
+            with(MeetingProfileActivity) { it.showMeetingProfile(meeting) }
         }
     }
 

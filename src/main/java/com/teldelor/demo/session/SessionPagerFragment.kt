@@ -113,7 +113,7 @@ class SessionPagerFragment : SlidingFragment() {
                     SessionProfileActivity.sessionProfile(
                         activity,
                         it.second,
-                        deepLink = it.first
+                        hybridDeeplink = it.first
                     )
                 }
             }

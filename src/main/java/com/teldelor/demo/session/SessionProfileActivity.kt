@@ -193,7 +193,7 @@ class SessionProfileActivity :
             viewModel.countDownDay.onEach { showJoinRoomDay(it) }.launchIn(this)
             viewModel.countDownHour.onEach { showJoinRoomHour(it) }.launchIn(this)
             viewModel.countDownMinute.onEach { showJoinRoomMinute(it) }.launchIn(this)
-            viewModel.showScheduleAction.onEach { binding.scheduleActionContainer.setHidden(!it) }.launchIn(this)
+            viewModel.showScheduleAction.onEach { ScheduleActionStateHandler(this@SessionProfileActivity)(it) }.launchIn(this)
             viewModel.enableAddToScheduleAction.onEach { binding.starButtonGroup.isActivated = it }.launchIn(this)
 
             viewModel.showHybridInfo.observe(this@SessionProfileActivity) { info ->

@@ -124,6 +124,10 @@ class SpeakerProfileActivity : BaseProfileActivity<Account>(),
             }
         }
 
+        fun startSpeakerProfile(activity: Activity, account: Account, fromSession: Long? = null, asModerator: Boolean = false) {
+            activity.startSpeakerProfile(account, fromSession, asModerator)
+        }
+
         fun Activity.startSpeakerProfile(account: Account, fromSession: Long? = null, asModerator: Boolean = false, checkPermissions: Boolean = true) {
             val config = AppDelegate.instance.config
             val permissions = config?.userPermissions
@@ -436,7 +440,7 @@ class SpeakerProfileActivity : BaseProfileActivity<Account>(),
     }
 
     override fun onMeeting(view: View) {
-        MeetingWizardActivity.startMeetingWizard(this, viewModel.favoriteObject.value)
+        with(MeetingWizardActivity) { this@SpeakerProfileActivity.startMeetingWizard(viewModel.favoriteObject.value) }
     }
 
     override fun onMessage(view: View) {

@@ -182,7 +182,7 @@ class SocialFragment : BaseColorableFragment() {
         }
 
         viewModel.error.observe(viewLifecycleOwner) { event ->
-            event.getInfoOrNull<String>()?.let {
+            event.infoOrNull?.let {
                 // Hide the spinner on error even if the progress flow has not emitted false.
                 binding.socialProgressBar.setHidden(true)
                 showError(it)

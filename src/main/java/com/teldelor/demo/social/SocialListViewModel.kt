@@ -99,7 +99,7 @@ class SocialListViewModel(private val socialEnable: Int) : ViewModel() {
         viewModelScope.launch {
             // The config is cached so that a later failed config request can still start the
             // searches from it.
-            AppDelegate.getInstance().socialData = response
+            AppDelegate.getInstance().setSocialData(response)
             // Any searches still running are awaited before a new round is started from this
             // config.
             facebookJob?.join()
@@ -159,7 +159,7 @@ class SocialListViewModel(private val socialEnable: Int) : ViewModel() {
         if (socialEnable and YoutubeMask > 0) {
             // Each YouTube entry starts its own search and progress step. youtubeJob keeps only
             // the last one launched.
-            socialData.youtube.forEach {
+            socialData.getYoutube().filterNotNull().forEach {
                 fullMask = fullMask or YoutubeMask
                 val search = YoutubeSearch(it)
                 requestCounter += search.count
@@ -238,7 +238,7 @@ class SocialListViewModel(private val socialEnable: Int) : ViewModel() {
                 }
                 is Resource.Status.Error -> {
                     // fall back to the cached config when the request fails
-                    val socialData = AppDelegate.getInstance().socialData
+                    val socialData = AppDelegate.getInstance().getSocialData()
                     if (socialData == null) {
                         _error.postValue(SingleEventInfo(status.error.message))
                     } else {

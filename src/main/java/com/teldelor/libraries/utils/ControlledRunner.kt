@@ -11,18 +11,18 @@ import kotlinx.coroutines.yield
 /**
  * Runs one block at a time: [cancelPreviousThenRun] cancels a block still running and runs the new
  * one; [joinPreviousOrRun] waits for the running block and returns its result instead of starting
- * another.
+ * another. A block may give null (nothing to show yet).
  */
 class ControlledRunner<T> {
 
-    private val activeTask = AtomicReference<Deferred<T>?>(null)
+    private val activeTask = AtomicReference<Deferred<T?>?>(null)
 
-    suspend fun cancelPreviousThenRun(block: suspend () -> T): T {
+    suspend fun cancelPreviousThenRun(block: suspend () -> T?): T? {
         activeTask.get()?.cancelAndJoin()
         return coroutineScope {
             val newTask = async(start = CoroutineStart.LAZY) { block() }
             newTask.invokeOnCompletion { activeTask.compareAndSet(newTask, null) }
-            val result: T
+            val result: T?
             while (true) {
                 if (!activeTask.compareAndSet(null, newTask)) {
                     activeTask.get()?.cancelAndJoin()
@@ -36,12 +36,12 @@ class ControlledRunner<T> {
         }
     }
 
-    suspend fun joinPreviousOrRun(block: suspend () -> T): T {
+    suspend fun joinPreviousOrRun(block: suspend () -> T?): T? {
         activeTask.get()?.let { return it.await() }
         return coroutineScope {
             val newTask = async(start = CoroutineStart.LAZY) { block() }
             newTask.invokeOnCompletion { activeTask.compareAndSet(newTask, null) }
-            val result: T
+            val result: T?
             while (true) {
                 if (!activeTask.compareAndSet(null, newTask)) {
                     val current = activeTask.get()

@@ -80,8 +80,8 @@ class UserBadgeFragment : BaseColorableFragment(R.layout.fragment_user_badge), F
         binding.tvRoleTitle.setOnClickListener {
             UserBadgeRoleSelectorDialog
                 .create(
-                    titleList = badgeCategories,
-                    currentId = viewModel.selectedBadgeId
+                    badgeTypes = badgeCategories,
+                    selectedBadgeId = viewModel.selectedBadgeId
                 )
                 .show(childFragmentManager, TAG_BADGE_TYPE_SELECT_FRAGMENT)
         }
@@ -123,6 +123,7 @@ class UserBadgeFragment : BaseColorableFragment(R.layout.fragment_user_badge), F
                 is BadgeView.Image -> addImage(view)
                 is BadgeView.Codes -> addCodes(view)
                 is BadgeView.StyledText -> binding.tvBadgeTitle.text = view.text
+                is BadgeView.Text -> binding.tvBadgeTitle.text = view.title
             }
         }
         binding.badgeProgressBar.gone()

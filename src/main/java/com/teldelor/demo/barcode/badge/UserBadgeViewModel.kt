@@ -242,7 +242,7 @@ class UserBadgeViewModel(
             // and the external QR. qrType is not consulted in that case.
             BarCodeType.QR, BarCodeType.Both -> {
                 val event = AppDelegate.instance.event
-                if (event != null && event.isQRCodeDeepLink()) {
+                if (event != null && event.isQRCodeDeepLink) {
                     badgeDescription.deepLink
                 } else {
                     when (badgeDescription.options.qrType) {
@@ -252,7 +252,7 @@ class UserBadgeViewModel(
                         }
                         BadgeCodeType.External -> {
                             //external badge configuration
-                            person.externalQR
+                            person.externalQr
                         }
                         else -> {
                             //disabled
@@ -344,7 +344,7 @@ class UserBadgeViewModel(
         }
 
         return BadgeView.Codes(
-            bc = barCode,
+            bar = barCode,
             qr = qrCode
         )
     }
@@ -614,7 +614,7 @@ class UserBadgeViewModel(
                 // hideCategory is overwritten on every badge. After the loop it reflects only the
                 // last badge.
                 hideCategory = account?.visitorCategory?.let {
-                    it.disableFrontList && it.id == badgeDescription.categoryId
+                    it.disableFrontList && it.id == badgeDescription.categoryId.toLong()
                 } ?: false
 
                 // Without user.person a badge still appears, but with no views.
@@ -646,7 +646,7 @@ class UserBadgeViewModel(
             _badgeCategories.value = categories
             // A saved badge id wins over the first badge. If that id is no longer present,
             // changeSelectedBadge falls back to the first badge.
-            val displayedBadge = AppDelegate().savedMyBadgeId
+            val displayedBadge = AppDelegate.instance.getSavedMyBadgeId()
                 ?: badgesDescription.firstOrNull()?.id
 
             //init everything

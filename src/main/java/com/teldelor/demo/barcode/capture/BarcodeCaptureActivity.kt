@@ -25,6 +25,7 @@ import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.databinding.BarcodeCaptureBinding
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.ui.camera.CameraSource
+import com.teldelor.demo.ui.camera.GraphicOverlay
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -96,7 +97,10 @@ class BarcodeCaptureActivity : BaseLocaleActivity(), BarcodeTrackerFactory.OnBar
         setContentView(binding.root)
 
         val detector = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.ALL_FORMATS).build()
-        detector.setProcessor(MultiProcessor.Builder(BarcodeTrackerFactory(binding.graphicOverlay, this)).build())
+        // the binding holds the overlay as a raw type; it shows barcode graphics
+        @Suppress("UNCHECKED_CAST")
+        val overlay = binding.graphicOverlay as GraphicOverlay<BarcodeGraphic>
+        detector.setProcessor(MultiProcessor.Builder(BarcodeTrackerFactory(overlay, this)).build())
         cameraSource = CameraSource.Builder(this, detector)
             .setFacing(CameraSource.CAMERA_FACING_BACK)
             .setRequestedPreviewSize(1600, 1024)

@@ -184,6 +184,8 @@ class BarcodeCaptureViewModel(private val event: Long, private val user: Long, p
                                 }
                                 actionOpened = true
                             }
+                            else -> {
+                            }
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class ScanPictureCallback(private val size: a_2, private val box: Rect, private 
      */
     override fun onPictureTaken(bytes: ByteArray?) {
         callback()
-        AppDelegate.getInstance().getScanStoreManager().handleScanImage(size, box, fileUUID, bytes)
+        AppDelegate.getInstance().scanStoreManager.handleScanImage(size, box, fileUUID, bytes)
     }
 
 }

@@ -83,7 +83,7 @@ class EditContactActivity : BaseLocaleActivity(), LeadCapturePreviewFragment.Fra
         fun showProfileBy(context: Context?, id: Long) {
             val activity = context as? Activity ?: return
             (activity as? androidx.lifecycle.LifecycleOwner)?.lifecycleScope?.launch {
-                val account = withContext(Dispatchers.IO) { AppDelegate.instance.dbRepository.account(id) }
+                val account = withContext(Dispatchers.IO) { AppDelegate.instance.dbRepository?.account(id) }
                 account?.let { showProfile(activity, it) }
             }
         }

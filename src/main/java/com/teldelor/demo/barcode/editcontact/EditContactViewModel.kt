@@ -128,7 +128,7 @@ class EditContactViewModel constructor(
     private val personNotFound = _personNotFound.asStateFlow()
     internal val _person = MutableStateFlow(account)
     private val person = _person.asStateFlow()
-    internal val updateRepository: RepositoryUpdate by lazy {
+    internal val updateRepository: RepositoryUpdate? by lazy {
         AppDelegate.instance.updateRepository
     }
     /**
@@ -188,7 +188,7 @@ class EditContactViewModel constructor(
     internal val customBlockManager = CustomBlockManager(
         viewModelScope,
         person,
-        hideSystemCustomFields = AppDelegate.instance.commonSettings.hideSystemCustomFields,
+        hiddenSystemFieldNames = AppDelegate.instance.commonSettings.hideSystemCustomFields,
     )
 
     internal val controlledInfoList = ControlledRunner<Container>()
@@ -377,13 +377,13 @@ class EditContactViewModel constructor(
                 withContext(Dispatchers.Default) {
                     Container(
                         socialLinks = account.socialLinks,
-                        web = account.account.website,
+                        web = account.account.website?.value,
                         message = account.account.description,
                         ownCategories = account.categories,
                         interestCategories = account.interestCategories,
                         company = account.account.company,
-                        email = account.account.email,
-                        phone = account.account.phone,
+                        email = account.account.email?.value,
+                        phone = account.account.phone?.value,
                         position = account.account.position,
                     )
                 }
@@ -563,7 +563,7 @@ class EditContactViewModel constructor(
                 accountFull.changeFavorite(
                     fav,
                     AppDelegate.instance.updateRepository
-                ) { }
+                ) { _, _ -> }
             }
         }
     }
@@ -652,8 +652,8 @@ class EditContactViewModel constructor(
                 products?.map { product ->
                     FilterItemWrapper(
                         ProductCheckDbModel(product, checkedIds.contains(product.id)),
-                        colorTime,
-                        showImagePlaceholder
+                        colorLastTime = colorTime,
+                        showPlaceholder = showImagePlaceholder
                     )
                 }
             }

@@ -24,8 +24,8 @@ suspend fun updateProducts(
                     product = product,
                     checked = checked.contains(product.id)
                 ),
-                colorTime = colorTime,
-                showPlaceHolder = showPlaceholder
+                colorLastTime = colorTime,
+                showPlaceholder = showPlaceholder
             )
         }
 }

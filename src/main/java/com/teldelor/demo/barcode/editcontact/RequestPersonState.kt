@@ -39,5 +39,6 @@ internal suspend fun EditContactViewModel.requestPersonState(
         }
 
         is Resource.Status.Error -> _personNotFound.value = SingleEventInfo(true)
+        Resource.Status.Loading -> Unit
     }
 }

@@ -33,16 +33,17 @@ class ScannedMeListFragment : FilterableListFragment<UserScannedMeDbModel>(), Sc
     /**
      * The fragment itself is passed as listener to the view model factory.
      */
-    override val viewModel: ScannedMeListViewModel by viewModels { ScannedMeListViewModel.ViewModelFactory(listener = this) }
+    override val viewModel: ScannedMeListViewModel by viewModels { ScannedMeListViewModel.ViewModelFactory(fragment = this) }
     override fun createAdapter(callback: () -> Unit): FilterableAdapter<UserScannedMeDbModel> {
         val config = with(AppDelegate.instance) { this.config }
         // Placeholders are shown when config is null. The logo and category flags are read once
         // here, so later changes reach only an adapter created afterwards.
         return ScannedMeListAdapter(config?.showImagePlaceholders
-            ?: true, showLogoCondition = AppDelegate.instance.enableShowLogoInScanList.value, showCategoryCondition = AppDelegate.instance.enableShowCategoryInScanList.value,
-            onItemClickListener = { action ->
+            ?: true, showLogoInScanList = AppDelegate.instance.enableShowLogoInScanList.value, showCategoryInScanList = AppDelegate.instance.enableShowCategoryInScanList.value,
+            onDetail = { action ->
                 when (action) {
                     is DetailAction.ItemDetail -> onItemDetail(action)
+                    else -> Unit
                 }
             }, callback = callback)
     }
@@ -58,10 +59,9 @@ class ScannedMeListFragment : FilterableListFragment<UserScannedMeDbModel>(), Sc
                 activity?.let {
                     SpeakerProfileActivity.startSpeakerProfile(
                         activity = it,
-                        item = wrapper.account,
-                        session = null,
-                        isModerator = wrapper.account.account.isModerator,
-                        fromSearchBar = false
+                        account = wrapper.account,
+                        fromSession = null,
+                        asModerator = wrapper.account.account.isModerator
                     )
                 }
             wrapper.account.isPerson -> activity?.let {

@@ -1,5 +1,6 @@
 package com.teldelor.demo.barcode.list
 
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.barcode.Constants
 import com.teldelor.demo.barcode.dialog.ScannedSortModel
 import com.teldelor.demo.filterable.FilterItemWrapper
@@ -182,19 +183,18 @@ class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel>(
      */
     override fun applyFilterModel(filterModel: FilterModel, list: List<FilterItemWrapper<UserScannedMeDbModel>>): List<FilterItemWrapper<UserScannedMeDbModel>> = list
 
-    override fun getFilterTypeBusinessArea(): FilterModel.FilterType? = null
+    override val filterTypeBusinessArea: FilterModel.FilterType? = null
 
-    override fun getFilterTypeTag(): FilterModel.FilterType? = null
+    override val filterTypeTag: FilterModel.FilterType? = null
 
-    override fun getFiltersList(callback: (List<FilterModel.FilterType>?) -> Unit) {
-        callback(null)
+    override fun getFiltersList(onReceived: (FilterDataModel) -> Unit) {
     }
 
     /**
      * With no repository, an empty flow is returned, so collectors get no emissions instead of a
      * null.
      */
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Guid>?): Flow<List<UserScannedMeDbModel>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<UserScannedMeDbModel>> {
         return repository?.scannedMeItems(config, excludedList) ?: flow {}
     }
 

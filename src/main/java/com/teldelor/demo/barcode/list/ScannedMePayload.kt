@@ -17,7 +17,7 @@ class ScannedMePayload(orderChange: Boolean,
                        val title: String?,
                        val position: String?,
                        val company: String?,
-                       val role: Pair<String, Int>?,
+                       val role: Pair<String?, Int?>?,
                        val time: ZonedDateTime?,
                        imageinfo: ImageInfoHelper?,
                        val imageExhibitorInfo: ImageExhibitorInfoHelper?
@@ -26,7 +26,7 @@ class ScannedMePayload(orderChange: Boolean,
     null,
     orderChange,
     null,
-    imageinfo = imageinfo
+    imageInfo = imageinfo
 )
 {
     // Holds only the values that differ between the old and the new item

@@ -26,7 +26,7 @@ class ScannedMeViewHolder(
     onFavorite: (Int) -> Unit,
     private val showLogoInScanList: Boolean,
     private val showCategoryInScanList: Boolean,
-) : FilterableViewHolder<UserScannedMeDbModel>(binding.root, onDetail, onFavorite) {
+) : FilterableViewHolder<UserScannedMeDbModel>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, onFavorite) {
     var isCategoryDisable = false
 
     override val clickableView: View

@@ -64,11 +64,10 @@ class ExhibitorsListFragment : FilterableListFragment<Account>() {
             info.infoOrNull?.let {
                 // If the fragment is detached, no profile is opened, but the banner still rotates.
                 activity?.let { activity ->
-                    ExhibitorProfileActivity.showExhibitorProfile(
-                        activity,
+                    with(ExhibitorProfileActivity) { activity.showExhibitorProfile(
                         it.first as Account,
-                        deepLink = it.second
-                    )
+                        deepLinkContent = it.second
+                    ) }
                 }
                 rotateBannerImage()
             }
@@ -142,7 +141,7 @@ class ExhibitorsListFragment : FilterableListFragment<Account>() {
             activity?.onBackPressed()
         } else {
             // Passes the brand from the view model, so the profile opens in that brand's context.
-            activity?.let { activity -> ExhibitorProfileActivity.showExhibitorProfile(activity, action.item, brand = viewModel.brand) }
+            activity?.let { activity -> with(ExhibitorProfileActivity) { activity.showExhibitorProfile(action.item, fromBrand = viewModel.brand) } }
             if (rotate) {
                 viewModel.sendSearchAnalytics()
                 rotateBannerImage()

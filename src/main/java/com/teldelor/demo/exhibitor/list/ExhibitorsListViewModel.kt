@@ -33,7 +33,7 @@ class ExhibitorsListViewModel(embedded: Boolean,
                               showExhibitorInfo: ShowProfileInfo?,
                               filters: List<QueryFilter>?,
                               var deepLinkQR: DeepLinkTarget?
-) : FilterableViewModel(
+) : FilterableViewModel<Account>(
     ExhibitorsListFragment::class.java.canonicalName ?: "ExhibitorsListFragment",
     embedded,
     filters

@@ -132,27 +132,27 @@ class CompanyProfileFragment : BaseColorableFragment(R.layout.fragment_profile_c
         if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_PRODUCTS) == null) {
             childFragmentManager.beginTransaction().replace(
                     R.id.products_list, ProductsListFragment.newInstance(
-                        target = exhibitor,
-                        categories = true,
+                        exhibitor = exhibitor,
+                        embedded = true,
                     ), TAG_FRAGMENT_PRODUCTS).commit()
         }
 
         if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_TEAMLIST) == null) {
             childFragmentManager.beginTransaction().replace(
                     R.id.teamListFragment, PersonsListFragment.newInstance(
-                        target = exhibitor,
+                        exhibitor = exhibitor,
                     ), TAG_FRAGMENT_TEAMLIST).commit()
         }
 
         if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_CONTENTS) == null) {
             childFragmentManager.beginTransaction().replace(
-                    R.id.contents_list, ContentsListFragment.newInstance(akpEntity = exhibitor, contactEntity = null, sortable = false), TAG_FRAGMENT_CONTENTS).commit()
+                    R.id.contents_list, ContentsListFragment.newInstance(exhibitor, null, false), TAG_FRAGMENT_CONTENTS).commit()
         }
 
         if (childFragmentManager.findFragmentByTag(TAG_FRAGMENT_BRANDS) == null) {
             childFragmentManager.beginTransaction().replace(
                     R.id.brandsListFragment, BrandsListFragment.newInstance(
-                        target = exhibitor,
+                        exhibitor = exhibitor,
                     ), TAG_FRAGMENT_BRANDS).commit()
         }
 

@@ -88,7 +88,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 	InteractionListener{
 
 	override val timingAnalyticName: String = "profile_exhibitor"
-	override val viewModel: ExhibitorProfileViewModel by profileViewModels {
+	public override val viewModel: ExhibitorProfileViewModel by profileViewModels {
 		ExhibitorProfileViewModel.ViewModelFactory(this@ExhibitorProfileActivity)
 	}
 	val binding: ActivityExhibitorProfileBinding by activityBinding(R.layout.activity_exhibitor_profile)
@@ -133,7 +133,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 						// layout pass and is not re-triggered by its own layout change. The value
 						// is the scroll view height less 16dp; for example 800px at density 2
 						// gives 800 - 32 = 768px.
-						U = containerHeight
+						matchConstraintMaxHeight = containerHeight
 					}
 				}
 
@@ -156,7 +156,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 			// updateContent is restarted on every return to STARTED and cancelled when the
 			// activity stops.
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				viewModel.updateContent(this@ExhibitorProfileActivity)
+				observeProfile(this)
 			}
 		}
 
@@ -169,8 +169,8 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 				supportFragmentManager.beginTransaction().apply {
 					val argumentsFragment = ProductsListFragment.newInstance(
 						exhibitor = viewModel.favoriteObject.value.account.exhibitor,
-						fromSearch = viewModel.fromProduct,
-						isFromProfile = true
+						fromProduct = viewModel.fromProduct,
+						embedded = true
 					)
 					add(R.id.products_list, argumentsFragment, TAG_FRAGMENT_PRODUCTS)
 					commit()
@@ -197,7 +197,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 				supportFragmentManager.beginTransaction().apply {
 					val argumentsFragment = BrandsListFragment.newInstance(
 						exhibitor = viewModel.favoriteObject.value.account.exhibitor,
-						fromSearch = viewModel.fromBrand
+						fromBrand = viewModel.fromBrand
 					)
 					add(R.id.brandsListFragment, argumentsFragment, TAG_FRAGMENT_BRANDS)
 					commit()
@@ -417,13 +417,13 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 					dividerColor = ColorUtils.setAlphaComponent(ColorManager.color2, 51),
 					layoutInflater = layoutInflater,
 					onStateChange = {
-						viewModel.updateExpandedState(isExpanded = it)
+						viewModel.updateExpandedState(expanded = it)
 					}
 				)
 				standsFlexBoxView.inflateStands(
 					layoutInflater = layoutInflater,
-					standList = item.standTitleMap,
-					onItemClick = { exhibitorId, mapId, standName ->
+					standTitle = item.standTitleMap,
+					onClickAction = { exhibitorId, mapId, standName ->
 						if (exhibitorId >= 0) {
 							FloorplanHelper.openFloorPlan(
 								this@ExhibitorProfileActivity,
@@ -461,10 +461,10 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 					tagsWrap.visible()
 					tagsFlexbox.inflateExhibitorTags(
 						layoutInflater = layoutInflater,
-						tags = item.exhibitor?.tags,
-						backgroundColor = ColorManager.color4,
+						list = item.exhibitor?.tags,
+						textColor = ColorManager.color4,
 						textSize = 14F,
-						height = 36.dpToPx
+						imageSize = 36.dpToPx
 					)
 					tagsFlexbox.viewTreeObserver?.addOnGlobalLayoutListener(
 						object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -706,16 +706,16 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 			// The activity is reached through the weak delegate, so the IO load is skipped if it
 			// yields null. The scope is not tied to any lifecycle and is not cancelled with the
 			// activity.
-			val weakActivity by weak(this)
+			val weakActivity = weak<Activity>(this)
 			CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-				weakActivity?.loadProfileBySlug(slug)
+				showExhibitorProfileBySlug(slug, weakActivity)
 			}
 		}
 
 		fun Activity.showExhibitorProfileByAccountId(accountId: Long) {
-			val weakActivity by weak(this)
+			val weakActivity = weak<Activity>(this)
 			CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-				weakActivity?.loadProfileByAccountId(accountId)
+				showExhibitorProfileByAccountId(accountId, weakActivity)
 			}
 		}
 	}

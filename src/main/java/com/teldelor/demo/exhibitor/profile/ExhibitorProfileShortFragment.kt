@@ -60,8 +60,8 @@ class ExhibitorProfileShortFragment : FixedDialogFragment() {
             // rather than appending a second set.
             binding.stands.removeAllViews()
             inflateStands(
-                inflater = layoutInflater,
-                standTitleMap = account.standTitleMap
+                layoutInflater = layoutInflater,
+                standTitle = account.standTitleMap
             )
         }
 
@@ -97,7 +97,7 @@ class ExhibitorProfileShortFragment : FixedDialogFragment() {
             activity?.let {
                 // Does nothing while the fragment is detached or before the exhibitor has loaded.
                 viewModel.exhibitor.value?.let { account ->
-                    ExhibitorProfileActivity.showExhibitorProfile(it, account)
+                    with(ExhibitorProfileActivity) { it.showExhibitorProfile(account) }
                 }
             }
         }

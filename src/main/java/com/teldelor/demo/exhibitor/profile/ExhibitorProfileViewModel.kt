@@ -20,6 +20,7 @@ import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,7 +92,7 @@ class ExhibitorProfileViewModel(
      * emitting, so no profile data is collected.
      */
     override fun requestObject(): Flow<Account> = favoriteObject.value.account.exhibitor?.let {
-        repository?.let { repo -> repo.exhibitor(it) }
+        repository?.let { repo -> repo.exhibitor(it).filterNotNull() }
     } ?: run {
         flow { /* return empty data */ }
     }

@@ -95,6 +95,6 @@ class ExhibitorShortFragmentViewModel constructor(
 
     private fun getRepository(): DbRepository?
     {
-        return AppDelegate.instance.getDbRepository()
+        return AppDelegate.instance.dbRepository
     }
 }

@@ -15,11 +15,11 @@ internal fun ExhibitorProfileActivity.observeProfile(scope: CoroutineScope) {
         .onEach(collectFavoriteObject(this))
         .launchIn(scope)
 
-    viewModel.isTagsExpanded()
+    viewModel.isTagsExpanded
         .onEach(collectTagsExpanded())
         .launchIn(scope)
 
-    viewModel.customBlockManager.isMatchmakingExpanded()
+    viewModel.customBlockManager.isMatchmakingExpanded
         .onEach { state ->
             with(binding.expandMatchmakingBtn) {
                 // Expanded and Collapsed both show the button, differing only in its glyph; None

@@ -11,6 +11,6 @@ internal suspend fun showExhibitorProfileByAccountId(
     loadAccountById(id)?.let { account ->
         // The activity may be gone by the time the account is loaded
         val activity by weakActivity
-        activity?.let { ExhibitorProfileActivity.showExhibitorProfile(it, account) }
+        activity?.let { with(ExhibitorProfileActivity) { it.showExhibitorProfile(account) } }
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun showExhibitorProfileBySlug(slug: String, weakActivity: Weak
     loadAccountBySlug(slug)?.let { account ->
         // The activity may be gone by the time the account is loaded
         val activity by weakActivity
-        activity?.let { ExhibitorProfileActivity.showExhibitorProfile(it, account) }
+        activity?.let { with(ExhibitorProfileActivity) { it.showExhibitorProfile(account) } }
     }
 }

@@ -307,4 +307,15 @@ sealed class FilterDataModel : FilterResponseInterface {
             val groupId = IntReference(0)
             return sortedList.flatMap { it.filters(groupId).orEmpty() }
         }
+
+    /**
+     * The filter models of [list] without the participant categories whose ids are in
+     * disableCategories, at any depth.
+     */
+    fun getFilters(disableCategories: List<Long>): List<FilterModel> {
+        fun List<FilterModel>.withoutDisabled(): List<FilterModel> =
+            filterNot { it.groupType == FilterType.ParticipantCategory && it.id != 0L && it.id in disableCategories }
+                .onEach { model -> model.items = model.items?.withoutDisabled() }
+        return list.withoutDisabled()
+    }
 }

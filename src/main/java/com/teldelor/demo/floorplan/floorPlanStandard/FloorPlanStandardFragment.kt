@@ -79,7 +79,7 @@ class FloorPlanStandardFragment : BaseColorableFragment() {
                 // 42. A shorter param throws, and a non-numeric rest is ignored.
                 param.substring(5).toLongOrNull()?.let { hallId ->
                     activity?.let {
-                        HallPlanActivity.openHall(it, hallId)
+                        with(HallPlanActivity) { it.openHall(hallId) }
                     }
                 }
             }

@@ -218,7 +218,7 @@ class FloorPlanRenlevexFragment :
     }
 
     override fun gotoExhibitor(exhibitorSlug: String) {
-        activity?.let { ExhibitorProfileActivity.showExhibitorProfileBySlug(it, exhibitorSlug) }
+        activity?.let { with(ExhibitorProfileActivity) { it.showExhibitorProfileBySlug(exhibitorSlug) } }
         binding.cvPlaceDetailsBlock.gone()
     }
 

@@ -78,6 +78,10 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
     val endPointTitle: LiveData<String> =_endPointTitle
     private var endPointId: String = ""
 
+    /** The route's place ids: the start point, then the end point ("" when not chosen). */
+    val routeTargets: List<String>
+        get() = listOf(startPointId, endPointId)
+
     private val _waitedPoint = MutableLiveData<TypePoint?>()
     val waitedPoint: LiveData<TypePoint?> = _waitedPoint
 
@@ -145,8 +149,8 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
                             FilterItemWrapper(
                                 item = it,
                                 colorLastTime = colorLastTime,
-                                currentUserId = user?.account?.account,
-                                showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true,
+                                userAccount = user?.account?.account,
+                                showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true,
                             )
                         }
                     }
@@ -251,7 +255,7 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
         altitude.value = 40.0 to 40.0
     }
 
-    fun getHtml() = EPApplication.floorPlanInfoHelper.getHtml() ?: ""
+    fun getHtml() = EPApplication.floorPlanInfoHelper.html ?: ""
 
     fun setWaitedPointType(type: TypePoint) {
         _waitedPoint.value = type

@@ -149,6 +149,14 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
         enableSearchCallback = true
     }
 
+    /**
+     * A route point picked on the map is shown through the route state, so its callback only
+     * logs the accounts of the stand.
+     */
+    private fun predefinedSelectCallback(): (AccountsListHelper?) -> Unit = { helper ->
+        Log.d(TAG, "route point selected# accounts: ${helper?.list?.size}")
+    }
+
     private fun configMapsListeners(control: MapControl) {
         // Returning false while a route is shown leaves the click unhandled. In every other state
         // the click is treated as handled, including an empty tap, which only clears the map.
@@ -167,7 +175,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                                 if (viewModel.state.value is FloorPlanMIViewModel.State.Route) {
                                     clearRoute()
                                 }
-                                viewModel.selectLocation(data, FloorPlanMIFragmentSelectCallback(data, this))
+                                viewModel.selectLocation(data, StandSelectListener(data, this))
                             }
                     }
                     true
@@ -188,7 +196,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                 state == null -> {
                     viewModel.selectLocation(
                         data,
-                        callback = FloorPlanMIFragmentSelectCallback(data, this)
+                        callBack = StandSelectListener(data, this)
                     )
                     true
                 }
@@ -197,7 +205,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                         FloorPlanMIViewModel.RouteMode.SelectOriginPoint,
                         FloorPlanMIViewModel.RouteMode.SelectDestinationPoint -> {
                             if (state.selectedStands?.contains(data) != false) {
-                                viewModel.selectLocation(data, callback = predefinedSelectCallback())
+                                viewModel.selectLocation(data, callBack = predefinedSelectCallback())
                                 true
                             } else false
                         }
@@ -227,7 +235,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
         }
     }
 
-    private val predefinedConfig: FloorPlanEventConfig.MapsPeopleEventConfig? by lazy { predefinedConfig() }
+    private val predefinedConfig: FloorPlanEventConfig.MapsPeopleEventConfig? by lazy { Companion.predefinedConfig }
 
     /**
      * The renderer is created on first use and only when both a context and the Google map exist.
@@ -281,7 +289,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                 viewModel.setRouteLocationByStandTitle(it)
             }
             bundle.getParcelable<AccountLight?>(FloorPlanSelectStandFragment.RESULT_KEY_EXHIBITOR)?.account?.id?.let { account ->
-                activity?.let { ExhibitorProfileActivity.showExhibitorProfileByAccountId(it, account) }
+                activity?.let { with(ExhibitorProfileActivity) { it.showExhibitorProfileByAccountId(account) } }
             }
         }
 
@@ -418,6 +426,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                 .launchIn(this)
             viewModel.floor
                 .onEach { floor ->
+                    updateTitle(floor)
                     floor?.let { mapControl?.selectFloor(it.zIndex) }
                 }
                 .launchIn(this)
@@ -432,6 +441,8 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                     // A null state removes any drawn route from the map.
                     if (state == null) {
                         getDirectionsRenderer()?.clear()
+                    } else {
+                        observeState(state)
                     }
                 }
                 .launchIn(this)
@@ -467,7 +478,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
             viewModel.clearTargets()
             binding.infoProgress.visibility = View.GONE
 
-            SearchExhibitorMIFragment.newInstance(data.second, data.first).apply {
+            SearchExhibitorMIFragment.newInstance(data?.second.orEmpty(), data?.first.orEmpty()).apply {
                 mSearchFragment = this
                 addFragmentToBottomSheet(this)
             }
@@ -600,10 +611,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
         lifecycleScope.launchWhenStarted {
             viewModel.showInfoLoading
                 .onEach { text ->
-                    binding.infoContainer.isVisible = text != null
-                    if (text != null) {
-                        binding.infoText.text = text.second
-                    }
+                    observeLoadingState(text)
                 }
                 .launchIn(this)
         }

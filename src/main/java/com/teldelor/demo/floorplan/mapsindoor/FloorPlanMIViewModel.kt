@@ -75,10 +75,10 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     }
 
     // region properties
-    private var targetStand: String? = targetStand
-    private var targetHall: String? = targetHall
+    internal var targetStand: String? = targetStand
+    internal var targetHall: String? = targetHall
     var targetFloor: Int? = targetFloor
-    private var standsList: List<StandAccountsHelper>? = null
+    internal var standsList: List<StandAccountsHelper>? = null
     var locationsList: List<MPLocation>? = null
         private set
     private val _state = MutableStateFlow<State>(State.None)
@@ -87,9 +87,9 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     val floor = _floor.asStateFlow()
     private val controlledRunner =
         ControlledRunner<Pair<Map<MPLocation, AccountsListHelper>, Map<AccountLight, List<MPLocation>>>>()
-    private val _locationTitles = MutableStateFlow<Map<MPLocation, AccountsListHelper>>(hashMapOf())
+    internal val _locationTitles = MutableStateFlow<Map<MPLocation, AccountsListHelper>>(hashMapOf())
     val locationTitles = _locationTitles.asStateFlow()
-    private val _enableSearch = MutableStateFlow(false)
+    internal val _enableSearch = MutableStateFlow(false)
     val enableSearch = _enableSearch.asStateFlow()
     var routeMode: RouteMode = RouteMode.None
         private set
@@ -100,10 +100,10 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     private val _enableFloorSelector = MutableStateFlow(true)
     val enableFloorSelector = _enableFloorSelector.asStateFlow()
     //region LiveData
-    private val exhibitorsWithStands = MutableLiveData<List<Account>>()
+    internal val exhibitorsWithStands = MutableLiveData<List<Account>>()
     private val floorLocations = MutableLiveData<List<MPLocation>?>()
-    private val floorLiveData = MutableLiveData<Floor?>()
-    private val _itemsForSearch = MutableLiveData<Pair<List<Account>, List<MPLocation>>>()
+    internal val floorLiveData = MutableLiveData<Floor?>()
+    internal val _itemsForSearch = MutableLiveData<Pair<List<Account>, List<MPLocation>>>()
     val itemsForSearch: LiveData<Pair<List<Account>, List<MPLocation>>> = _itemsForSearch.asLiveData()
     //endregion
     //endregion
@@ -161,7 +161,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     //endregion
 
     // region private methods
-    private fun filterParents(exhibitors: List<AccountLight>): List<AccountLight> {
+    internal fun filterParents(exhibitors: List<AccountLight>): List<AccountLight> {
         // Drops every account whose parent is also in the list, so a parent and its sub-exhibitors
         // collapse to the parent. For example, A(id 1) and B(parent 1) give [A]. Empty input gives
         // an empty list.
@@ -236,7 +236,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     /**
      * Get locations, keep the stands and map them to their accounts
      */
-    private suspend fun updateLocations() {
+    internal suspend fun updateLocations() {
         val locations = withContext(Dispatchers.Default) { QuadaRix.getLocations() }
 
         locationsList = withContext(Dispatchers.Default) {
@@ -259,11 +259,11 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
             // Stands match by name, and an account on several stands maps to all of them.
             standLocations?.forEach { location ->
                 val accounts = stands
-                    ?.filter { it.standName == location.name }
-                    ?.flatMap { it.accounts }
+                    ?.filter { it.stand.title == location.name }
+                    ?.mapNotNull { it.account }
                     .orEmpty()
                 val exhibitors = filterParents(accounts)
-                titles[location] = AccountsListHelper(exhibitors)
+                titles[location] = AccountsListHelper(accounts, exhibitors)
                 exhibitors.forEach { standsOfAccounts.getOrPut(it) { mutableListOf() }.add(location) }
             }
             titles to standsOfAccounts
@@ -367,7 +367,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
                 return@withContext locationTitles
                     .filter { (location, exhibitors) ->
                         (floorIdx == null || location.floor == floorIdx) &&
-                            exhibitors.accounts.any { it.exhibitor.id == exhibitorId }
+                            exhibitors.list.any { it.exhibitor.id == exhibitorId }
                     }
                     .keys
                     .toList()

@@ -36,8 +36,8 @@ internal fun groupLocations(
     }
     return hashMapOf<MPLocation, AccountsListHelper>().also { map ->
         locations.forEach { (key, value) ->
-            val accounts = model.filterParents(value.toList()).sortedWith(LocationSortComparator())
-            map[key] = AccountsListHelper(value.sortedWith(LocationOrderComparator()), accounts)
+            val accounts = model.filterParents(value.toList()).sortedWith(FloorPlanMIViewModelCompanyComparator())
+            map[key] = AccountsListHelper(value.sortedWith(FloorPlanMIViewModelCompanyComparatorAlt()), accounts)
         }
     } to accounts
 }

@@ -113,9 +113,9 @@ class SearchExhibitorMIViewModel(
                         FilterItemWrapper<Account>(
                             item = account,
                             colorLastTime = this@SearchExhibitorMIViewModel.colorLastTime,
-                            showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true,
-                            currentUserAccount = currentUser?.account?.account,
-                            enableSendMessage = sendMessageEnable,
+                            showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true,
+                            userAccount = currentUser?.account?.account,
+                            enableMessage = sendMessageEnable,
                             enableMeeting = meetEnable
                         )
                     }

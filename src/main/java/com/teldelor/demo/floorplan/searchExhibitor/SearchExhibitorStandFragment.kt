@@ -37,8 +37,8 @@ class SearchExhibitorStandFragment : BaseColorableFragment() {
     private val viewModel by viewModels<SearchExhibitorStandViewModel> {
         SearchExhibitorStandViewModel.ViewModelFactory(
             arguments?.getStringArrayList(FLOOR_PLACE_IDS),
-            filter = null,
-            placeKet = FLOORPLAN_PLACE_TO_FOCUS
+            exhibitors = null,
+            resultKey = FLOORPLAN_PLACE_TO_FOCUS
         )
     }
 

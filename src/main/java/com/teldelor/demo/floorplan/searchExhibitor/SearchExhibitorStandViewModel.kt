@@ -74,10 +74,10 @@ class SearchExhibitorStandViewModel(
                         FilterItemWrapper(
                             account,
                             colorLastTime = colorLastTime,
-                            showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true,
+                            showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true,
                             userAccount = user?.account?.account,
-                            isSendMessageEnable = isSendMesageEnable,
-                            isMeetingEnable = isEnableMeeting
+                            enableMessage = isSendMesageEnable,
+                            enableMeeting = isEnableMeeting
                         )
                     }
                 }
@@ -102,10 +102,10 @@ class SearchExhibitorStandViewModel(
                             FilterItemWrapper(
                                 account,
                                 colorLastTime = colorLastTime,
-                                showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true,
+                                showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true,
                                 userAccount = user?.account?.account,
-                                isSendMessageEnable = isSendMesageEnable,
-                                isMeetingEnable = isEnableMeeting
+                                enableMessage = isSendMesageEnable,
+                                enableMeeting = isEnableMeeting
                             )
                         }
                     }
@@ -155,7 +155,7 @@ class SearchExhibitorStandViewModel(
             // the whole list is returned.
             if(text.isNullOrEmpty()) {
                 filtered.forEach {
-                    it.setItemParameter(0)
+                    it.itemParameter = 0
                 }
                 filtered
             } else {

@@ -34,7 +34,7 @@ class MatchingListViewModel(list: List<BMAccount>?) :
     /* Controlled runner */
     private val controlledRunner = ControlledRunner<List<BMAccount>>()
 
-    fun search(searchText: String) {
+    fun search(searchText: String?) {
         // Stores the text so each later emission re-applies the same filter.
         this.searchText = searchText
         prepare()
@@ -93,11 +93,11 @@ class MatchingListViewModel(list: List<BMAccount>?) :
                 withContext(Dispatchers.Default) {
                     // Null or empty search text shows every item, unfiltered.
                     if (searchText.isNullOrEmpty()) {
-                        items
+                        items.orEmpty()
                     } else {
-                        items?.filter {
+                        items.orEmpty().filter {
                             // The true argument makes the title match case-insensitive.
-                            it.account.account.title.contains(searchText!!, true)
+                            it.account.account.title?.contains(searchText!!, true) == true
                         }
                     }
                 }

@@ -73,14 +73,14 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
 
         /**
          * The model is read from the database on the IO dispatcher, and the screen opens only when
-         * initFromDb reports success. The caller is held weakly, so a finished caller is not kept
+         * the meeting is found there. The caller is held weakly, so a finished caller is not kept
          * alive and simply gets no screen.
          */
         fun Activity.showMeetingProfile(meeting: UserMeetingEntity) {
             val weakSelf by weak()
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                val model = MeetingDbModel()
-                if (model.initFromDb(meeting.id, AppDelegate.instance.userId)) {
+                val model = AppDelegate.instance.dbRepository?.meetingById(meeting.id)
+                if (model != null) {
                     weakSelf?.showMeetingProfile(model)
                 }
             }
@@ -200,13 +200,13 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
             // lists get opposite side flags from isMainSideFromHost.
             if (otherSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(id = (meeting.id to !model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_OTHER_SIDE)
+                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(meeting = (meeting.id to !model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_OTHER_SIDE)
                     commit()
                 }
             }
             if (mainSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(id = (meeting.id to model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_MAINE_SIDE)
+                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(meeting = (meeting.id to model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_MAINE_SIDE)
                     commit()
                 }
             }
@@ -254,13 +254,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
 
     private fun updateDateTime(meeting: UserMeetingEntity) {
         binding.run {
-            val eventTimeFormatter = object : SessionDateTimeFormatter.Views {
-                override val startDateText: TextView = binding.meetingDateText
-                override val timezoneContainer = binding.timezoneContainer
-                override val secondTimezoneOffsetTextStart: TextView = binding.timeEventText
-                override val firstTimezoneOffsetTextStart: TextView = binding.timeLocalText
-            }
-            SessionDateTimeFormatter(eventTimeFormatter).format(meeting.start, meeting.end, true)
+            SessionDateTimeFormatter(eventTimeFormatterConfig(binding)).format(meeting.start, meeting.end, true)
         }
     }
 
@@ -321,35 +315,34 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
                 }
             }
             viewModel.showJoinRoom.onEach {
-                binding.meetingJoinRoomButton.isVisible = it
+                updateJoinRoomContainer(it)
             }.launchIn(this)
             viewModel.showJoinRoomDemo.onEach {
-                binding.meetingJoinDemoRoomButton.isVisible = it
+                updateJoinRoomDemoContainer(it)
             }.launchIn(this)
             viewModel.showJoinRoomCountdown.onEach {
-                binding.meetingCountdownWrap.isVisible = it
+                updateJoinRoomCountdown(it)
             }.launchIn(this)
             viewModel.enableJoinRoom.onEach {
-                binding.meetingJoinRoomButton.isEnabled = it
+                updateJoinRoomCard(it)
             }.launchIn(this)
             viewModel.countDownWeek.onEach {
-                binding.meetingCountdownWeekText.text = it.toString()
+                updateJoinRoomWeek(it)
             }.launchIn(this)
             viewModel.countDownDay.onEach {
-                binding.meetingCountdownDayText.text = it.toString()
+                updateJoinRoomDay(it)
             }.launchIn(this)
             viewModel.countDownHour.onEach {
-                binding.meetingCountdownHourText.text = it.toString()
+                updateJoinRoomHour(it)
             }.launchIn(this)
             viewModel.countDownMinute.onEach {
-                binding.meetingCountdownMinuteText.text = it.toString()
+                showJoinRoomMinute(it)
             }.launchIn(this)
             viewModel.showCheckin.onEach {
-                binding.meetingCheckinButton.isVisible = it
+                showCheckinButtonVisibility(it)
             }.launchIn(this)
             viewModel.enableCheckin.onEach {
-                binding.meetingCheckinButton.isEnabled = it
-                binding.meetingCheckinButtonText.text = if (it) enableCheckinText else checkedInText
+                showCheckinButtonState(it)
             }.launchIn(this)
             viewModel.favoriteObject.onEach {
                 it?.let { model -> fillViews(model, showPlaceholder) }
@@ -492,7 +485,7 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
         viewModel.clearErrorCallback()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -304,7 +304,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
             progress -= 1
 
             if (meetingId == null) {
-                setErrorAction(ErrorAction(ApiError.cannotRecognizeScannedCode.message ?: ""))
+                setErrorAction(ErrorAction(ApiError.CannotRecognizeScannedCode.message ?: ""))
                 return@launch
             } else {
                 checkinRequest(meetingId)
@@ -323,7 +323,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
         // A weak reference keeps the pending request from holding the view model. If the view
         // model is gone, the decrement is skipped.
         val weakSelf by weak(this)
-        updateRepository?.checkinMeeting(favoriteObject.value!!.id, scannedCode) { _ ->
+        updateRepository?.checkinMeeting(favoriteObject.value!!.id, scannedCode) { _, _ ->
             FirebaseCrashlytics.getInstance().log("#checkinRequest done: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${favoriteObject.value!!.id}")
             weakSelf?.let { it.progress -= 1 }
         }

@@ -10,16 +10,16 @@ import com.teldelor.demo.tools.SessionDateTimeFormatter
  * block runs. Offsets are off, and " / " is the separator.
  */
 internal fun eventTimeFormatterConfig(binding: ActivityMeetingProfileBinding): SessionDateTimeFormatter.Builder.() -> Unit = {
-    setZoneId(AppDelegate.getInstance().eventZoneId)
-    setDateTitle(binding.meetingDateText)
-    setTimeTitle(binding.timeEventText)
-    setTimeWrap(binding.timeEventContainer)
-    setTimeLocalTitle(binding.timeLocalText)
-    setTimeLocalWrap(binding.timeLocalContainer)
-    setZoneTextPattern(R.string.zone_pattern_simple)
-    setZoneLocalTextPattern(R.string.zone_pattern_local_time)
-    setUseOffset(false)
-    setSeparator(" / ")
-    setAlertDateWrapView(binding.dayAlertContainer)
-    setAlertDateTitle(binding.dayAlertText)
+    zoneId = AppDelegate.getInstance().eventZoneId
+    dateTitle = binding.meetingDateText
+    timeTitle = binding.timeEventText
+    timeWrap = binding.timeEventContainer
+    timeLocalTitle = binding.timeLocalText
+    timeLocalWrap = binding.timeLocalContainer
+    zoneTextPattern = R.string.zone_pattern_simple
+    zoneLocalTextPattern = R.string.zone_pattern_local_time
+    useOffset = false
+    separator = " / "
+    alertDateWrapView = binding.dayAlertContainer
+    alertDateTitle = binding.dayAlertText
 }

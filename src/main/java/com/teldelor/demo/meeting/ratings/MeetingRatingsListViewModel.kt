@@ -13,6 +13,7 @@ import com.teldelor.demo.tools.db.entity.helpers.MeetingRatingsDetail
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.teldelor.demo.filterable.manager.FilterDataModel
 
 class MeetingRatingsListViewModel : FilterableViewModel<MeetingRatingsDetail>(
     MeetingRatingsFragment::class.java.canonicalName ?: "MeetingRatingsFragment",
@@ -22,7 +23,7 @@ class MeetingRatingsListViewModel : FilterableViewModel<MeetingRatingsDetail>(
     override val filterTypeBusinessArea: FilterModel.FilterType? = null
     override val filterTypeTag: FilterModel.FilterType? = null
 
-    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Any>?): Flow<List<MeetingRatingsDetail>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<MeetingRatingsDetail>> {
         // Only confirmed meetings are requested, relative to the current time in the event's zone.
         // With no repository, an empty flow is returned, so the list gets no items.
         return getRepository()?.meetingRatings(MeetingStatus.Confirmed, ZonedDateTime.now(AppDelegate.instance.eventZoneId))
@@ -52,7 +53,7 @@ class MeetingRatingsListViewModel : FilterableViewModel<MeetingRatingsDetail>(
     /**
      * No filter options are built, and the callback is never called.
      */
-    override fun getFiltersList(callback: (list: List<FilterItemWrapper<MeetingRatingsDetail>>) -> Unit) = Unit
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) = Unit
 
     class ViewModelFactory(fragment: MeetingRatingsFragment) : ListViewModelFactory<MeetingRatingsDetail, MeetingRatingsListViewModel>(fragment) {
         override fun listViewModel(fragment: FilterableListFragment<MeetingRatingsDetail>): MeetingRatingsListViewModel =

@@ -21,7 +21,7 @@ import java.time.format.FormatStyle
 class MeetingRatingsViewHolder(private val binding: MeetingRatingsItemListBinding,
                                private val onRating: (Int) -> Unit,
                                onDetail: (Int, List<View>) -> Unit
-) : FilterableViewHolder<MeetingRatingsDetail>(binding.root, onDetail) {
+) : FilterableViewHolder<MeetingRatingsDetail>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }) {
     private val timeFormatter: DateTimeFormatter
     private val dateFormatter: DateTimeFormatter
     private val cardWrap: View

@@ -175,7 +175,7 @@ class MeetingWizardActivity : BaseCheckAuthActivity(), InfoDialogFragment.Dismis
                 // The stroke is cleared first and restored only when the image load reports a
                 // non-null result.
                 binding.logoContainer.strokeColor = Color.TRANSPARENT
-                binding.logoImage.setImageSource(it.imageAccount.account, showPlaceholders, onLoadingFinished = {
+                binding.logoImage.setImageSource(it.imageAccount, showPlaceholders, onLoadingFinished = {
                     binding.imageWrap.isVisible = showPlaceholders || it != null
                     if (it != null) {
                         binding.logoContainer.strokeColor = strokeColor

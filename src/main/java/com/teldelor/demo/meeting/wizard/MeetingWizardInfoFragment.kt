@@ -334,6 +334,8 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
                         adapter.updateItems(it)
                     }
                 }
+                // The visibility flags and the required-field marks of this page.
+                observeWizardFlows(this)
             }
         }
     }

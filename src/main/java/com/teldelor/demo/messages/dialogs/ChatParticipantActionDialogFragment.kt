@@ -96,7 +96,7 @@ class ChatParticipantActionDialogFragment : FixedDialogFragment() {
 
                         iconText.gone()
                         iconImage.setImageResource(action.icon)
-                        title.text = action.title
+                        title.setText(action.title)
 
                         // The action's own color resource takes precedence; ColorManager.color1 is
                         // the fallback.

@@ -19,7 +19,7 @@ class AccountConfigFlow(
             // Element 0 must be Account and element 1 Config; getOrNull yields null for a shorter
             // array.
             val account = it.getOrNull(0) as Account?
-            account?.let { activity.updateSendMessageStatus(account, it.getOrNull(1) as Config?) }
+            account?.let { _ -> activity.updateSendMessageStatus(account, it.getOrNull(1) as Config?) }
             account
         }.collect(collector)
     }

@@ -311,14 +311,14 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
 
         binding.messageRecyclerView.run {
             layoutManager = GridLayoutScrollManager(context, 1, reverseLayout = true, onScroll = { lm, state ->
-                if (state.c() > 0) {
+                if (state.itemCount > 0) {
                     viewModel.indexToLastScroll?.infoOrNull?.let { indexToLastScroll ->
                         val position = if (indexToLastScroll == -1) 0 else indexToLastScroll
                         // Scrolls only when the target lies outside the completely visible range.
                         // The scroll is posted to the main looper so it runs after the current
                         // callback instead of inside it.
                         if (position >= 0
-                            && state.d() != indexToLastScroll
+                            && state.targetScrollPosition != indexToLastScroll
                             && (position < lm.findFirstCompletelyVisibleItemPosition() || position > lm.findLastCompletelyVisibleItemPosition())) {
                             Handler(Looper.getMainLooper()).post {
                                 lm.scrollToPosition(position)
@@ -375,7 +375,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         // The menu is inflated only while the chat's isCreated is false; otherwise the superclass
         // decides.
         if (!viewModel.chatCard.value.chat.isCreated) {
-            val menuRes = if (viewModel.isSingleChat()) R.menu.messages_list_single else R.menu.messages_list_group
+            val menuRes = if (viewModel.isSingleChat) R.menu.messages_list_single else R.menu.messages_list_group
             menuInflater.inflate(menuRes, menu)
             result = true
         } else {

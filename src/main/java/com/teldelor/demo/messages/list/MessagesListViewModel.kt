@@ -47,7 +47,7 @@ class MessagesListViewModel(
 ) : ObservableViewModel() {
 
     companion object {
-        private val TAG = MessagesListViewModel::class.java.simpleName
+        internal val TAG = MessagesListViewModel::class.java.simpleName
 
     }
 
@@ -127,9 +127,9 @@ class MessagesListViewModel(
     private var newMessageUuid: String? = null
 
     internal var colorsTime = System.currentTimeMillis()
-    private var progress = 0
+    internal var progress = 0
     var userChatRole = ChatAccountRole.User
-        private set
+        internal set
 
     private val _isEditChatTitle = MutableStateFlow(false)
     val isEditChatTitle: StateFlow<Boolean> = _isEditChatTitle.asStateFlow()
@@ -147,7 +147,7 @@ class MessagesListViewModel(
     }
 
 
-    private val repository: DbRepository?
+    internal val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
 
 
@@ -170,7 +170,7 @@ class MessagesListViewModel(
 
 
     // subscribes to the stored messages of the chat, replacing a previous subscription
-    private fun obtainMessages(chat: ChatGroupCardHelper) {
+    internal fun obtainMessages(chat: ChatGroupCardHelper) {
         viewModelScope.launch {
             // Cancels the earlier collection first, so two subscriptions never write
             // messagesSource at once.
@@ -190,7 +190,15 @@ class MessagesListViewModel(
     internal suspend fun prepareMessages(list: List<MessageOwner>): List<MessageGroupWrapper> =
         withContext(contextDefault) {
             // Wrapping runs on the Default dispatcher with errorHandler, off the main thread.
-            list.map { owner -> MessageGroupWrapper(owner) }
+            list.map { owner ->
+                val own = if (chatCard.value.chat.isGroup) owner.message.ownerIdLong == AppDelegate.instance.userId
+                    else owner.message.direction == ChatMessageDirection.Out
+                when {
+                    owner.message.isSystem -> MessageGroupWrapper.MessageSystem(owner.message, colorsTime)
+                    own -> MessageGroupWrapper.MessageOut(owner.message, owner.message.createtime, colorsTime)
+                    else -> MessageGroupWrapper.MessageIncome(owner.account, owner.message, owner.message.createtime, colorsTime)
+                }
+            }
         }
 
 
@@ -223,7 +231,9 @@ class MessagesListViewModel(
                 // last 4 send groups 2, 3 and 4 through subList(2, 5).
                 if (first < 0 || last < first || last >= list.size) return@launch
                 list.subList(first, last + 1).forEach { group ->
-                    AppDelegate.instance.getSocketService()?.readMessages(chatCard.value.chat.id, group)
+                    (group as? MessageGroupWrapper.MessageIncome)?.message?.takeIf { !it.isRead }?.let {
+                        AppDelegate.instance.getSocketService()?.updateReadStatus(AppDelegate.instance.userId, listOf(it), true)
+                    }
                 }
             }
         }
@@ -262,7 +272,7 @@ class MessagesListViewModel(
     fun requestDeleteChat() {
         viewModelScope.launch {
             AppDelegate.instance.getSocketService()?.deleteChat(
-                chatId = chatCard.value.chat.id,
+                id = chatCard.value.chat.id,
                 isGroup = chatCard.value.chat.isGroup
             )
             // The finish event is posted whether or not a socket service was available.
@@ -276,7 +286,7 @@ class MessagesListViewModel(
         val chatId = message.chatId
         Log.d(TAG, "onMessageDelete# $correspondent $chatId")
         AppDelegate.instance.getSocketService()?.deleteMessage(
-            message = message
+            messageEntity = message
         )
     }
 
@@ -285,7 +295,7 @@ class MessagesListViewModel(
         viewModelScope.launch {
             _isEditChatTitle.value = false
             AppDelegate.instance.getSocketService()?.saveChatName(
-                chatId = chatCard.value.chat.id, name = chatName)
+                chat = chatCard.value.chat.id, chatName = chatName)
         }
     }
 
@@ -309,17 +319,17 @@ class MessagesListViewModel(
                             direction = ChatMessageDirection.Out,
                             message = messageText,
                             isRead = false,
-                            sendDate = ZonedDateTime.now(),
-                            senderAccountId = senderId.toString(),
-                            accountId = senderId,
-                            isFromForm = true,
+                            createtime = ZonedDateTime.now(),
+                            ownerId = senderId.toString(),
+                            ownerIdLong = senderId,
+                            sendProgress = true,
                         ).also { message ->
                             newMessageUuid = message.uuid
                             // The message carries a fresh random UUID, which is also kept in
                             // newMessageUuid.
                             AppDelegate.instance.getSocketService()?.sendMessage(
-                                chatDto = chatCard.value.chat,
-                                senderMessage = message,
+                                chatCard = chatCard.value.chat,
+                                message = message,
                                 isGroup = chatCard.value.chat.isGroup
                             )
                         }

@@ -32,7 +32,7 @@ internal fun MessagesListViewModel.setupChat(chatCardSource: ChatGroupCardHelper
                 // initial one.
                 userChatRole = chatCard.accountInfo?.find { account -> account.id == AppDelegate.instance.userId }?.role ?: ChatAccountRole.User
                 val lang = AppDelegate.instance.locale.language
-                setChatName(chatCard.chat.name?.fromJson(lang) ?: "")
+                chatName = chatCard.chat.name?.fromJson(lang) ?: ""
                 _chatCountParticipants.value = chatCard.accountInfo?.size ?: 0
                 _chatCard.value = chatCard
                 _account.value = chatCard.account

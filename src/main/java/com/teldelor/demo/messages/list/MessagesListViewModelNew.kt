@@ -451,11 +451,11 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
                     uuid = uuid,
                     chatId = _chatCard.value.chat.id,
                     direction = ChatMessageDirection.Out,
-                    text = messageText,
+                    message = messageText,
                     isRead = false,
                     createtime = ZonedDateTime.now(),
                     ownerId = AppDelegate.instance.userId.toString(),
-                    isSent = true,
+                    sendProgress = true,
                 )
                 newMessageUuid = message.uuid
                 AppDelegate.instance.getSocketService()?.sendMessage(

@@ -81,9 +81,9 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
         viewModel.updateCardForActionMenu(card)
         popupMenuWindow = PopupMenuWindow.showPopupMenu(
                 anchor = view,
-                items = list,
-                highlightColor = ColorManager.color1,
-                stateChangedListener = {
+                list = list,
+                defaultColor = ColorManager.color1,
+                onItemSelect = {
                     when(it.id) {
                         R.id.chat_action_delete_chat -> {
                             // The card is stored before the dialog opens because onConfirm acts on
@@ -100,7 +100,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
                     }
                     popupMenuWindow?.dismiss()
                 },
-                dismissListener = {
+                onDismiss = {
                     viewModel.updateCardForActionMenu()
                     popupMenuWindow = null
                 }
@@ -198,7 +198,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
         } ?: arguments?.let {
             val receiver = it.getLong(ARG_RECEIVER)
             it.remove(ARG_RECEIVER)
-            AppDelegate.getInstance().deepLink = null
+            AppDelegate.getInstance().setDeepLink(null)
             activity?.let { MessagesListActivity.startChatAccount(it, receiver) }
         }
 
@@ -226,7 +226,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
             binding.emptyTextWrap.setHidden(list != null && list.isNotEmpty())
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { event ->
-            event?.getInfoOrNull()?.let {
+            event?.infoOrNull?.let {
                 Snackbar.make(binding.messagesContactList,
                     it,
                     Snackbar.LENGTH_LONG
@@ -243,7 +243,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
 
         // Lets the view model close an open card menu.
         viewModel.hidePopupMenu.observe(viewLifecycleOwner) { event ->
-            if (event?.getInfoOrNull() == true) popupMenuWindow?.dismiss()
+            if (event?.infoOrNull == true) popupMenuWindow?.dismiss()
         }
     }
 

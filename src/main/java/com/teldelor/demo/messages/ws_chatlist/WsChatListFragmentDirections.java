@@ -2,7 +2,7 @@ package com.teldelor.demo.messages.ws_chatlist;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The chat list has no actions of its own. All eight methods forward to NavMainDirections, so

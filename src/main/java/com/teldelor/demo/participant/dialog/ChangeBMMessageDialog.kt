@@ -79,7 +79,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
         binding.userProfileMessageProgress.indeterminateDrawable.colorFilter = PorterDuffColorFilter(ColorManager.color1, PorterDuff.Mode.SRC_ATOP);
 
         viewModel.action.observe(viewLifecycleOwner) {
-            it.getInfoOrNull()?.let { action ->
+            it.infoOrNull?.let { action ->
                 when (action) {
                     is DialogViewModel.Action.Dismiss -> {
                         // This must be set before dismiss() below, or the override above would
@@ -96,7 +96,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
             }
         }
         viewModel.inputError.observe(viewLifecycleOwner) {
-            it?.getInfoOrNull()?.let { error ->
+            it?.infoOrNull?.let { error ->
                 binding.sendButtonWrap.isEnabled = true
                 binding.userProfileMessage.error = getString(error)
             }

@@ -276,6 +276,7 @@ class ChangePhotoDialog : FixedDialogFragment() {
                             it._errorMessage.value = SingleEventInfo(status.error.message)
                         }
                     }
+                    else -> {}
                 }
             }
         }

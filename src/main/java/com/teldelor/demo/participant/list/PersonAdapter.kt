@@ -25,9 +25,7 @@ class PersonAdapter(
         private val TAG = PersonAdapter::class.java.simpleName
     }
 
-    private val itemsHolder = FilterableAdapter.ItemsHolder(this, list, callback)
-
-    override fun getItemsHolder(): FilterableAdapter.ItemsHolder<Account> = itemsHolder
+    override val itemsHolder: FilterableAdapter.ItemsHolder<Account> = FilterableAdapter.ItemsHolder(this, list, callback)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonViewHolder {
         val binding = PersonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -37,13 +35,13 @@ class PersonAdapter(
         return PersonViewHolder(
             binding,
             onDetail = { pos, views ->
-                onDetail(DetailAction.ItemDetail(getItemsHolder().current[pos].item, views))
+                onDetail(DetailAction.ItemDetail(itemsHolder.current[pos].item, views))
             },
             onMessage = { pos ->
-                onDetail(DetailAction.Message(getItemsHolder().current[pos].item))
+                onDetail(DetailAction.Message(itemsHolder.current[pos].item))
             },
             onMeeting = { pos ->
-                onDetail(DetailAction.Meeting(getItemsHolder().current[pos].item))
+                onDetail(DetailAction.Meeting(itemsHolder.current[pos].item))
             },
             onFavorite,
             favOnly
@@ -53,7 +51,7 @@ class PersonAdapter(
         // Runs after super so the check icon, which bind resets to hidden, is set last for this
         // row.
         super.onBindViewHolder(holder, i)
-        val s = getItemsHolder().current[i]
+        val s = itemsHolder.current[i]
         // A null checkedList means nothing is checked; the icon shows only when the account id is
         // in the list.
         val isChecked = checkedList?.contains(s.item.account.id) == true

@@ -25,7 +25,7 @@ class PersonViewHolder(
     private val onMeeting: (pos: Int) -> Unit,
     onFavorite: (Int) -> Unit,
     private val favOnly: Boolean = false
-) : AccountFilterableViewHolder<Favorite>(binding.root, onDetail, onFavorite) {
+) : AccountFilterableViewHolder<Favorite>(binding.root, { i, views -> onDetail(i, views?.filterNotNull() ?: emptyList()) }, onFavorite) {
 
 
     override val clickableView: View = binding.wrapper
@@ -42,11 +42,11 @@ class PersonViewHolder(
     private var isMeetingBtnEnable = !favOnly
 
 
-    override fun getImageView(): CacheableExternalImage = binding.image
+    override val imageView: CacheableExternalImage get() = binding.image
 
-    override fun getFavoriteIconWrapView(): StarProgressGroup = binding.threeButtonsIncluded.starButtonWrap
+    override val favoriteIconWrapView: StarProgressGroup get() = binding.threeButtonsIncluded.starButtonWrap
 
-    override fun getFavoriteContainerGroupView(): View = binding.buttonsWrapView
+    override val favoriteContainerGroupView: View get() = binding.buttonsWrapView
 
     @CallSuper
     override fun onItemViewReady() {
@@ -99,7 +99,7 @@ class PersonViewHolder(
     override fun bind(item: Favorite) {
         super.bind(item)
         (item as? Account)?.let {
-            binding.image.setPlaceholderInitials(it.account.initials)
+            binding.image.placeholderInitials = it.account.initials
             // Holders are recycled, so the checked icon is hidden on each bind; PersonAdapter
             // shows it afterwards when the id is checked.
             binding.personCheckedIcon.setHidden(true)

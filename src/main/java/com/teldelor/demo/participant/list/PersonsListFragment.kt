@@ -8,12 +8,14 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.filterable.FilterableAdapter
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.viewModels
 import com.teldelor.demo.interfaces.PersonsListItemSelectListener
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.recommendations.adapter.VisitorAdapter
 import com.teldelor.demo.session.SpeakerProfileActivity
@@ -61,34 +63,34 @@ class PersonsListFragment : FilterableListFragment<Account>() {
 
     override fun createAdapter(callback: () -> Unit): PersonAdapter {
         return PersonAdapter(
-            null,
-            onActionClick = {
+            emptyList(),
+            onDetail = {
                 when (it) {
                     is DetailAction.Message -> onMessage(it.item)
                     is DetailAction.Meeting -> onMeeting(it.item)
                     is DetailAction.ItemDetail -> onItemDetail(it)
                 }
             },
-            onGlideRequest = {
+            glideRequest = {
                 glideRequest(it)
             },
-            modeFilter = viewModel.favOnly == true,
-            onLoadMore = callback,
-            checkedItem = viewModel.checked
+            favOnly = viewModel.favOnly == true,
+            callback = callback,
+            checkedList = viewModel.checked
         )
     }
 
     override fun createRecommendationAdapter(list: List<FilterItemWrapper<Account>>, callback: () -> Unit): FilterableAdapter<Account> {
         return VisitorAdapter(
-            persons = list,
-            onActionClick = {
+            list = list,
+            action = {
                 when (it) {
                     is DetailAction.Message -> onMessage(it.item)
                     is DetailAction.Meeting -> onMeeting(it.item)
                     is DetailAction.ItemDetail -> onItemDetail(it)
                 }
             },
-            onLoadMore = {})
+            callback = {})
     }
 
     private fun onItemDetail(it: DetailAction.ItemDetail<Account>) {
@@ -104,8 +106,7 @@ class PersonsListFragment : FilterableListFragment<Account>() {
                 // same value; when detached, nothing opens.
                 val finalActivity = activity
                 if (finalActivity != null)
-                    ExhibitorProfileActivity.showExhibitorProfile(
-                        finalActivity,
+                    finalActivity.showExhibitorProfile(
                         exhibitor = it.item
                     )
             } else if (it.item.account.isSpeaker || it.item.account.isModerator) {
@@ -117,7 +118,7 @@ class PersonsListFragment : FilterableListFragment<Account>() {
                         finalActivity,
                         it.item,
                         null,
-                        isProfile = it.item.account.isModerator
+                        asModerator = it.item.account.isModerator
                     )
             } else {
                 val finalActivity = activity
@@ -132,7 +133,7 @@ class PersonsListFragment : FilterableListFragment<Account>() {
     private fun onMeeting(account: Account) {
         // With no activity nothing starts, but the banner still rotates.
         activity?.apply {
-            MeetingWizardActivity.startMeetingWizard(this, account)
+            startMeetingWizard(account)
         }
         rotateBannerImage()
     }
@@ -157,7 +158,7 @@ class PersonsListFragment : FilterableListFragment<Account>() {
         })
 
         // Cleared only after the deep-link observer above is registered.
-        AppDelegate.instance.deepLink = null
+        AppDelegate.instance.setDeepLink(null)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.teldelor.demo.participant.list;
 
 import com.teldelor.demo.NavMainDirections;
 
-import v2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static holder of navigation actions; the private constructor prevents instances. Every method

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
@@ -80,7 +81,7 @@ class PersonsListViewModel(embedded: Boolean,
 
             if( personFromNotificationId != null) {
                 val account = withContext(contextIO) {
-                    repository?.account(personFromNotificationId)
+                    getRepository()?.account(personFromNotificationId)
                 }
                 if (account != null) {
                     _personAccount.value = SingleEventInfo(account)
@@ -92,7 +93,7 @@ class PersonsListViewModel(embedded: Boolean,
             val deepLinkId = deepLinkQR?.id ?: return@launch
 
             val account = withContext(contextIO) {
-                repository?.account(deepLinkId)
+                getRepository()?.account(deepLinkId)
             }
             if (account != null) {
                 _personAccount.value = SingleEventInfo(account)
@@ -104,25 +105,25 @@ class PersonsListViewModel(embedded: Boolean,
         }
     }
 
-    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>?): Flow<List<Account>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>> {
         // Source precedence is meeting, then exhibitor, then all accounts. A null repository gives
         // a flow that completes without emitting.
         return (if(meetingIdParam != null) {
             //getMeetingsAccountFromHost true- host false - guest
             if(getMeetingsAccountFromHost==true) {
-                repository?.accountsByMeetingHost(meetingIdParam, config, excludedList)
+                getRepository()?.accountsByMeetingHost(meetingIdParam, config, excludedList)
             }else{
-                repository?.accountsByMeetingGuest(meetingIdParam, config, excludedList)
+                getRepository()?.accountsByMeetingGuest(meetingIdParam, config, excludedList)
             }
         }else if(exhibitor != null) {
-            repository?.accountsByExhibitor(exhibitor, config, excludedList)
+            getRepository()?.accountsByExhibitor(exhibitor, config, excludedList)
         }else {
-            repository?.accounts(config, excludedList)
+            getRepository()?.accounts(config, excludedList)
         }) ?: flow<List<Account>> { }
     }
 
-    override suspend fun getRecommendationsListFlow(config: Config?, excludedList: List<Long>?): Flow<List<Account>>? {
-        return repository?.recommendVisitors(config, excludedList)
+    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Flow<List<Account>>? {
+        return getRepository()?.recommendVisitors(config, excludedList)
     }
 
     override fun searchText(model: FilterItemWrapper<Account>, text: String): Boolean {
@@ -209,7 +210,7 @@ class PersonsListViewModel(embedded: Boolean,
         }
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
-        AppDelegate.instance.filterRepository?.getDelegateFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.instance.getFilterRepository()?.getDelegateFilters { it?.let(callback) }
     }
 }

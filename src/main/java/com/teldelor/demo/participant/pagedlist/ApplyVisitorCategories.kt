@@ -16,7 +16,7 @@ internal fun PersonPagedListViewModel.applyVisitorCategories(
     // A null preFiltersList counts as unfiltered.
     isFilteredList = preFiltersList?.isNotEmpty() ?: false
 
-    if (!isEmbeddedView()) {
+    if (!isEmbeddedView) {
         // Weak reference so the pending filter request does not keep the view model alive
         val weakSelf by weak(this)
 

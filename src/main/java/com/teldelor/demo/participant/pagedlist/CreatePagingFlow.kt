@@ -18,5 +18,5 @@ private fun PersonPagedListViewModel.createPagingFlow(
 ) =
     search.run {
         Log.d(PersonPagedListViewModel.TAG, "search: $search, order: $orderByFirstName")
-        pagingDataFlow(search, orderByFirstName, filterItems)
+        pagingDataFlow(search ?: "", orderByFirstName, filterItems)
     }

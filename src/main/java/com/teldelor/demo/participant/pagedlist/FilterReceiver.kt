@@ -12,6 +12,6 @@ internal class FilterReceiver(
     private val weakSelf by weakSelfDelegate
 
     override fun invoke(data: FilterDataModel) {
-        weakSelf?.onFiltersReceived(data, null)
+        weakSelf?.onFiltersReceived(data, emptyList())
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun PersonPagedListViewModel.loadRecommendations(list: List<Acc
                 val isFavorite = scannedListSource.contains(it.id)
                 FilterItemWrapper(
                     it, colorLastTime = colorLastTime,
-                    showImagePlaceholders = showImagePlaceholders,
+                    showPlaceholder = showImagePlaceholders,
                     userAccount = user?.account?.account,
                     enableMessage = isEnableMessaging && (isFavorite || it.isEnableSendMessage(userPermissions)),
                     enableMeeting = isFavorite || it.isEnableMeeting(userPermissions),

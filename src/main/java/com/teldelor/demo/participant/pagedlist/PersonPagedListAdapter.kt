@@ -84,7 +84,7 @@ class PersonPagedListAdapter(
                 }
                 Unit
             },
-            onChat = { i: Int ->
+            onMessage = { i: Int ->
                 snapshot()[i]?.item?.let {
                     onDetail(DetailAction.Message(it))
                 }
@@ -96,7 +96,7 @@ class PersonPagedListAdapter(
                 }
                 Unit
             },
-            onFav = { i: Int ->
+            onFavorite = { i: Int ->
                 snapshot()[i]?.let {
                     // The snapshot item itself is flipped before onFavorite sees it, and the
                     // change callback's result is ignored.
@@ -116,12 +116,12 @@ class PersonPagedListAdapter(
             holder.handlePayload(
                 AccountFilterableViewHolder.AccountPayload(
                     favorite = it.item.isFavorite,
-                    progressUpdate = it.item.progressUpdate,
-                    updateLogo = true,
-                    updateTitle = true,
-                    messagingOn = it.item.account.messageEnable,
-                    meetingOn = it.item.account.meetingEnable,
-                    imageInfo = ImageInfoHelper(it.item, force = true)
+                    favoriteProgress = it.item.progressUpdate,
+                    updateColors = true,
+                    userActionVisible = true,
+                    enableMessaging = it.item.account.messageEnable,
+                    enableMeeting = it.item.account.meetingEnable,
+                    imageInfo = ImageInfoHelper(it.item, it.showPlaceholder)
                 )
             )
         }
@@ -157,11 +157,11 @@ class PersonPagedListAdapter(
                         index,
                         AccountFilterableViewHolder.AccountPayload(
                             favorite = it.isFavorite,
-                            progressUpdate = null,
-                            updateLogo = false,
-                            updateTitle = null,
-                            messagingOn = null,
-                            meetingOn = null,
+                            favoriteProgress = null,
+                            updateColors = false,
+                            userActionVisible = null,
+                            enableMessaging = null,
+                            enableMeeting = null,
                             imageInfo = null
                         )
                     )

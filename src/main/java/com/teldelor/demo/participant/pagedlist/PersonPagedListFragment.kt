@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.paging.x_2
+import androidx.paging.LoadState as x_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -24,6 +24,7 @@ import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.databinding.FragmentListPagedBinding
 import com.teldelor.demo.deeplinks.DeepLinkTarget
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfileByAccountId
 import com.teldelor.demo.filterable.BannerFragment
 import com.teldelor.demo.filterable.BannerRotateInterface
 import com.teldelor.demo.filterable.FilterItemWrapper
@@ -33,9 +34,11 @@ import com.teldelor.demo.filterable.filterselection.FilterPresentActivity
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.interfaces.DrawerControllerEnableMenuInterface
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.recommendations.adapter.VisitorAdapter
 import com.teldelor.demo.session.SpeakerProfileActivity
+import com.teldelor.demo.session.SpeakerProfileActivity.Companion.startSpeakerProfile
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.analytics.socket.AnalyticsTimingInfoInterface
 import com.teldelor.demo.tools.db.ExhibitorRole
@@ -57,12 +60,12 @@ import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.setTintColor
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d4.b_2
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader as b_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import x4.d_2
-import y4.f_2
+import com.bumptech.glide.signature.ObjectKey as d_2
+import com.bumptech.glide.util.FixedPreloadSizeProvider as f_2
 
 class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_paged), AnalyticsTimingInfoInterface {
     companion object {
@@ -179,21 +182,21 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
         binding = FragmentListPagedBinding.bind(view)
 
         val adapter = PersonPagedListAdapter(
-            updateRepository = AppDelegate.instance.updateRepository,
-            eventListener = { detailAction ->
+            repository = AppDelegate.instance.updateRepository,
+            onDetail = { detailAction ->
                 when(detailAction) {
                     is DetailAction.Message -> onMessage(detailAction.item.account)
                     is DetailAction.Meeting -> onMeeting(detailAction.item.account)
                     is DetailAction.ItemDetail -> onItemDetail(detailAction.item.account)
                 }
             },
-            imageRequest = { glideRequest(it) },
-            announceHelper = { }
+            glideRequest = { glideRequest(it) },
+            onFavorite = { }
         )
 
         // The placeholder also requires zero rows, so rows already loaded keep it hidden.
         adapter.addLoadStateListener { loadState ->
-            showEmptyList(loadState.c() is x_2.c_2 && adapter.itemCount == 0)
+            showEmptyList(loadState.refresh is x_2.NotLoading && adapter.itemCount == 0)
         }
 
         binding.contentListView.setAdapter(adapter)
@@ -219,8 +222,8 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
         }
             ?.beginTransaction()
             ?.run {
-                b(R.id.banner_fragment_container, BannerFragment.instantiate(bannerListType), FilterableListFragment.TAG_BANNER_FRAGMENT)
-                h()
+                add(R.id.banner_fragment_container, BannerFragment.instantiate(bannerListType), FilterableListFragment.TAG_BANNER_FRAGMENT)
+                commit()
             }
 
         binding.filterByButton.setOnSingleClickListener {
@@ -306,17 +309,17 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
         listView.setHasFixedSize(false)
     }
 
-    private fun createRecommendationAdapter(presentedList: MutableList<FilterItemWrapper<Account>>, updateFavoriteArray: () -> Unit): FilterableAdapter<Account> =
+    private fun createRecommendationAdapter(presentedList: List<FilterItemWrapper<Account>>, updateFavoriteArray: () -> Unit): FilterableAdapter<Account> =
         VisitorAdapter(
-            filterItems = presentedList,
-            onClickRequest = { detailAction ->
+            list = presentedList,
+            action = { detailAction ->
                 when (detailAction) {
                     is DetailAction.Message -> onMessage(detailAction.item.account)
                     is DetailAction.Meeting -> onMeeting(detailAction.item.account)
                     is DetailAction.ItemDetail -> onItemDetail(detailAction.item.account)
                 }
             },
-            coroutineScope = { }
+            callback = { }
         )
 
     private fun onItemDetail(item: AccountEntity) {
@@ -325,12 +328,12 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
         when {
             item.exhibitorRole == ExhibitorRole.Owner -> {
                 activity?.let { context ->
-                    ExhibitorProfileActivity.showExhibitorProfileByAccountId(context, item.id)
+                    context.showExhibitorProfileByAccountId(item.id)
                 }
             }
             item.isSpeaker || item.isModerator -> {
                 activity?.let { context ->
-                    SpeakerProfileActivity.startSpeakerProfile(context, item, null, item.isModerator)
+                    context.startSpeakerProfile(item, null, item.isModerator)
                 }
             }
             else -> {
@@ -345,7 +348,7 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
 
     private fun onMeeting(item: AccountEntity) {
         activity?.let { context ->
-            MeetingWizardActivity.startMeetingWizard(context, item)
+            context.startMeetingWizard(item)
         }
         rotateBannerImage()
     }
@@ -365,7 +368,7 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
             Glide.with(EPApplication.epApp)
                 .load(url)
                 .apply(requestOptions)
-                .signature(d_2(item.signature))
+                .signature(d_2(item.signature ?: ""))
                 .override(imageSize, imageSize)
         }
 

@@ -59,13 +59,13 @@ class PersonPagedListViewModel(
     private val meetingIdParam: Long?,
     private val getMeetingsAccountFromHost: Boolean?,
     val checked: ArrayList<Long>?,
-    private var preFiltersList: List<QueryFilter>? = null,
+    internal var preFiltersList: List<QueryFilter>? = null,
     private var deepLinkQR: DeepLinkTarget?,
     val favOnly: Boolean?
 ) : ViewModel() {
 
     companion object {
-        private val TAG = PersonPagedListViewModel::class.java.simpleName
+        internal val TAG = PersonPagedListViewModel::class.java.simpleName
         private const val ENABLE_PLACEHOLDERS = false
     }
 
@@ -74,16 +74,16 @@ class PersonPagedListViewModel(
     private var searchTextCache: String? = null
 
     var isFilteredList = false
-        private set
+        internal set
 
     private var searchJob: Job? = null
 
-    private var recommendationSourceList: List<FilterItemWrapper<Account>>? = null
+    internal var recommendationSourceList: List<FilterItemWrapper<Account>>? = null
     private var filterTypeTag: FilterModel.FilterType? = null
     private val filterTypeBusinessArea = FilterModel.FilterType.InterestCategory
 
 
-    private val _presentedPagingData =
+    internal val _presentedPagingData =
         MutableLiveData<PagingData<FilterItemWrapper<AccountPagedModel>>>()
     val presentedPagingData = _presentedPagingData.asLiveData()
 
@@ -93,28 +93,28 @@ class PersonPagedListViewModel(
     private val _filterList = MutableStateFlow<List<FilterModel>?>(null)
     val filterList = _filterList.asStateFlow()
 
-    private var listReadyRecommendation = true
+    internal var listReadyRecommendation = true
 
-    private val controlledRecommendationTransformList =
+    internal val controlledRecommendationTransformList =
         ControlledRunner<List<FilterItemWrapper<Account>>>()
-    private val controlledRecommendationPrepare = ControlledRunner<List<FilterItemWrapper<Account>>>()
+    private val controlledRecommendationPrepare = ControlledRunner<List<FilterItemWrapper<Account>>?>()
 
     private val _presentedRecommendationItems =
         MutableLiveData<List<FilterItemWrapper<Account>>>()
     val presentedRecommendationItems = _presentedRecommendationItems.asLiveData()
 
-    private var colorLastTime: Long = 0L
+    internal var colorLastTime: Long = 0L
 
-    private var configSource: Config? = AppDelegate.instance.config
-    private var userAccount: UserAccount? = AppDelegate.instance.user?.account
-    private var scannedListSource: List<Long> =
+    internal var configSource: Config? = AppDelegate.instance.config
+    internal var userAccount: UserAccount? = AppDelegate.instance.user?.account
+    internal var scannedListSource: List<Long> =
         AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
 
     /**
      * Read by the paging filter for every item, and kept in step with filtersFlow by the selection
      * setters.
      */
-    private val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
+    internal val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
     private val _sortAscending = MutableStateFlow(true)
     val sortAscending = _sortAscending.asStateFlow()
     private val _isSupplementEnable = MutableStateFlow(!isEmbeddedView)
@@ -132,7 +132,7 @@ class PersonPagedListViewModel(
 
     internal val filtersFlow = MutableStateFlow(hashMapOf<Int, HashSet<FilterModel>>())
 
-    private val _refreshStateList = MutableStateFlow<List<Long>>(emptyList())
+    internal val _refreshStateList = MutableStateFlow<List<Long>>(emptyList())
     val refreshStateList = _refreshStateList.asStateFlow()
 
     private fun checkFilter(filterModel: FilterModel, filterItem: FilterItemWrapper<AccountPagedModel>): Boolean {
@@ -250,7 +250,7 @@ class PersonPagedListViewModel(
                     // matching item in tree order.
                     queryFilters.remove(it)
 
-                    item.checked = true
+                    item.isChecked = true
                     targetMap.getOrPut(item.groupId) { hashSetOf() }.add(item)
                 }
             }
@@ -334,7 +334,7 @@ class PersonPagedListViewModel(
     }
 
     internal fun getFiltersList(callback: ((FilterDataModel) -> Unit)) {
-        AppDelegate.instance.filterRepository?.getDelegateFilters(callback)
+        AppDelegate.instance.getFilterRepository()?.getDelegateFilters { it?.let(callback) }
     }
 
     internal fun onFiltersReceived(filterModel: FilterDataModel, disableCategories: List<Long>) {
@@ -481,7 +481,7 @@ class PersonPagedListViewModel(
         }
     }
 
-    private val showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true
+    internal val showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true
 
     init {
         viewModelScope.launch {
@@ -492,14 +492,14 @@ class PersonPagedListViewModel(
 
             // Recommended delegates
             repository?.recommendVisitors(config, scannedListSource)?.onEach { recommendations ->
-                recommendationSourceList = recommendations
+                loadRecommendations(recommendations)
                 // Every new recommendation emission rebuilds the presented recommendation list.
                 prepareRecommendationList(config)
             }?.launchIn(this)
 
             // Check and open person account from notification
             personFromNotificationId?.let { personId ->
-                withContext(Dispatchers.IO) { repository?.getAccount(personId) }?.let { account ->
+                withContext(Dispatchers.IO) { repository?.account(personId) }?.let { account ->
                     _personAccount.value = SingleEventInfo(account)
                 }
             }
@@ -512,7 +512,7 @@ class PersonPagedListViewModel(
                     val accountId = it.id
 
                     accountId.let { id ->
-                        repository?.getAccount(id)
+                        repository?.account(id)
                     }
                 }
             }?.let {

@@ -25,7 +25,7 @@ class PersonPagedViewHolder(private val binding: PersonListItemBinding,
                             private val onMeeting: (index: Int) -> Unit,
                             onFavorite: (index: Int) -> Unit,
                             private val favOnly: Boolean = false
-) :AccountFilterableViewHolder<Favorite>(binding.root, onDetail, onFavorite){
+) :AccountFilterableViewHolder<Favorite>(binding.root, { i, views -> onDetail(i, views?.filterNotNull() ?: emptyList()) }, onFavorite){
     override val favoriteContainerGroupView: View
         get() = binding.buttonsWrapView
     override val favoriteIconWrapView: StarProgressGroup
@@ -82,7 +82,7 @@ class PersonPagedViewHolder(private val binding: PersonListItemBinding,
             // Only account models fill the text fields. Other Favorite types get just the
             // base-class binding.
             if (item is AccountPagedModel) {
-                image.setPlaceholderInitials(item.account.initials)
+                image.placeholderInitials = item.account.initials
                 // This is reset on every bind so a recycled row does not keep a previous check
                 // mark.
                 personCheckedIcon.setHidden(true)

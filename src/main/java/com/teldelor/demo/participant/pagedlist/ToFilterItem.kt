@@ -19,13 +19,13 @@ internal fun PersonPagedListViewModel.toFilterItem(
 ): FilterItemWrapper<AccountPagedModel> {
     return FilterItemWrapper(
         item,
-        lastTime = colorLastTime,
-        showImagePlaceholders = showImagePlaceholders,
+        colorLastTime = colorLastTime,
+        showPlaceholder = showImagePlaceholders,
         userAccount = user?.account?.let { userAccount -> userAccount.account},
-        isShowMessageButton = enableUserMessaging && ((item.accountId in scannedList) || item.isEnableSendMessage(
+        enableMessage = enableUserMessaging && ((item.accountId in scannedList) || item.isEnableSendMessage(
             activePermissions
         )),
-        isShowMeetingButton = (item.accountId in scannedList) || item.isEnableMeeting(
+        enableMeeting = (item.accountId in scannedList) || item.isEnableMeeting(
             activePermissions
         )
     )

@@ -48,7 +48,7 @@ internal suspend fun PersonPagedListViewModel.applyFilterModels(
     }
     // The pending list is snapshotted and cleared, so pre-selection applies once. Later calls keep
     // the user's current checks.
-    preFiltersList?.toList()?.let { selectedFilters ->
+    preFiltersList?.toMutableList()?.let { selectedFilters ->
         preFiltersList = null
         checkedFilterList.clear()
         val filterList = hashMapOf<Int, HashSet<FilterModel>>()

@@ -26,7 +26,7 @@ internal suspend fun PersonPagedListViewModel.prepareRecommendationList(
     // same time and profile account.
     val time = this@prepareRecommendationList.colorLastTime
     val appProfile = AppDelegate.getInstance().user
-    val allPermissions = config?.getUserPermissions()
+    val allPermissions = config?.userPermissions
 
     return withContext(Dispatchers.Default) {
         val scannedAccounts: List<Long> = this@prepareRecommendationList.scannedListSource
@@ -45,10 +45,10 @@ internal suspend fun PersonPagedListViewModel.prepareRecommendationList(
             val isMeeting = isScanned ||
                     (permissionBlock != null && permissionBlock.isEnableMeeting(allPermissions))
             it.copy(
-                isMeeting = isMeeting,
-                isSendMessage = isMessage,
-                time = time,
-                account = appProfile?.account?.account,
+                enableMeeting = isMeeting,
+                enableMessage = isMessage,
+                colorLastTime = time,
+                userAccount = appProfile?.account?.account,
             )
         }
     }

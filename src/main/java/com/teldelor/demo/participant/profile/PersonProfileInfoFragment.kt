@@ -95,11 +95,11 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
         binding.socialLinks.apply {
             // Each click reads the link's current value at click time, so these listeners never
             // need re-binding when the links change.
-            tvInstagram.setOnSingleClickListener { openLink(viewModel.socialLinksPersonInfo.value?.instagram) }
-            tvFb.setOnSingleClickListener { openLink(viewModel.socialLinksPersonInfo.value?.facebook) }
-            tvTwitter.setOnSingleClickListener { openLink(viewModel.socialLinksPersonInfo.value?.twitter) }
-            tvYoutube.setOnSingleClickListener { openLink(viewModel.socialLinksPersonInfo.value?.youtube) }
-            tvLinkedIn.setOnSingleClickListener { openLink(viewModel.socialLinksPersonInfo.value?.linkedin) }
+            tvInstagram.setOnSingleClickListener { openLink(viewModel.getSocialLinksPersonInfo().value?.instagram) }
+            tvFb.setOnSingleClickListener { openLink(viewModel.getSocialLinksPersonInfo().value?.facebook) }
+            tvTwitter.setOnSingleClickListener { openLink(viewModel.getSocialLinksPersonInfo().value?.twitter) }
+            tvYoutube.setOnSingleClickListener { openLink(viewModel.getSocialLinksPersonInfo().value?.youtube) }
+            tvLinkedIn.setOnSingleClickListener { openLink(viewModel.getSocialLinksPersonInfo().value?.linkedin) }
         }
 
         binding.matchmaking.apply {
@@ -142,7 +142,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
             // Each launchIn(this) runs as its own child coroutine, so one flow never blocks
             // another.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.socialLinksPersonInfo.onEach { socialLinks ->
+                viewModel.getSocialLinksPersonInfo().onEach { socialLinks ->
                     binding.socialLinks.container.isVisible = socialLinks != null
                     socialLinks?.let {
                         val safeLinks = it
@@ -156,7 +156,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
                 }.launchIn(this)
 
-                viewModel.webPersonInfo.onEach { webInfo ->
+                viewModel.getWebPersonInfo().onEach { webInfo ->
                     binding.web.apply {
                         // Visibility depends only on null, so an empty string still shows the
                         // block.
@@ -165,7 +165,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
                 }.launchIn(this)
 
-                viewModel.messagePersonInfo.onEach { message ->
+                viewModel.getMessagePersonInfo().onEach { message ->
                     binding.about.apply {
                         container.isVisible = message != null
                         // The title is set again on every emission, not just once.
@@ -174,7 +174,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
                 }.launchIn(this)
 
-                viewModel.ownCategoriesPersonInfo.onEach { ownCategories ->
+                viewModel.getOwnCategoriesPersonInfo().onEach { ownCategories ->
                     val isVisible = ownCategories.isNullOrEmpty().not()
                     binding.ownCategories.root.isVisible = isVisible
                     if (isVisible) {
@@ -193,7 +193,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
 
                 }.launchIn(this)
-                viewModel.interestCategoriesPersonInfo.onEach { interestCategories ->
+                viewModel.getInterestCategoriesPersonInfo().onEach { interestCategories ->
                     val isVisible = (interestCategories.isNullOrEmpty().not())
                     binding.interestCategories.root.isVisible = isVisible
                     if (isVisible) {
@@ -212,36 +212,36 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                         }
                     }
                 }.launchIn(this)
-                viewModel.interestCategoriesExpandedState.onEach { expandedState ->
+                viewModel.getInterestCategoriesExpandedState().onEach { expandedState ->
                     binding.interestCategories.categoriesContainer.handleExpandedState(
                         expandedState
                     )
                 }.launchIn(this)
-                viewModel.ownCategoriesExpandedState.onEach { expandedState ->
+                viewModel.getOwnCategoriesExpandedState().onEach { expandedState ->
                     binding.ownCategories.categoriesContainer.handleExpandedState(expandedState)
                 }.launchIn(this)
-                viewModel.companyPersonInfo.onEach { company ->
+                viewModel.getCompanyPersonInfo().onEach { company ->
                     binding.company.apply {
                         container.isVisible = company != null
                         container.titleView?.setText(R.string.company)
                         text.setHtml(company)
                     }
                 }.launchIn(this)
-                viewModel.emailPersonInfo.onEach { email ->
+                viewModel.getEmailPersonInfo().onEach { email ->
                     binding.email.apply {
                         container.isVisible = email != null
                         container.titleView?.setText(R.string.email)
                         text.setHtml(email)
                     }
                 }.launchIn(this)
-                viewModel.phonePersonInfo.onEach { phone ->
+                viewModel.getPhonePersonInfo().onEach { phone ->
                     binding.phone.apply {
                         container.isVisible = phone != null
                         container.titleView?.setText(R.string.phone)
                         text.setHtml(phone)
                     }
                 }.launchIn(this)
-                viewModel.positionPersonInfo.onEach { position ->
+                viewModel.getPositionPersonInfo().onEach { position ->
                     binding.position.apply {
                         container.isVisible = position != null
                         container.titleView?.setText(R.string.position)
@@ -249,7 +249,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
                 }.launchIn(this)
 
-                viewModel.matchMakingPersonInfo.onEach { matchmaking ->
+                viewModel.getMatchMakingPersonInfo().onEach { matchmaking ->
                     val isVisible = (matchmaking.isNullOrEmpty().not())
                     binding.matchmaking.container.isVisible = isVisible
                     if (isVisible) {
@@ -267,7 +267,7 @@ class PersonProfileInfoFragment : BaseColorableFragment() {
                     }
                 }.launchIn(this)
 
-                viewModel.customBlockManager.isMatchmakingExpanded().onEach {
+                viewModel.customBlockManager.isMatchmakingExpanded.onEach {
                     binding.matchmaking.apply {
                         when (it) {
                             TagsExpandState.Expanded -> {

@@ -16,6 +16,7 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.ActivityPersonProfileV2Binding
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.profile.BaseProfileActivity
@@ -160,7 +161,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
         }
     }
 
-    override val viewModel by profileViewModels<PersonProfileV2Activity, PersonProfileV2ViewModel, Account> { PersonProfileV2ViewModel.ViewModelFactory(this) }
+    override val viewModel by profileViewModels<Account, PersonProfileV2ViewModel> { PersonProfileV2ViewModel.ViewModelFactory(this) }
     private val binding by activityBinding<ActivityPersonProfileV2Binding>(R.layout.activity_person_profile_v2)
 
     /**
@@ -258,7 +259,7 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
     }
 
     private fun onMeeting(person: Account) {
-        MeetingWizardActivity.startMeetingWizard(this, person)
+        startMeetingWizard(person)
     }
 
     private fun setProgress(progress:Boolean) {

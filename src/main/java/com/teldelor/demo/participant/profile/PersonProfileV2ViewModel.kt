@@ -7,6 +7,7 @@ import com.teldelor.demo.profile.FavoriteProfileViewModel
 import com.teldelor.demo.profile.ProfileViewModelFactory
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.libraries.utils.extension.getBooleanOptional
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,7 +87,7 @@ class PersonProfileV2ViewModel(personParam: Account, private var fromScan: Boole
     }
 
     override fun requestObject(): Flow<Account> =
-        repository?.person(favoriteObject.value.id) ?: flow{ }
+        repository?.person(favoriteObject.value.id)?.filterNotNull() ?: flow{ }
 
     override fun onItemCollected(item: Account) {
 

@@ -28,7 +28,7 @@ class SessionViewHolder(
     ) -> Unit,
 ) : FilterableViewHolder<SessionSealed>(
     binding.root,
-    onDetail,
+    { position, views -> onDetail(position, views.orEmpty()) },
 ) {
     override val clickableView: View = binding.wrapper
 
@@ -41,7 +41,7 @@ class SessionViewHolder(
      * not device time.
      */
     private val formatter by lazy {
-        SessionDateTimeFormatter { setZoneId(AppDelegate.instance.eventZoneId) }
+        SessionDateTimeFormatter { zoneId = AppDelegate.instance.eventZoneId }
     }
 
     override fun updateColors() {

@@ -30,7 +30,7 @@ class SpeakerViewHolder(
     onFavorite: (position: Int) -> Unit,
 ) : AccountFilterableViewHolder<Account>(
     binding.root,
-    onDetail,
+    { position, views -> onDetail(position, views.orEmpty()) },
     onFavorite,
 ) {
 

@@ -21,7 +21,7 @@ class VisitorHolder(
     private val onMeeting: (position: Int) -> Unit,
     onFavorite: (position: Int) -> Unit,
     private val binding: PersonListItemShortBinding
-) : AccountFilterableViewHolder<Account>(binding.root, onDetail, onFavorite) {
+) : AccountFilterableViewHolder<Account>(binding.root, { position, views -> onDetail(position, views.orEmpty().filterNotNull()) }, onFavorite) {
     override val favoriteIconWrapView: StarProgressGroup = binding.starButtonWrap
     override val favoriteContainerGroupView: View = binding.buttonsWrap
 

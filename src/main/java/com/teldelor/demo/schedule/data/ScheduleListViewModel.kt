@@ -137,7 +137,7 @@ abstract class ScheduleListViewModel<T : SessionSealed>(
                     .sortedWith(compareBy<FilterItemWrapper<SessionSealed>> { it.item.start }.thenBy { it.item.title })
                     .map { it.copy(colorLastTime = colorTime) }
             }
-        }
+        } ?: return
         _presentedItems.value = ScheduleItemsContainer(list, tracks(list))
         _loader.value = false
     }

@@ -27,7 +27,7 @@ class SessionRatingViewModel(rating: UserSessionRatingEntity) :
 
     init {
         _starRatingData.value = rating.rating
-        note = rating.notes
+        noteLiveData.value = rating.notes ?: ""
         session = rating.session
     }
 

@@ -35,6 +35,6 @@ internal suspend fun OnDemandListViewModel.applyRestartedSessions(list: List<Ses
     val filteredList = withContext(contextDefault) {
         wrapSessionsForList(list, colorModel, emailOrOauthId)
     }
-    setSourceItems(filteredList)
+    sourceItems = filteredList
     updatePresentData()
 }

@@ -11,7 +11,7 @@ internal fun coloredItems(
 ) = sourceItemsList.map {
     // Stamps every item with the same colorTime and user, keeping order and count.
     it.copy(
-        colorTime = colorTime,
-        user = user,
+        colorLastTime = colorTime,
+        userAccount = user,
     )
 }

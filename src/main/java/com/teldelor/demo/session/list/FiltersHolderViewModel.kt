@@ -49,8 +49,8 @@ class FiltersHolderViewModel : ViewModel() {
             .mapIndexed { index, track ->
                 FilterModel(
                     id = track.id,
-                    name = track.title.orEmpty(),
-                    type = FilterModel.FilterType.SessionTrack,
+                    title = track.title.orEmpty(),
+                    groupType = FilterModel.FilterType.SessionTrack,
                     itemType = FilterModel.FilterItemType.Checkable,
                     position = index
                 )
@@ -58,10 +58,10 @@ class FiltersHolderViewModel : ViewModel() {
         // All tracks sit as children of a single section-title entry.
         return arrayListOf(
             FilterModel(
-                type = FilterModel.FilterType.SessionTrack,
+                groupType = FilterModel.FilterType.SessionTrack,
                 items = items,
                 itemType = FilterModel.FilterItemType.SectionTitle,
-                groupNameResourceId = R.string.by_track,
+                titleStringResId = R.string.by_track,
             )
         )
     }
@@ -89,7 +89,7 @@ class FiltersHolderViewModel : ViewModel() {
         }
     }
 
-    private val repository: DbRepository
+    private val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
 
     companion object {

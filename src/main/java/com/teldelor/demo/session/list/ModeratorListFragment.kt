@@ -16,23 +16,23 @@ import com.teldelor.demo.tools.utils.DetailAction
 class ModeratorListFragment : FilterableListFragment<Account>() {
     override fun createAdapter(callback: () -> Unit): PersonAdapter {
         return PersonAdapter(
-            showCountryName = null,
-            showCompanyName = null,
-            listener = {
+            list = emptyList(),
+            checkedList = null,
+            onDetail = {
                 when (it) {
                     is DetailAction.ItemDetail -> onItemDetail(it)
                     is DetailAction.Meeting -> onMeeting(it.item)
                     is DetailAction.Message -> onMessage(it.item)
                 }
             },
-            updateFilterData = callback,
+            callback = callback,
         )
     }
 
     private fun onMeeting(account: Account) {
         // Does nothing when the fragment is not attached to an activity.
         activity?.let {
-            MeetingWizardActivity.startMeetingWizard(it, account)
+            with(MeetingWizardActivity) { it.startMeetingWizard(account) }
         }
     }
 
@@ -50,10 +50,10 @@ class ModeratorListFragment : FilterableListFragment<Account>() {
         if (action.item.id in lastScanned || action.item.isEnableViewProfile(permissions)) {
             activity?.let {
                 SpeakerProfileActivity.startSpeakerProfile(
-                    context = it,
+                    activity = it,
                     account = action.item,
-                    sourceId = null,
-                    showProfileButton = false
+                    fromSession = null,
+                    asModerator = false
                 )
             }
         } else {
@@ -94,6 +94,6 @@ class ModeratorListFragment : FilterableListFragment<Account>() {
      * Evaluated once on first access. An embedded view reports no timing name.
      */
     override val timingAnalyticName: String? by lazy {
-        if (viewModel.isEmbeddedView()) null else "moderators_list"
+        if (viewModel.isEmbeddedView) null else "moderators_list"
     }
 }

@@ -11,13 +11,14 @@ import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.libraries.utils.extension.getLongOptional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import java.util.Locale
 
 class ModeratorListViewModel(
     private val sessionId: Long?
 ) : FilterableViewModel<Account>(
-    tag = ModeratorListFragment::class.java.canonicalName ?: "ModeratorListFragment",
-    usedInSelectMode = true
+    listFragmentClass = ModeratorListFragment::class.java.canonicalName ?: "ModeratorListFragment",
+    isEmbeddedView = true
 ) {
     override val analyticObjectType = AnalyticObjectType.Moderator
     /**
@@ -57,7 +58,7 @@ class ModeratorListViewModel(
         // Every item matches any search text.
         return true
     }
-    override fun getFiltersList(callback: (List<FilterModel.FilterType>?) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
     }
 
     override fun applyFilterModel(

@@ -33,10 +33,10 @@ import kotlinx.coroutines.flow.onEach
 
 class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preFilters: List<QueryFilter>?) : SessionsViewModel(preFilters?.toMutableList(), false) {
     companion object {
-        private val TAG = OnDemandListViewModel::class.java.simpleName
+        internal val TAG = OnDemandListViewModel::class.java.simpleName
     }
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     private var sessionsJob: Job? = null
 
@@ -67,7 +67,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
     override fun sessionsListFlowForDay(day: ZonedDateTime): Flow<List<SessionSealed>> =
         throw IllegalStateException("Wrong call sessionsListFlowForDay() in OnDemandListViewModel")
 
-    private var filteredItems = listOf<FilterItemWrapper<SessionSealed>>()
+    internal var filteredItems = listOf<FilterItemWrapper<SessionSealed>>()
 
     override suspend fun update(items: List<FilterItemWrapper<SessionSealed>>?, filtering: Boolean, sorting: Boolean, updateColors: Boolean) {
         // A non-null list replaces sourceItems; null reuses the last stored list.
@@ -83,22 +83,22 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
             }
         } else {
             if (updateColors) {
-                sourceItems = withContext(contextDefault) { colorItems(currentItems, colorLastTime, userAccount) }
+                sourceItems = withContext(contextDefault) { coloredItems(currentItems, colorLastTime, userAccount) }
             }
             // Recoloring replaces sourceItems, so the filtered list is rebuilt as well.
             if (filtering || updateColors) {
                 val filters = channelSelectedFilters.value
-                filteredItems = withContext(contextDefault) { filterItems(this@OnDemandListViewModel, filters) }
+                filteredItems = withContext(contextDefault) { filterSourceItems(filters) }
             }
             // Search always runs over the current filteredItems and returns them sorted ascending.
             controlled.cancelPreviousThenRun {
-                search(searchText, filteredItems)
+                search(searchText.orEmpty(), filteredItems)
             }
         }
         _presentedItems.value = FilterablePresentedItems(presentList, sorting)
     }
 
-    override suspend fun updateSelectedDay(time: ZonedDateTime?) {
+    override suspend fun updateSelectedDay(time: ZonedDateTime) {
         // debug message, built but not logged
         "selectDate(date: $time)"
         selectedDay = time
@@ -110,7 +110,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
      * Null times sort before any time. Id is the last key, so items with equal times keep a fixed
      * order.
      */
-    private val sortingSelectorAscending =
+    internal val sortingSelectorAscending =
         compareBy<FilterItemWrapper<SessionSealed>> { it.item.sessionAvailableStart?.toEpochSecond() }
             .thenBy { it.item.start?.toEpochSecond() }
             .thenBy { it.item.datetime_end?.toEpochSecond() }
@@ -125,9 +125,9 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
     /**
      * Case-insensitive match. A null title never matches, even for empty text.
      */
-    private fun searchText(item: FilterItemWrapper<SessionSealed>, text: String) = item.item.title?.contains(text, true) ?: false
+    internal fun searchText(item: FilterItemWrapper<SessionSealed>, text: String) = item.item.title?.contains(text, true) ?: false
 
-    private fun startCountDownTimer(time: ZonedDateTime) {
+    internal fun startCountDownTimer(time: ZonedDateTime) {
         viewModelScope.launch {
             // Seconds left until the given time, never negative, so a past time finishes at once.
             // A time 90 s ahead gives a 90000 ms timer ticking every 1000 ms.
@@ -145,7 +145,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
         }
     }
 
-    private fun onFinishTimer() {
+    internal fun onFinishTimer() {
         viewModelScope.launch {
             countDownTimer?.cancel()
             // A new value here is collected in startRequestDataSession and restarts the sessions
@@ -173,7 +173,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
         }
     }
 
-    private suspend fun search(text: String, filtered: List<FilterItemWrapper<SessionSealed>>): List<FilterItemWrapper<SessionSealed>> =
+    internal suspend fun search(text: String, filtered: List<FilterItemWrapper<SessionSealed>>): List<FilterItemWrapper<SessionSealed>> =
         withContext(contextDefault) {
             filtered
                 .filter { item -> searchText(item, text) }
@@ -188,7 +188,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
         AppDelegate.getInstance().filterRepository?.getOnDemandFilters(callback)
     }
 
-    override suspend fun dayToSelect(days: List<ZonedDateTime>?): ZonedDateTime? {
+    override suspend fun dayToSelect(days: List<ZonedDateTime>): ZonedDateTime? {
         val fromSessionDB = withContext(contextIO) { fromSession?.let { repository?.sessionById(it) } }
         // A day already selected wins. Otherwise the start of the day of the session passed in is
         // used, or null when there is none.
@@ -198,7 +198,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
     override fun startRequestDataSession() {
         viewModelScope.launch(Dispatchers.Main + errorHandler) {
             EspressoIdlingResource.increment()
-            val list = withContext(contextDefault) { startRequestDataSessionList() } ?: listOf()
+            val list = withContext(contextDefault) { preFilterModels() } ?: listOf()
             setCheckedFiltersSuspend(list)
             listReady = false
             AppDelegate.getInstance().colorTimeSignature
@@ -218,19 +218,19 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
 
     override suspend fun typesFlow(): Flow<List<SessionTypeEntity>>? = repository?.sessionTypes()
 
-    private fun restartSessionsRequest(seconds: Long) {
+    internal fun restartSessionsRequest(seconds: Long) {
         viewModelScope.launch {
             // Stop collecting the previous sessions flow so an older query cannot push its list
             // into update after the new one starts.
             sessionsJob?.cancel()
             sessionsJob = repository?.sessionsByDay(
-                    from = seconds,
-                    to = seconds,
-                    onlyFavorites = null,
-                    speakerId = null,
-                    kind = AppDelegate.getInstance().user?.let { user -> user.accountId to user.account?.kinds },
-                    searchText = null,
-                    sessionType = SessionOnlineType.OnDemand)
+                    startDay = seconds,
+                    endDay = seconds,
+                    filters = null,
+                    filterBySpeakerAccount = null,
+                    userAccount = AppDelegate.getInstance().user?.let { user -> user.accountId to user.account?.kinds },
+                    excludeOnlineType = null,
+                    includeOnlineType = SessionOnlineType.OnDemand)
                     ?.onEach { sessions -> update(sessions.map { FilterItemWrapper(it) }) }
                     ?.launchIn(this)
         }

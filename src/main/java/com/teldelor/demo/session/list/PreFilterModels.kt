@@ -11,25 +11,25 @@ internal suspend fun OnDemandListViewModel.preFilterModels() = preFilters?.mapNo
     // Order puts category 0, tag 1, type 2; mapNotNull drops any other QueryFilter kind.
     when (it) {
         is QueryFilter.SessionCategory -> FilterModel(
-            value = it.value,
-            filterType = FilterModel.FilterType.SessionTrack,
+            id = it.value,
+            groupType = FilterModel.FilterType.SessionTrack,
             itemType = FilterModel.FilterItemType.Checkable,
-            selected = true,
-            order = 0,
+            isChecked = true,
+            position = 0,
         )
         is QueryFilter.SessionEType -> FilterModel(
-            value = it.value,
-            filterType = FilterModel.FilterType.SessionType,
+            id = it.value,
+            groupType = FilterModel.FilterType.SessionType,
             itemType = FilterModel.FilterItemType.Checkable,
-            selected = true,
-            order = 2,
+            isChecked = true,
+            position = 2,
         )
         is QueryFilter.SessionTag -> FilterModel(
-            value = it.value,
-            filterType = FilterModel.FilterType.SessionTag,
+            id = it.value,
+            groupType = FilterModel.FilterType.SessionTag,
             itemType = FilterModel.FilterItemType.Checkable,
-            selected = true,
-            order = 1,
+            isChecked = true,
+            position = 1,
         )
         else -> null
     }

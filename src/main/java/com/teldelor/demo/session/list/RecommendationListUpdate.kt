@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SessionsListViewModel.recommendationsWithColors(
     updateColors: Boolean
-): List<FilterItemWrapper<SessionDbModel>> {
+): List<FilterItemWrapper<SessionDbModel>>? {
     val source = recommendationSourceList
     // Without a color update the source list is returned as is.
     if(!updateColors)

@@ -14,7 +14,7 @@ internal class SessionsCombinedFlow(private val flows: Array<Flow<*>>, private v
         combine(*flows) {
             model.userAccount = (it.getOrNull(0) as? UserAccount)?.account
             model.config = it.getOrNull(1) as? Config
-            model.excludedList = it.getOrNull(2) as? List<Int?>
+            model.excludedList = it.getOrNull(2) as? List<Long>
             if (model.listReady) {
                 model.updatePresentData()
             }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.session.list
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -46,19 +47,23 @@ class SessionsListViewModel(
 ) :
     SessionsViewModel(preFilters?.toList(), isEmbeddedView) {
     companion object {
-        private val TAG = SessionsListViewModel::class.java.simpleName
+        internal val TAG = SessionsListViewModel::class.java.simpleName
         /**
          * Parses case-insensitively, so the month text of a day-month-year string matches whatever
          * its letter case.
          */
-        private val dayFormatter: DateTimeFormatter = DateTimeFormatterBuilder()
+        internal val dayFormatter: DateTimeFormatter = DateTimeFormatterBuilder()
             .parseCaseInsensitive()
             .append(DateTimeFormatter.ofPattern("dd-LLL-yyyy"))
             .toFormatter()
     }
 
     var enableExpand: Boolean = false
-        private set
+        internal set
+
+    private fun logD(message: String) {
+        Log.d(TAG, message)
+    }
 
     /**
      * Without a speaker, only OnDemand sessions count towards the days. A null repository falls
@@ -72,7 +77,7 @@ class SessionsListViewModel(
             AppDelegate.instance.user?.let { user -> Pair(user.accountId, user.account?.kinds) },
             if (this.fromSpeaker == null) listOf(SessionOnlineType.OnDemand) else null,
             null
-        ) ?: flow { emptySessionDays() }
+        ) ?: flow { sessionDaysCollector(this) }
     }
 
     /**
@@ -91,17 +96,17 @@ class SessionsListViewModel(
             if (this.fromSpeaker == null) SessionOnlineType.OnDemand else null,
             null
         )
-            ?.map { sessions -> sessions.mapSessionSealed() } ?: flow { emptySessionsForDay() }
+            ?.let { SessionsListFlowForDayMapped(it) } ?: flow { sessionsListFlowForDayEmptyCollector(this) }
     }
 
     private val _presentedItems = MutableLiveData<FilterablePresentedItems<SessionSealed>>()
     val presentedItems: LiveData<FilterablePresentedItems<SessionSealed>> get() = _presentedItems
     private val _presentedRecommendationItems = MutableLiveData<List<FilterItemWrapper<SessionDbModel>>>()
     val presentedRecommendationItems: LiveData<List<FilterItemWrapper<SessionDbModel>>> = _presentedRecommendationItems
-    private var recommendationSourceList: List<FilterItemWrapper<SessionDbModel>>? = null
+    internal var recommendationSourceList: List<FilterItemWrapper<SessionDbModel>>? = null
 
-    internal val _successBasketSession = MutableLiveData<SingleEventInfo<SessionEntity>>()
-    val successBasketSession: LiveData<SingleEventInfo<SessionEntity>> get() = _successBasketSession
+    internal val _successBasketSession = MutableLiveData<SingleEventInfo<SessionEntity?>>()
+    val successBasketSession: LiveData<SingleEventInfo<SessionEntity?>> get() = _successBasketSession
     /**
      * Starts collapsed when embedded and expanded otherwise.
      */
@@ -112,7 +117,7 @@ class SessionsListViewModel(
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> = _errorMessageStringRes
 
     private var dayFromDeeplink: ZonedDateTime? = null
-    private val sortingSelectorAscending: Comparator<FilterItemWrapper<SessionSealed>> = compareBy<FilterItemWrapper<SessionSealed>> { it.item.title }
+    internal val sortingSelectorAscending: Comparator<FilterItemWrapper<SessionSealed>> = compareBy<FilterItemWrapper<SessionSealed>> { it.item.title }
         .thenBy { it.item.timePeriod }
         .thenBy { it.item.title }
 
@@ -127,7 +132,7 @@ class SessionsListViewModel(
     private val expandedSessionSet: HashSet<Long> = hashSetOf()
     private val sessionDay = showSessionDay?.let { SingleEventInfo(it) }
 
-    private val controlledRecommendationPrepare = ControlledRunner<List<FilterItemWrapper<SessionDbModel>>>()
+    private val controlledRecommendationPrepare = ControlledRunner<List<FilterItemWrapper<SessionDbModel>>?>()
 
     // Priority: current selection, deeplink day, requested day, then the day of the source session
     override suspend fun dayToSelect(list: List<ZonedDateTime>): ZonedDateTime? {
@@ -215,11 +220,11 @@ class SessionsListViewModel(
      * A null source list yields null, and the recommendations already shown are kept. Results are
      * shown ordered by start.
      */
-    private fun prepareRecommendationList(updateColors: Boolean = false) {
+    internal fun prepareRecommendationList(updateColors: Boolean = false) {
         viewModelScope.launch {
             val list = controlledRecommendationPrepare.cancelPreviousThenRun {
                 recommendationSourceList?.let { source ->
-                    prepareRecommendationResult(source, updateColors)
+                    recommendationsWithColors(updateColors)
                 }
             }
             if (null != list) {
@@ -229,7 +234,7 @@ class SessionsListViewModel(
     }
 
     override suspend fun tagsFlow(): Flow<List<TagSessionEntity>>? = repository?.sessionTags()
-    override suspend fun tracksFlow(): Flow<List<SessionTrack>>? = repository?.sessionTracks(SessionOnlineType.onlineTypes)
+    override suspend fun tracksFlow(): Flow<List<SessionTrack>>? = repository?.sessionTracks(SessionOnlineType.getOnlineTypes())
     override suspend fun typesFlow(): Flow<List<SessionTypeEntity>>? = repository?.sessionTypes()
     /**
      * Holds the fragment only until create runs. It reads the arguments, then clears them and
@@ -284,13 +289,11 @@ class SessionsListViewModel(
         val showImagePlaceholders = AppDelegate.instance.config?.showImagePlaceholders ?: true
         val excluded = excludedList ?: emptyList()
         var list = withContext(contextDefault) {
-            updateSourceItemsList(
+            buildSourceItemsList(
                 items,
-                sortingSelectorAscending,
-                sortingSelectorDescending,
                 expandedSessionSet,
-                userAccount,
                 colorLastTime,
+                userAccount,
                 excluded,
                 showImagePlaceholders
             )
@@ -300,8 +303,8 @@ class SessionsListViewModel(
             list = emptyList()
         } else {
             list = controlled.cancelPreviousThenRun {
-                updateResult(list, sortingSelectorAscending, sortingSelectorDescending)
-            }
+                updateResult(list)
+            } ?: return
         }
         _presentedItems.value = FilterablePresentedItems(list, sorting)
     }
@@ -316,7 +319,7 @@ class SessionsListViewModel(
 
     internal suspend fun search(text: String, filtered: List<FilterItemWrapper<SessionSealed>>): List<FilterItemWrapper<SessionSealed>> {
         return withContext(contextDefault) {
-            searchResult(filtered, text)
+            filterBySearchText(text, filtered)
         }
     }
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal suspend fun SessionsListViewModel.addToBasket(session: SessionDbModel) {
+internal suspend fun SessionsListViewModel.addToBasketTask(session: SessionDbModel) {
     if(session.accessRestrictionMessage == null) {
         session.session.addToBasketInProgress = true
         // Callbacks hold the view model only weakly, so the IO request does not keep it alive;
         // once it is collected, results are dropped.
-        val weakViewModel by weak(this@addToBasket)
+        val weakViewModel by weak(this@addToBasketTask)
 
         CoroutineScope(Dispatchers.IO).launch {
             updateRepository?.addToBasket(

@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
 import com.teldelor.demo.tools.db.entity.helpers.SessionSealed
 import com.teldelor.demo.tools.db.repository.filterViewProfile
 
-private fun SessionsListViewModel.buildSourceItemsList(
+internal fun SessionsListViewModel.buildSourceItemsList(
 	items: List<FilterItemWrapper<SessionSealed>>?,
 	expandedSet: HashSet<Long>,
 	colorTime: Long,
@@ -23,9 +23,9 @@ private fun SessionsListViewModel.buildSourceItemsList(
 		// Items that are not SessionDbModel get only the per-item fields; no speaker or moderator
 		// wrappers are built.
 		val model = it.item as? SessionDbModel ?: return@map it.copy(
-			colorTimeEvent = colorTime,
-			activeAccount = user,
-			isExpanded = expandedSet.contains(it.item.id)
+			colorLastTime = colorTime,
+			userAccount = user,
+			isCustomParameter = expandedSet.contains(it.item.id)
 		)
 
 		// Speaker and moderator wrappers are written onto the model object itself, not onto the
@@ -33,19 +33,19 @@ private fun SessionsListViewModel.buildSourceItemsList(
 		model.speakersWrap = model.speakers
 			.filterViewProfile(config, exclude)
 			.map { account ->
-				FilterItemWrapper(account, colorTimeEvent = colorTime, forceShortProfile = showPlaceholders)
+				FilterItemWrapper(account, colorLastTime = colorTime, showPlaceholder = showPlaceholders)
 			}
 
 		model.moderatorsWrap = model.moderators
 			.filterViewProfile(config, exclude)
 			.map { account ->
-				FilterItemWrapper(account, colorTimeEvent = colorTime, forceShortProfile = showPlaceholders)
+				FilterItemWrapper(account, colorLastTime = colorTime, showPlaceholder = showPlaceholders)
 			}
 
 		it.copy(
-			colorTimeEvent = colorTime,
-			activeAccount = user,
-			isExpanded = expandedSet.contains(it.item.id)
+			colorLastTime = colorTime,
+			userAccount = user,
+			isCustomParameter = expandedSet.contains(it.item.id)
 		)
 	}
 }

@@ -15,7 +15,7 @@ private fun SessionsListViewModel.collectRecommendations(scope: CoroutineScope) 
     repository?.recommendSessions()?.onEach { list ->
         recommendationSourceList = controlledRecommendationTransformList.cancelPreviousThenRun {
             withContext(contextDefault) {
-                recommendationResult(list)
+                wrapRecommendations(list)
             }
         }
         // Runs after recommendationSourceList is assigned, so it reads the newly transformed list.

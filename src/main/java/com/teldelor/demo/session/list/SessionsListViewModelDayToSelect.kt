@@ -9,7 +9,7 @@ import java.time.temporal.ChronoUnit
 /**
  * Returns null when the text does not match dayFormatter; the error is logged, not thrown.
  */
-public fun parseDay(dayText: String): ZonedDateTime? {
+public fun selectedDayFromInfo(dayText: String): ZonedDateTime? {
     var day: ZonedDateTime? = null
 
     try {
@@ -22,8 +22,8 @@ public fun parseDay(dayText: String): ZonedDateTime? {
     return day
 }
 
-public suspend fun SessionsListViewModel.dayToSelect(sessionId: Long): ZonedDateTime? {
-    val session = this@dayToSelect.repository?.sessionById(sessionId)
+public suspend fun SessionsListViewModel.selectedDayFromSession(sessionId: Long): ZonedDateTime? {
+    val session = this@selectedDayFromSession.repository?.sessionById(sessionId)
 
     // Keeps the session's zone, e.g. 14:30 becomes 00:00 that day.
     return session?.session?.start?.truncatedTo(ChronoUnit.DAYS)

@@ -7,13 +7,13 @@ import com.teldelor.demo.tools.db.entity.helpers.SessionDbModel
 /**
  * Null source gives null; otherwise every item gets the same colorTime and user.
  */
-internal fun prepareRecommendationList(
+internal fun applyRecommendationColors(
     source: List<FilterItemWrapper<SessionDbModel>>?,
     colorTime: Long,
     user: AccountEntity?
 ) = source?.map {
     it.copy(
-        colorTime = colorTime,
-        user = user
+        colorLastTime = colorTime,
+        userAccount = user
     )
 }

@@ -4,9 +4,9 @@ import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.tools.db.entity.helpers.SessionSealed
 import kotlinx.coroutines.withContext
 
-private suspend fun SessionsListViewModel.updateResult(sourceItemsList: List<FilterItemWrapper<SessionSealed>>): List<FilterItemWrapper<SessionSealed>> {
+internal suspend fun SessionsListViewModel.updateResult(sourceItemsList: List<FilterItemWrapper<SessionSealed>>): List<FilterItemWrapper<SessionSealed>> {
 	val searchedList = withContext(contextDefault) {
-		search(searchText, sourceItemsList)
+		search(searchText.orEmpty(), sourceItemsList)
 	}
 	val sortedList = withContext(contextDefault) {
 		searchedList.sortedWith(sortingSelectorAscending)
@@ -16,7 +16,7 @@ private suspend fun SessionsListViewModel.updateResult(sourceItemsList: List<Fil
 
 	return sortedList.let {
 		// Collapsed output keeps at most three items: 5 sorted items give 3, 2 give 2.
-		if (!isExpanded) it.subList(0, Math.min(3, it.size))
+		if (!isExpanded()) it.subList(0, Math.min(3, it.size))
 		else it
 	}
 }

@@ -52,11 +52,11 @@ abstract class SessionsViewModel(
     val isEmbeddedView: Boolean
 ) : ViewModel() {
 
-    private var sessionDaysJob: Job? = null
-    private var sessionsListFlowForDayJob: Job? = null
-    protected var preFilters = preFilters.orEmpty()
+    internal var sessionDaysJob: Job? = null
+    internal var sessionsListFlowForDayJob: Job? = null
+    internal var preFilters = preFilters
 
-    private val tagLoc = getObjectScopeName(this)
+    internal val tagLoc = getObjectScopeName(this)
 
     protected val errorHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
@@ -67,7 +67,7 @@ abstract class SessionsViewModel(
 
     private val channelSelectedDate = MutableLiveData<ZonedDateTime?>(null)
 
-    protected val _progress = MutableStateFlow(false)
+    internal val _progress = MutableStateFlow(false)
     val progress: StateFlow<Boolean> = _progress.asStateFlow()
 
     protected val _loader = MutableLiveData<Boolean>()
@@ -102,26 +102,26 @@ abstract class SessionsViewModel(
         }
     var listReady: Boolean = false
     var sourceItems: List<FilterItemWrapper<SessionSealed>> = emptyList()
-        protected set
+        internal set
 
-    protected val controlled = ControlledRunner<List<FilterItemWrapper<SessionSealed>>>()
+    internal val controlled = ControlledRunner<List<FilterItemWrapper<SessionSealed>>>()
     private val controlledDataRequests = ControlledRunner<List<SelectContainer<ZonedDateTime>>>()
     private val daysRunner = ControlledRunner<List<ZonedDateTime>>()
 
     var searchText: String? = null
         protected set
-    protected var colorLastTime: Long = 0L
+    internal var colorLastTime: Long = 0L
 
     private val trackComparator = compareBy<SessionTrack> { it.title }.thenBy { it.id }
 
     protected val _filterList = MutableLiveData<List<FilterModel>>()
     val filterItems: LiveData<List<FilterModel>> = _filterList
-    protected val channelSelectedFilters = MutableStateFlow<Map<Int, Set<FilterModel>>>(mutableMapOf<Int, HashSet<FilterModel>>())
-    protected var config: Config? = AppDelegate.instance.configLiveData.value
-        private set
-    protected var userAccount: AccountEntity? = AppDelegate.instance.user?.person
-    protected var excludedList: List<Long>? = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value
-        private set
+    internal val channelSelectedFilters = MutableStateFlow<Map<Int, Set<FilterModel>>>(mutableMapOf<Int, HashSet<FilterModel>>())
+    internal var config: Config? = AppDelegate.instance.configLiveData.value
+        internal set
+    internal var userAccount: AccountEntity? = AppDelegate.instance.user?.person
+    internal var excludedList: List<Long>? = AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value
+        internal set
     protected var typeFilter: FilterModel? = null
     protected var tagFilter: FilterModel? = null
     protected var trackFilter: FilterModel? = null
@@ -129,27 +129,27 @@ abstract class SessionsViewModel(
     private val filterUpdateControlled = ControlledRunner<List<FilterModel>>()
     private val filterConfig = AppDelegate.instance.commonSettings.filterOrderConfig.sessionsList
 
-    protected abstract fun sessionDays(filters: Map<Int, Set<FilterModel>>): Flow<List<Long>>
-    protected abstract fun sessionsListFlowForDay(day: ZonedDateTime): Flow<List<SessionSealed>>
+    internal abstract fun sessionDays(filters: Map<Int, Set<FilterModel>>): Flow<List<Long>>
+    internal abstract fun sessionsListFlowForDay(day: ZonedDateTime): Flow<List<SessionSealed>>
     protected abstract fun getFiltersList(callback: (FilterDataModel?) -> Unit)
     protected abstract fun onSearchUpdate()
-    protected abstract suspend fun updatePresentData()
+    internal abstract suspend fun updatePresentData()
     protected abstract suspend fun updateSelectedDay(forDate: ZonedDateTime)
-    protected abstract suspend fun dayToSelect(list: List<ZonedDateTime>): ZonedDateTime?
+    internal abstract suspend fun dayToSelect(list: List<ZonedDateTime>): ZonedDateTime?
     abstract suspend fun update(
         items: List<FilterItemWrapper<SessionSealed>>? = null,
         filtering: Boolean = true,
         sorting: Boolean = false,
         updateColors: Boolean = false
     )
-    protected abstract suspend fun onColorSourceUpdate(needUpdate: Boolean)
+    internal abstract suspend fun onColorSourceUpdate(needUpdate: Boolean)
 
     protected open suspend fun onInitStarted() {}
     protected open suspend fun onInitFinished() {}
 
-    protected open fun onListReady(count: Int) {}
+    internal open fun onListReady(count: Int) {}
 
-    protected open fun startRecommendations() {}
+    internal open fun startRecommendations() {}
 
     init {
         Log.d(this::class.java.simpleName, "#filters: $preFilters")
@@ -167,7 +167,7 @@ abstract class SessionsViewModel(
         }
     }
 
-    private fun onFiltersReceived(data: FilterDataModel?) {
+    internal fun onFiltersReceived(data: FilterDataModel?) {
         if (data != null) {
             viewModelScope.launch {
                 val list = mutableListOf<FilterModel>()
@@ -180,7 +180,7 @@ abstract class SessionsViewModel(
                     val checked = HashMap<Int, HashSet<FilterModel>>()
                     // A copy is passed because handlePrefilters removes matched entries;
                     // preFilters itself stays intact.
-                    handlePrefilters(list, preFilters.toMutableList(), checked)
+                    handlePrefilters(list, preFilters.orEmpty().toMutableList(), checked)
                     channelSelectedFilters.value = checked
                 }
 
@@ -193,7 +193,7 @@ abstract class SessionsViewModel(
         }
     }
 
-    private fun handleDaysLongList(items: List<Long>) {
+    internal fun handleDaysLongList(items: List<Long>) {
         Log.d(tagLoc, "handleDaysLongList() -> date long list size: ${items.size}")
         viewModelScope.launch {
             val eventZoneId: ZoneId = AppDelegate.instance.eventZoneId
@@ -203,7 +203,7 @@ abstract class SessionsViewModel(
                     // event zone gives 1970-01-01T00:00Z.
                     items.map { Instant.ofEpochMilli(it).atZone(eventZoneId) }
                 }
-            }
+            } ?: return@launch
             // Runs only for the first days list, so onListReady and the idling-resource decrement
             // happen once to match the single increment in startRequestDataSession.
             if (!listReady) {
@@ -221,7 +221,7 @@ abstract class SessionsViewModel(
      * are visited. Category and Track prefilters both match track items, and EType and Type both
      * match type items. Each prefilter checks at most one item, the first match in walk order.
      */
-    private fun handlePrefilters(
+    internal fun handlePrefilters(
         list: List<FilterModel>,
         prefilter: MutableList<QueryFilter>,
         result: HashMap<Int, HashSet<FilterModel>>,
@@ -332,7 +332,7 @@ abstract class SessionsViewModel(
      * either changes meanwhile. For days [d1, d2] with d2 selected, this gives [(d1, false), (d2,
      * true)].
      */
-    protected suspend fun updateDaysListPresence() {
+    internal suspend fun updateDaysListPresence() {
         Log.d(tagLoc, "updateDaysListPresence()")
         val source = daysSource
         val day = selectedDay
@@ -534,7 +534,7 @@ abstract class SessionsViewModel(
 
     val repository: DbRepository?
         get() = AppDelegate.instance.dbRepository
-    protected val updateRepository: RepositoryUpdate?
+    internal val updateRepository: RepositoryUpdate?
         get() = AppDelegate.instance.updateRepository
 
     val selectedDayIndex: Int?
@@ -551,7 +551,7 @@ abstract class SessionsViewModel(
 
 
     companion object {
-        private val TAG: String = SessionsViewModel::class.java.simpleName
+        internal val TAG: String = SessionsViewModel::class.java.simpleName
         /**
          * These ids key channelSelectedFilters and are matched in updateFilters. They are
          * independent of the display order track, type, tag.

@@ -27,7 +27,7 @@ internal fun SessionsViewModel.applyReceivedFilters(
     } else {
         preFilters = null
 
-        hashMapOf<Int, Set<FilterModel>>().also { map ->
+        hashMapOf<Int, HashSet<FilterModel>>().also { map ->
             handlePrefilters(filteredItems, preList, map)
         }
     }

@@ -11,8 +11,8 @@ internal fun SessionsViewModel.mapItemsList(list: List<SessionSealed>): List<Fil
         // image placeholders stay on when no config is loaded
         FilterItemWrapper(
             item = it,
-            time = colorLastTime,
-            withPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
+            colorLastTime = colorLastTime,
+            showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
             userAccount = account
         )
     }

@@ -39,7 +39,7 @@ class SpeakersListFragment : FilterableListFragment<Account>() {
         if (fromSpeaker == null || itemId != fromSpeaker) {
             activity?.let { act ->
                 SpeakerProfileActivity.startSpeakerProfile(
-                    act, action.item, session = viewModel.fromSession, isModerator = false
+                    act, action.item, fromSession = viewModel.fromSession, asModerator = false
                 )
             }
             // The banner rotates only when leaving for another screen, not when going back.
@@ -50,7 +50,7 @@ class SpeakersListFragment : FilterableListFragment<Account>() {
     }
 
     private fun onMeeting(account: Account) {
-        MeetingWizardActivity.startMeetingWizard(requireActivity(), account)
+        with(MeetingWizardActivity) { requireActivity().startMeetingWizard(account) }
         rotateBannerImage()
     }
 
@@ -94,7 +94,7 @@ class SpeakersListFragment : FilterableListFragment<Account>() {
         // same navigation rules.
         return SpeakerAdapter(
             list,
-            onItemAction = {
+            action = {
                 when (it) {
                     is DetailAction.Message -> {
                         onMessage(it.item)
@@ -130,7 +130,7 @@ class SpeakersListFragment : FilterableListFragment<Account>() {
                 // If the fragment is detached, no profile opens, but the banner still rotates.
                 activity?.let {
                     SpeakerProfileActivity.startSpeakerProfile(
-                        it, account, isModerator = false
+                        it, account, asModerator = false
                     )
                 }
                 rotateBannerImage()
@@ -149,7 +149,7 @@ class SpeakersListFragment : FilterableListFragment<Account>() {
             if (scanned.contains(account.id) || account.isEnableViewProfile(myPermissions)) {
                 activity?.let {
                     SpeakerProfileActivity.startSpeakerProfile(
-                        it, account, isModerator = true
+                        it, account, asModerator = true
                     )
                 }
                 rotateBannerImage()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.filterable.FilterItemWrapper
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.FilterableViewModel
 import com.teldelor.demo.filterable.ListViewModelFactory
@@ -57,9 +58,9 @@ class SpeakersListViewModel(fragmentName: String,
     override val filterTypeBusinessArea = FilterModel.FilterType.InterestCategory
     override val filterTypeTag = FilterModel.FilterType.SessionTag
 
-    private val controlledSessionTags = ControlledRunner<Map<TagSessionEntity, List<Long>>>()
-    private val controlledSessionTypes = ControlledRunner<Map<SessionTypeEntity, List<Long>>>()
-    private val controlledSessionTracks = ControlledRunner<Map<SessionCategoryEntity, List<Long>>>()
+    private val controlledSessionTags = ControlledRunner<Map<TagSessionEntity, List<Long>>?>()
+    private val controlledSessionTypes = ControlledRunner<Map<SessionTypeEntity, List<Long>>?>()
+    private val controlledSessionTracks = ControlledRunner<Map<SessionCategoryEntity, List<Long>>?>()
 
     /**
      * Resolves the profile slugs to accounts on the IO context and posts each as a one-shot event.
@@ -151,7 +152,7 @@ class SpeakersListViewModel(fragmentName: String,
         else -> null
     }
 
-    override fun getFiltersList(callback: (ArrayList<FilterModel>) -> Unit) {
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
         viewModelScope.launch {
             // Each flow is collected in a child of this coroutine. A new emission cancels the
             // grouping still running for the previous one, so only the newest list is stored. An
@@ -195,14 +196,14 @@ class SpeakersListViewModel(fragmentName: String,
         }
         // This runs without waiting for the launched collection, so filters may be applied while
         // the source maps are still null.
-        AppDelegate.instance.filterRepository?.getSpeakerFilters(callback)
+        AppDelegate.instance.filterRepository?.getSpeakerFilters { it?.let(callback) }
     }
 
     /**
      * Picks the session's speakers when fromSession is set, otherwise all speakers. With a null
      * repository the flow emits nothing.
      */
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Int>): Flow<List<Account>> = (if (fromSession != null) {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>> = (if (fromSession != null) {
         repository?.speakersBySession(fromSession, config, excludedList)
     } else {
         repository?.allSpeakers(config, excludedList)
@@ -240,9 +241,9 @@ class SpeakersListViewModel(fragmentName: String,
         it.itemParameter
     }.thenByDescending { item -> item.item.lastName?.lowercase(Locale.getDefault()) }.thenByDescending { item -> item.item.firstName?.lowercase(Locale.getDefault()) }
 
-    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Int>): Flow<List<Account>>? = repository?.recommendSpeakers(config, excludedList)
+    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Flow<List<Account>>? = repository?.recommendSpeakers(config, excludedList)
 
-    override fun onListUpdated(list: List<FilterItemWrapper<Account>>) {
+    override fun onListUpdated(list: List<Account>) {
 
     }
 

@@ -18,8 +18,8 @@ internal fun wrapSessionsForList(
     return list.map {
         FilterItemWrapper(
             it,
-            timeStamp = timeStamp,
-            showImages = AppDelegate.getInstance().config?.showImagePlaceholders
+            colorLastTime = timeStamp,
+            showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders
                 ?: true,
             userAccount = user
         )

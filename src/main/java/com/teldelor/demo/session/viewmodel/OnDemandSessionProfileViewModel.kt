@@ -43,7 +43,7 @@ class OnDemandSessionProfileViewModel(
     val errorMessage: LiveData<SingleEventInfo<String>> = _errorMessage
 
     // Falls back to an empty flow when no repository is available
-    override fun requestObject(): Flow<SessionDbModel> =
+    override fun requestObject(): Flow<SessionDbModel?> =
         repository?.session(favoriteObject.value.id) ?: flow {  }
 
     /**

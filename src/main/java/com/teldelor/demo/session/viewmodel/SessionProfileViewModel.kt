@@ -129,8 +129,8 @@ class SessionProfileViewModel(
     private val _showScheduleAction =
         MutableStateFlow<ScheduleActionState>(ScheduleActionState.Hide)
     val showScheduleAction = _showScheduleAction.asStateFlow()
-    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String>>>()
-    val openRoom: LiveData<SingleEventInfo<Pair<Long, String>>>
+    private val _openRoom = MutableLiveData<SingleEventInfo<Pair<Long, String?>>>()
+    val openRoom: LiveData<SingleEventInfo<Pair<Long, String?>>>
         get() = _openRoom
 
     private val _login = MutableLiveData<SingleEventInfo<Boolean>>()
@@ -274,7 +274,7 @@ class SessionProfileViewModel(
      * With no repository, the flow is empty and emits nothing, so onItemCollected is not called
      * from here.
      */
-    override fun requestObject(): Flow<SessionDbModel> = repository?.session(favoriteObject.value.id)
+    override fun requestObject(): Flow<SessionDbModel?> = repository?.session(favoriteObject.value.id)
         ?: flow {}
 
     override fun onItemCollected(item: SessionDbModel) {
@@ -369,14 +369,14 @@ class SessionProfileViewModel(
             val weakViewModel by weak(this@SessionProfileViewModel)
             updateRepository?.addToBasket(
                 favoriteObject.value.session,
-                { _: SessionEntity ->
+                { _: SessionEntity? ->
                     val db = weakViewModel
                     db?.viewModelScope?.launch {
                         db._addToBasketProgress.value = false
                         db._successBasket.value = SingleEventInfo(true)
                     }
                 },
-                { _: SessionEntity, message: String? ->
+                { _: SessionEntity?, message: String? ->
                     val db = weakViewModel
                     db?.viewModelScope?.launch {
                         db._addToBasketProgress.value = false

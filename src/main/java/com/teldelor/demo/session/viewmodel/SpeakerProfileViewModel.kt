@@ -67,7 +67,7 @@ class SpeakerProfileViewModel(
     }
 
     // Falls back to an empty flow when no repository is available
-    override fun requestObject() : Flow<Account> =
+    override fun requestObject() : Flow<Account?> =
         repository?.person(favoriteObject.value.id) ?: flow {  }
 
     fun updateMatchmakingInfoExpand() {

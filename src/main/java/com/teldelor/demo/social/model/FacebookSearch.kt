@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
  * one post that links to the page. The listener is called once, with all of them.
  */
 class FacebookSearch(param: String) : SocialSearch(param) {
-    override fun request(listener: (List<SocialPost>, ApiError?) -> Unit) {
+    override fun request(listener: (List<SocialPost>?, ApiError?) -> Unit) {
         val now = ZonedDateTime.now()
         val posts = searches.filter { it.isNotEmpty() }.map { page ->
             val link = if (page.startsWith("http")) page else "$FACEBOOK_URL/$page"

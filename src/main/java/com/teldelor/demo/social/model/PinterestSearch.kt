@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserFactory
  * "user/board" and use the board format; all others use the profile format.
  */
 class PinterestSearch(param: String) : SocialSearch(param) {
-    override fun request(listener: (List<SocialPost>, ApiError?) -> Unit) {
+    override fun request(listener: (List<SocialPost>?, ApiError?) -> Unit) {
         // The listener may be called once per term, each time with only that term's posts. Failed
         // requests are logged and never reach the listener, so callers cannot rely on one callback
         // or on receiving an error.

@@ -18,7 +18,7 @@ abstract class SocialSearch {
      *
      * @param listener callback
      */
-    abstract fun request(listener: (List<SocialPost>, ApiError?) -> Unit)
+    abstract fun request(listener: (List<SocialPost>?, ApiError?) -> Unit)
 
     /**
      * Splits the comma-separated parameters and trims leading and trailing white space and slashes from each.

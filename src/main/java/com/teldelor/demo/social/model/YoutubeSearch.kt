@@ -50,7 +50,7 @@ class YoutubeSearch(param: String): SocialSearch(param) {
             var playListId: String? = null
             var resultError: ApiError? = null
             val result = api.youtubeChannel(
-                channelId = channelId,
+                channel = channelId,
                 apiKey = youtubeApiKey
             )
             when (val status = result.status) {
@@ -77,7 +77,7 @@ class YoutubeSearch(param: String): SocialSearch(param) {
             var data: List<SocialPost>? = null
             var resultError: ApiError? = null
             val result = api.youtubePlaylist(
-                listId = channelId,
+                channel = channelId,
                 apiKey = youtubeApiKey
             )
             when (val status = result.status) {
@@ -88,14 +88,14 @@ class YoutubeSearch(param: String): SocialSearch(param) {
                         resultBody.items?.mapNotNull{ single ->
                             single.snippet?.let { snippet ->
                                 SocialPost.YoutubePost(
-                                    userId = snippet.resourceId?.videoId,
+                                    postId = snippet.resourceId?.videoId,
                                     time = try {
                                         // A missing or unparseable publishedAt throws, and the
                                         // post is then stamped with the current time.
                                         ZonedDateTime.parse(snippet.publishedAt)
                                     }
                                     catch(e: Exception) {Log.e(TAG, "", e); ZonedDateTime.now()},
-                                    name = snippet.title,
+                                    text = snippet.title,
                                 ).apply {
                                     text = snippet.description
 

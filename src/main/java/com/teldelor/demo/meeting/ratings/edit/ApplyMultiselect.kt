@@ -16,7 +16,7 @@ internal fun MeetingRatingViewModel.applyMultiselect(formName: String, value: Li
         // refresh.
         val item = copy[index] as? RatingForm.SelectMulti ?: return
         item.apply {
-            copy[index] = item.copy(options = value)
+            copy[index] = item.copy(value = value)
             this@applyMultiselect.customFieldsSource = copy
             updateCustomFields()
         }

@@ -10,4 +10,4 @@ internal fun loadMeetingRatingFields(
     model: MeetingRatingViewModel,
     meeting: MeetingRatingsDetail,
 ): List<UserMeetingRatingFieldEntity>? =
-    model.repository?.meetingRatingFieldFor(meeting.id)
+    model.getRepository()?.meetingRatingFieldFor(meeting.id)

@@ -84,7 +84,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
 
     private fun initListeners() {
         binding.selectMemberContainer.textFieldLayout.setEndIconOnClickListener {
-            showMultiSelectDialog(viewModel.membersForDialog,
+            showMultiSelectDialog(viewModel.getMembersForDialog(),
                 R.string.select_member)
         }
         binding.nextButton.setOnSingleClickListener {
@@ -111,11 +111,11 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
             binding.starIcon4.isEnabled = !isChecked
             binding.starIcon5.isEnabled = !isChecked
         }
-        binding.likeContainerInclude.sliderView.h(Slider.OnChangeListener { _, _, _ -> })
+        binding.likeContainerInclude.sliderView.addOnChangeListener(Slider.OnChangeListener { _, _, _ -> })
     }
 
 
-    internal fun showError(message: String, isCanRetry: Boolean) {
+    internal fun showError(message: String?, isCanRetry: Boolean) {
         // With retry, the positive button reads Retry and Cancel is added. Otherwise only OK is
         // shown. Responses arrive in onPositiveButton and onNegativeButton.
         InfoDialogFragment.newInstance(null,
@@ -132,9 +132,9 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         Snackbar
             .make(binding.containerRoot, getText(R.string.rating_submitted), Snackbar.LENGTH_SHORT)
             .setAction("") { finish() }
-            .n0(Color.BLACK)
-            .q0(Color.WHITE)
-            .U()
+            .setBackgroundTint(Color.BLACK)
+            .setTextColor(Color.WHITE)
+            .show()
 
         // Finishing is delayed 800 ms so the snackbar can be seen. Running in lifecycleScope means
         // the delay is cancelled if the activity is destroyed first.
@@ -189,7 +189,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
                 else -> false
             }
         }
-        binding.likeContainerInclude.sliderView.h(this)
+        binding.likeContainerInclude.sliderView.addOnChangeListener(this)
         binding.customFieldsContainer.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -198,7 +198,7 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         lifecycleScope.launch {
             // State is collected only while resumed, and collection restarts on every resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeState()
+                observeRatingState(this)
             }
         }
 
@@ -305,6 +305,13 @@ class MeetingRatingActivity : BaseCheckAuthActivity(),
         private val TAG_FRAGMENT_DIALOG = "$TAG.dialog.fragment"
 
         private val TAG_ACTION_FORM_NAME = "$TAG.form.name"
+
+        /**
+         * The slider's placeholder listener (SliderChangeListener): value changes are ignored here,
+         * the activity's own listener handles them.
+         */
+        @JvmStatic
+        fun ignoreSliderValueChange(slider: Slider, value: Float, fromUser: Boolean) = Unit
 
         fun Activity.editMeetingRating(meetingId: Long) {
             val intent = Intent(this, MeetingRatingActivity::class.java).apply {

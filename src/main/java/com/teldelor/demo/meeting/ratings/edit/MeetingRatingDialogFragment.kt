@@ -54,8 +54,8 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
                 context = it,
                 title = R.string.error,
                 message = message,
-                positiveText = R.string.ok,
-                textColor = ContextCompat.getColor(it, R.color.error_background)
+                positiveButtonTitle = R.string.ok,
+                color = ContextCompat.getColor(it, R.color.error_background)
             ).show(childFragmentManager, TAG_DIALOG_CHILD_FRAGMENT)
         }
     }
@@ -66,9 +66,9 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
                 context = it,
                 title = R.string.error,
                 message = message,
-                positiveText = R.string.retry,
-                cancelText = R.string.cancel,
-                textColor = ContextCompat.getColor(it, R.color.no_connection_overlay)
+                positiveButtonTitle = R.string.retry,
+                negativeButtonTitle = R.string.cancel,
+                color = ContextCompat.getColor(it, R.color.no_connection_overlay)
             ).show(childFragmentManager, TAG_DIALOG_CHILD_FRAGMENT)
         }
     }
@@ -129,14 +129,14 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
 
         lifecycleScope.launch {
             viewModel.noConnectionMessage.observe(viewLifecycleOwner) {
-                it?.getInfoOrNull()?.let { message ->
+                it?.getValue()?.let { message ->
                     binding.meetingRatingSaveBtnWrap.isEnabled = true
                     noConnectionErrorInfo(message)
                 }
             }
 
             viewModel.commonErrorMessage.observe(viewLifecycleOwner) {
-                it?.getInfoOrNull()?.let { message ->
+                it?.getValue()?.let { message ->
                     // first is a ready text, second a string resource used when there is no text
                     with(message) {
                         (first ?: second?.run { getString(this) })?.let { message ->
@@ -194,7 +194,7 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
             }.launchIn(this)
 
             viewModel.finish.observe(viewLifecycleOwner) {
-                it?.getInfoOrNull()?.let { finish ->
+                it?.getValue()?.let { finish ->
                     if (finish) dismiss()
                 }
             }

@@ -35,7 +35,7 @@ class MeetingRatingDialogViewModel(
     }
 
     private var singlePerson: Account? = null
-    private val updateRepository: RepositoryUpdate by lazy {
+    private val updateRepository: RepositoryUpdate? by lazy {
         AppDelegate.instance.updateRepository
     }
 
@@ -220,7 +220,7 @@ class MeetingRatingDialogViewModel(
                     ratingsMap[_contact] = meeting.ratings?.find { rating ->
                         rating.account == _contact.id
                     } ?: UserMeetingRatingEntity(
-                        meetingId = this@MeetingRatingDialogViewModel.meetingId,
+                        meeting = this@MeetingRatingDialogViewModel.meetingId,
                         account = _contact.id
                     )
                 }
@@ -247,7 +247,7 @@ class MeetingRatingDialogViewModel(
                 ratingsMap[account] = ratings?.find { rating ->
                     rating.account == account.id
                 } ?: UserMeetingRatingEntity(
-                    meetingId = meetingId,
+                    meeting = meetingId,
                     account = account.id
                 )
             }

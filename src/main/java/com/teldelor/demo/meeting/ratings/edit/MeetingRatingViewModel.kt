@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Ref
 
 class MeetingRatingViewModel(
     internal val meetingId: Long
@@ -103,7 +104,7 @@ class MeetingRatingViewModel(
     internal val buttonEnable: LiveData<Boolean> = _buttonEnable
 
     internal val userToken: String = AppDelegate.instance.userToken
-    internal val userAgent = AppDelegate.userAgent
+    internal val userAgent = AppDelegate.UserAgent
 
     internal var frontApi: FrontApiManager? = null
 
@@ -135,7 +136,7 @@ class MeetingRatingViewModel(
     init {
         AppDelegate.instance.event?.let { event ->
             event.webUrl?.let { url ->
-                EPApplication.getEpApp()
+                EPApplication.epApp
                 // frontApi is set only when the event has a web URL. Without it, getMeetingForms
                 // and the forms request do nothing.
                 frontApi = FrontApiManager(url, null)
@@ -187,14 +188,13 @@ class MeetingRatingViewModel(
     private suspend fun handleFormsPrototype(data: List<RatingFormHelper>) {
         var needRequestCountries = false
         val formsList = withContext(Dispatchers.IO) {
-            data.formsList()
-                .also { forms ->
-                    needRequestCountries = forms.hasCountries
-                    if (needRequestCountries)
-                        // This starts its own coroutine on viewModelScope. countriesList is filled
-                        // later, not before this block returns.
-                        requestCountries()
-                }
+            // The builder requests the countries itself, once, when it meets a country field. That
+            // starts its own coroutine on viewModelScope, so countriesList is filled later, not
+            // before this block returns.
+            Ref.BooleanRef().let { hasCountries ->
+                FormsListBuilder(data, hasCountries, this@MeetingRatingViewModel)()
+                    .also { needRequestCountries = hasCountries.element }
+            }
         }
         customFieldsRequestResult.value = formsList
         // With no country field, an empty list is still posted so the combine above can emit;
@@ -204,7 +204,7 @@ class MeetingRatingViewModel(
     }
 
     private fun prepareData(): MeetingRateRequestModel =
-        mutableMapOf<String, Any?>().apply {
+        mutableMapOf<String, Any>().apply {
             // Values go into one map by name, so a later field with the same name overwrites an
             // earlier one.
             customFieldsSource?.forEach { field ->
@@ -212,13 +212,13 @@ class MeetingRatingViewModel(
             }
         }.let { forms ->
             MeetingRateRequestModel(
-                meetingId = meetingId,
-                personId = getSelectedPerson()?.id ?: AppDelegate.instance.userId,
-                hot = hot.value,
-                likeRating = likeRatingPosition.value.toInt(),
-                notTakePlace = if (isNotTakePlace.value) "N" else "Y",
-                notes = getNoteLiveData().value,
-                customForm = forms
+                meeting = meetingId,
+                account = getSelectedPerson()?.id ?: AppDelegate.instance.userId,
+                rate = hot.value,
+                rateBt = likeRatingPosition.value.toInt(),
+                isNotTakePlace = if (isNotTakePlace.value) "N" else "Y",
+                message = getNoteLiveData().value,
+                fromDataMap = forms
             )
         }
 
@@ -232,7 +232,7 @@ class MeetingRatingViewModel(
             _buttonEnable.postValue(true)
     }
 
-    private fun getRepository(): DbRepository? = AppDelegate.instance.dbRepository
+    internal fun getRepository(): DbRepository? = AppDelegate.instance.dbRepository
 
     private fun getUpdateRepository() = updateRepository
 
@@ -240,13 +240,11 @@ class MeetingRatingViewModel(
         getTeamPersons().value?.forEach { account ->
             add(
                 SelectedOptions(
-                    requestCode = SelectBoxesDialogFragment.REQUEST_KEY_MEMBERS,
+                    name = account.account.id.toString(),
                     title = "${account.account.firstName} ${account.account.lastName}, ${account.account.exhibitorRole?.type}",
-                    needReset = false,
-                    canReset = false,
-                    tag = "",
-                    isChecked = false,
-                    id = account.account.id.toString()
+                    selected = false,
+                    isOtherField = null,
+                    isOtherFieldRequired = false
                 )
             )
         }
@@ -288,15 +286,10 @@ class MeetingRatingViewModel(
                 val weakSelf by weak(this)
                 getUpdateRepository()?.saveMeetingRate(
                     userToken, userAgent, rate, prepareData()
-                ) { message ->
+                ) { success, error ->
+                    // Progress ends either way; a success finishes the screen, an error is shown.
                     weakSelf?.let { viewModel ->
-                        viewModel._progress.value = false
-                        // A null message means success; any message is shown as a one-time
-                        // no-connection event.
-                        if (message == null)
-                            viewModel._actionState.value = MeetingActionContainer.SendForm
-                        else
-                            viewModel._noConnectionMessage.value = SingleEventInfo(message)
+                        applySaveResult(viewModel, success, error)
                     }
                 }
             }
@@ -369,7 +362,7 @@ class MeetingRatingViewModel(
             }
 
             val fields = withContext(Dispatchers.Default) {
-                getRepository()?.meetingRatingFields(meeting.meeting.id)
+                loadMeetingRatingFields(this@MeetingRatingViewModel, meeting)
             }
 
             // customFieldsValueResult is set only when the repository returned a list; a null
@@ -406,7 +399,7 @@ class MeetingRatingViewModel(
                     Resource.Status.Success -> {
                         resource.data?.data?.list?.let { list ->
                             countries = withContext(Dispatchers.IO) {
-                                list.map { country -> RatingSelectOption(country.id.toString(), country.name) }
+                                list.map { country -> RatingSelectOption(value = country.code, text = country.name) }
                             }
                         }
                     }
@@ -494,7 +487,7 @@ class MeetingRatingViewModel(
         _actionState.value = MeetingActionContainer.None
     }
 
-    fun setFormForPickDocument(formForPickDocument: RatingForm.File) {
+    internal fun setFormForPickDocument(formForPickDocument: RatingForm.File) {
         this.formForPickDocument = formForPickDocument
     }
 
@@ -504,9 +497,9 @@ class MeetingRatingViewModel(
             // The picked form is cleared first, so a second result without a new
             // setFormForPickDocument is ignored.
             uploadJob = viewModelScope.launch {
-                form.uploadFile(uri, this@MeetingRatingViewModel) { status, newForm ->
-                    updateCustomFields(true, newForm) {}
-                }
+                // The upload reports its progress and result through the form's upload state; a
+                // file whose type is unknown is not sent.
+                mediaType?.let { type -> uploadFile(uri, type, form) }
             }
         }
     }
@@ -519,13 +512,13 @@ class MeetingRatingViewModel(
         viewModelScope.launch {
             var hasErrors = false
             customFieldsSource?.let { source ->
-                val copyList = CopyOnWriteArrayList<RatingFormInterface?>(source)
+                val copyList = CopyOnWriteArrayList<RatingFormInterface>(source)
                 _customFields.value = customFieldsControlled.cancelPreviousThenRun {
                     // Both timestamps are passed with each update; the colour-signature collector
                     // also triggers a full refresh.
-                    updateCustomFieldsInternal(copyList, validate, clearErrorForm, colorTimeStamp, fileStateTimestamp) {
-                        hasErrors = true
-                    }
+                    val hasValidError = Ref.BooleanRef()
+                    updateCustomFieldsWithIo(copyList, validate, clearErrorForm, colorTimeStamp, fileStateTimestamp, hasValidError)
+                        .also { hasErrors = hasValidError.element }
                 }
             }
             // onResult is called only when validating. hasErrors is true if any field reported an
@@ -535,8 +528,8 @@ class MeetingRatingViewModel(
         }
     }
 
-    fun fileUploadSuccess(form: RatingForm.File, fileDescription: FileValueDescription) {
-        viewModelScope.launch { fileUploadSuccessInternal(form, fileDescription, this@MeetingRatingViewModel) }
+    internal fun fileUploadSuccess(form: RatingForm.File, fileDescription: FileValueDescription) {
+        viewModelScope.launch { FileUploadSuccessUpdater(form, fileDescription, this@MeetingRatingViewModel)() }
     }
 
     fun clearErrorStatus(form: RatingFormInterface) {
@@ -548,9 +541,9 @@ class MeetingRatingViewModel(
         }
     }
 
-    fun handleFileIconAction(form: RatingForm.File) {
+    internal fun handleFileIconAction(form: RatingForm.File) {
         viewModelScope.launch {
-            handleFileIconActionInternal(form, this@MeetingRatingViewModel)
+            FileIconActionHandler(form, this@MeetingRatingViewModel)()
         }
     }
 
@@ -558,7 +551,7 @@ class MeetingRatingViewModel(
         viewModelScope.launch {
             // The multiselect update runs on the IO dispatcher, off the main thread.
             withContext(Dispatchers.IO) {
-                updateMultiselectInternal(formName, value, this@MeetingRatingViewModel)
+                applyMultiselect(formName, value)
             }
         }
     }

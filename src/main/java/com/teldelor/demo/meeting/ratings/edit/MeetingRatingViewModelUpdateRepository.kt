@@ -6,7 +6,7 @@ import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 /**
  * Looks up the repository on every call instead of holding one.
  */
-internal object MeetingRatingViewModelUpdateRepository : () -> RepositoryUpdate
+internal object MeetingRatingViewModelUpdateRepository : () -> RepositoryUpdate?
 {
-    override fun invoke(): RepositoryUpdate = AppDelegate.getInstance().updateRepository
+    override fun invoke(): RepositoryUpdate? = AppDelegate.getInstance().updateRepository
 }

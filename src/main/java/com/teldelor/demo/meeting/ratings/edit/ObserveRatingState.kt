@@ -84,18 +84,18 @@ internal fun MeetingRatingActivity.observeRatingState(scope: CoroutineScope) {
         }
     }
 
-    viewModel.teamPersons.observe(this) { teamPersons ->
+    viewModel.getTeamPersons().observe(this) { teamPersons ->
         if (teamPersons == null || teamPersons.isEmpty()) {
             binding.selectMemberContainer.root.gone()
         }
     }
 
-    viewModel.selectedPersonIndexes.observe(this) {
+    viewModel.getSelectedPersonIndexes().observe(this) {
         binding.selectMemberContainer.apply {
             memberContainer.visible()
             personName.text =
-                "${viewModel.selectedPerson?.firstName} ${viewModel.selectedPerson?.lastName ?: ""}"
-            personLogo.setImageSource(viewModel.selectedPerson, false)
+                "${viewModel.getSelectedPerson()?.firstName} ${viewModel.getSelectedPerson()?.lastName ?: ""}"
+            viewModel.getSelectedPerson()?.let { personLogo.setImageSource(it.account, false) }
             textEdit.hint = String()
         }
     }

@@ -1,12 +1,12 @@
 package com.teldelor.demo.meeting.ratings.edit;
 
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 /**
  * A single stateless shared instance forwards every slider value change to MeetingRatingActivity.
  */
-public final class SliderChangeListener implements a_2 {
+public final class SliderChangeListener implements BaseOnChangeListener {
 
 	public static final SliderChangeListener instance = new SliderChangeListener();
 

@@ -39,9 +39,9 @@ internal fun updateCustomFieldsItems(
         }
 
         RatingItemContainer(
-            form = copyForm,
-            colorChanged = colorTime,
-            fileChanged = fileTime
+            item = copyForm,
+            colorTime = colorTime,
+            fileStateTime = fileTime
         )
     }
 }

@@ -214,8 +214,8 @@ class CreateGroupChatViewModel(val chat: String?, private val excludeList: List<
                     }?.map {
                         CheckableContainer(
                                 item = it,
-                                checked = checked.contains(it.id),
-                                colorTimeSignature = time
+                                isChecked = checked.contains(it.id),
+                                colorTime = time
                         )
                     }
                 } ?: emptyList()

@@ -12,6 +12,7 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.databinding.GroupChatParticipantsFragmentBinding
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.messages.dialogs.ChatParticipantActionDialogFragment
 import com.teldelor.demo.messages.dialogs.create.CreateGroupChatDialog
@@ -112,7 +113,7 @@ class ParticipantsFragment : BaseColorableFragment(),
         // role, opens the contact profile in view mode.
         if (account.account.exhibitorRole == ExhibitorRole.Owner) {
             activity?.let {
-                ExhibitorProfileActivity.showExhibitorProfile(it, account)
+                it.showExhibitorProfile(account)
             }
         } else {
             activity?.let { EditContactActivity.showProfile(it, account, false) }

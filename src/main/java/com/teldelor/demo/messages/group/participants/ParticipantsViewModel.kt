@@ -91,7 +91,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                 val isUserMessagingOn = appConfig?.isEnableMessaging ?: false
                 withContext(Dispatchers.IO) {
                     // Falls back to 0L when no user is signed in.
-                    val userId = AppDelegate.getInstance().getUser()?.accountId ?: 0L
+                    val userId = AppDelegate.getInstance().user?.accountId ?: 0L
                     val connectionList: List<Long> = AppDelegate.getInstance().scannedListManager?.scannedAccountIdListStateFlow?.value ?: listOf()
                     val admins = list.filter { it.chatUser.role == ChatAccountRole.Admin }.map{
                             val account = it.account
@@ -105,7 +105,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                             val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
                             // The second argument is 1 only for the signed-in user's own entry and
                             // 0 for everyone else.
-                            FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
+                            FilterItemWrapper<ChatParticipant>(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, enableMessage = isEnableSend, enableMeeting = isEnableMeet)
                         }
                     val moderators = list.filter { it.chatUser.role == ChatAccountRole.Moderator }.map{
                         val account = it.account
@@ -114,7 +114,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                             false
                         else isConnection || ( account != null && account.isEnableSendMessage(config) )
                         val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
-                        FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
+                        FilterItemWrapper<ChatParticipant>(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, enableMessage = isEnableSend, enableMeeting = isEnableMeet)
                     }
                     val users = list.filter { it.chatUser.role == ChatAccountRole.User }.map{
                         val account = it.account
@@ -123,7 +123,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                             false
                         else isConnection || ( account != null && account.isEnableSendMessage(config) )
                         val isEnableMeet = isConnection || ( account != null && account.isEnableMeeting(config) )
-                        FilterItemWrapper(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, isEnableSend = isEnableSend, isEnableMeet = isEnableMeet)
+                        FilterItemWrapper<ChatParticipant>(it, if (account?.id == userId) 1 else 0, time, showImagePlaceholder, enableMessage = isEnableSend, enableMeeting = isEnableMeet)
                     }
                     // Output order is Admin header and admins, then Moderator header and
                     // moderators, then User header and users. A header appears only when its group
@@ -131,15 +131,15 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
                     // Participants whose role is none of these three are left out.
                     val result = arrayListOf<FilterItemWrapper<ChatParticipant>>()
                     if (admins.isNotEmpty()) {
-                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.Admin), timeSignature = time, showImagePlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true))
+                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.Admin), colorLastTime = time, showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true))
                         result.addAll(admins)
                     }
                     if (moderators.isNotEmpty()) {
-                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.Moderator), timeSignature = time, showImagePlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true) )
+                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.Moderator), colorLastTime = time, showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true) )
                         result.addAll(moderators)
                     }
                     if (users.isNotEmpty()) {
-                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.User), timeSignature = time, showImagePlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true) )
+                        result.add(FilterItemWrapper(ChatRoleHeader(ChatAccountRole.User), colorLastTime = time, showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true) )
                         result.addAll(users)
                     }
                     result
@@ -197,7 +197,7 @@ class ParticipantsViewModel(chatCardHelper: ChatGroupCardHelper): ViewModel() {
             if (participant.account?.isFavorite == true) {
                 return@launch
             }
-            participant.account?.changeFavorite(participant.account?.isFavorite != true, AppDelegate.getInstance().updateRepository, onResult = { _, _ ->
+            participant.account?.changeFavorite(participant.account?.isFavorite != true, AppDelegate.getInstance().updateRepository, onChanged = { _, _ ->
 
             })
         }

@@ -46,7 +46,7 @@ class MyOwnMessageHolder(
 
     override fun bind(item: MessageGroupWrapper) {
         if (item is MessageGroupWrapper.MessageOut) {
-            binding.messageText.setHtmlExtended(item.message.message, htmlFlag = true)
+            binding.messageText.setHtmlExtended(item.message.message)
             Linkify.addLinks(binding.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
             Linkify.addLinks(binding.messageText, Linkify.ALL)
 

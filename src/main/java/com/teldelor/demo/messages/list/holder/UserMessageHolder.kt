@@ -40,7 +40,7 @@ class UserMessageHolder(
 
     override fun bind(item: MessageGroupWrapper) {
         if (item is MessageGroupWrapper.MessageIncome) {
-            binding.personTitle.setHtml(item.person?.title, isBold = true)
+            binding.personTitle.setHtml(item.person?.title)
 
             // With no person, the logo is cleared as well as hidden, so a recycled row never shows
             // the previous sender's image.
@@ -52,7 +52,7 @@ class UserMessageHolder(
                 binding.logo.setHidden(true)
             }
 
-            binding.messageText.setHtmlExtended(item.message.message, htmlFlag = true)
+            binding.messageText.setHtmlExtended(item.message.message)
             Linkify.addLinks(binding.messageText, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
             Linkify.addLinks(binding.messageText, Linkify.ALL)
 

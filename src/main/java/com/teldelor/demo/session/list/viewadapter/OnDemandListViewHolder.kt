@@ -104,7 +104,7 @@ class OnDemandListViewHolder(
                 .with(binding.root.context)
                 .load(url)
                 .apply(requestOptions)
-                .signature(ObjectKey(item.session.signature))
+                .signature(ObjectKey(item.session.signature.orEmpty()))
                 .listener(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
                         resource: Drawable?,

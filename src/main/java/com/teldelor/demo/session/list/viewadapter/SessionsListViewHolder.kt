@@ -192,10 +192,10 @@ class SessionsListViewHolder(
                         // matches the grid.
                         if (count > 1) {
                             (binding.speakersList.layoutManager as GridLayoutManager).spanCount = 2
-                            (binding.speakersList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.setColumns(2)
+                            (binding.speakersList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.columns = 2
                         } else {
                             (binding.speakersList.layoutManager as? GridLayoutManager)?.spanCount = 1
-                            (binding.speakersList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.setColumns(1)
+                            (binding.speakersList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.columns = 1
                         }
                         if (count == 0) {
                             binding.speakersContainer.gone()
@@ -210,10 +210,10 @@ class SessionsListViewHolder(
                         val count = count()
                         if (count > 1) {
                             (binding.moderatorsList.layoutManager as GridLayoutManager).spanCount = 2
-                            (binding.moderatorsList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.setColumns(2)
+                            (binding.moderatorsList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.columns = 2
                         } else {
                             (binding.moderatorsList.layoutManager as? GridLayoutManager)?.spanCount = 1
-                            (binding.moderatorsList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.setColumns(1)
+                            (binding.moderatorsList.getItemDecorationAt(0) as? GridMarginItemDecoration)?.columns = 1
                         }
                         if (count == 0) {
                             binding.moderatorsContainer.gone()
@@ -297,7 +297,7 @@ class SessionsListViewHolder(
                         .also { it.clear(logoImage) }
                     request.load(logoUrl)
                         .apply(placeholderOptions)
-                        .signature(ObjectKey(item.session.signature))
+                        .signature(ObjectKey(item.session.signature.orEmpty()))
                         .listener(
                             object : RequestListener<Drawable> {
                                 override fun onResourceReady(

@@ -18,8 +18,8 @@ import com.teldelor.demo.tools.utils.DetailAction
  * through the single onDetail callback.
  */
 class SpeakersListAdapter(
-    list: List<FilterItemWrapper<Account>>,
-    private val onDetail: (DetailAction<Account>) -> Unit,
+    list: List<FilterItemWrapper<Account>>?,
+    private val onItemAction: (DetailAction<Account>) -> Unit,
     glideRequest: (Imaginable) -> RequestBuilder<*>? = { null },
     callback: () -> Unit
 ) : AccountListAdapter<Account>(glideRequest) {
@@ -35,10 +35,10 @@ class SpeakersListAdapter(
             LayoutInflater.from(parent.context), parent, false
         ),
         onDetail = { position, elements ->
-            onDetail(DetailAction.ItemDetail(itemsHolder.current[position].item, elements))
+            onItemAction(DetailAction.ItemDetail(itemsHolder.current[position].item, elements))
         },
-        messageBinder = { position -> onDetail(DetailAction.Message(itemsHolder.current[position].item)) },
-        meeting = { position -> onDetail(DetailAction.Meeting(itemsHolder.current[position].item)) },
+        onMessage = { position -> onItemAction(DetailAction.Message(itemsHolder.current[position].item)) },
+        onMeeting = { position -> onItemAction(DetailAction.Meeting(itemsHolder.current[position].item)) },
         onFavorite = onFavorite
     ) as FilterableViewHolder<Account>
 }

@@ -143,7 +143,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun buyerFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -152,7 +152,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun exhibitorFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -161,7 +161,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun brandFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -170,7 +170,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun speakerFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -179,7 +179,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun productFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -188,7 +188,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun delegateFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -197,7 +197,7 @@ class FrontApiManager(
         @Headers("Content-Type: application/json")
         @POST("api/v1/search/filters")
         suspend fun sessionFilters(
-            @Header(AuthToken) token: String,
+            @Header(AuthToken) token: String?,
             @Header(UserAgent) userAgent: String,
             @Header("x-lang") lang: String,
             @Body data: FilterRequestDataModel,
@@ -270,7 +270,7 @@ class FrontApiManager(
      * null separately from a failed Resource.
      */
     suspend fun getFilter(
-        token: String,
+        token: String?,
         userAgent: String,
         type: FilterType,
         lang: String,

@@ -66,7 +66,7 @@ internal class SessionChildAccountAdapter(
         // While collapsed only the first two items are shown; a null source gives an empty list
         // and a count of 0.
         val result = if (isExpanded) source else source?.take(2)
-        itemsHolder.update(result)
+        itemsHolder.update(result.orEmpty())
         return result?.size ?: 0
     }
 

@@ -290,7 +290,7 @@ abstract class AccountDAO : BaseDAOInterface<AccountEntity>() {
                 "AND roles NOT LIKE '%Moderator%' AND roles NOT LIKE '%PlanningManager%' " +
                 "AND roles NOT LIKE '%Service%' ORDER BY full_name COLLATE NOCASE"
     )
-    abstract fun connectionPersons(): Flow<List<Account>?>
+    abstract fun connectionPersons(): Flow<List<Account>>
 
     /**
      * This is a single statement, so it is atomic without a surrounding transaction.

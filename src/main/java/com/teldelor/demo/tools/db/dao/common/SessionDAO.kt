@@ -44,7 +44,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
      */
     @Transaction
     @RawQuery(observedEntities = [SessionEntity::class])
-    abstract fun sessionsByDay(sql: SupportSQLiteQuery): Flow<List<SessionDbModel>?>
+    abstract fun sessionsByDay(sql: SupportSQLiteQuery): Flow<List<SessionDbModel>>
 
     @Transaction
     @Query("SELECT * FROM sessions WHERE id IN (:list)")
@@ -68,18 +68,18 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
     @Transaction
     @Query("SELECT accounts.* FROM accounts INNER JOIN relations_accounts_sessions ON accounts.account_id = relations_accounts_sessions.account_id WHERE relations_accounts_sessions.session_id = :session")
-    abstract fun getAllBySession(session: Long): Flow<List<Account>?>
+    abstract fun getAllBySession(session: Long): Flow<List<Account>>
 
     @Transaction
     @Query("SELECT * FROM sessions_types")
-    abstract fun types(): Flow<List<SessionTypeEntity>?>
+    abstract fun types(): Flow<List<SessionTypeEntity>>
 
     /**
      * The literal 'Sessions' fills the customType field of SessionTrack.
      */
     @Transaction
     @Query("SELECT DISTINCT sessions_tags.*, 'Sessions' AS customType FROM sessions_tags")
-    abstract fun sessionTracks(): Flow<List<SessionTrack>?>
+    abstract fun sessionTracks(): Flow<List<SessionTrack>>
 
     /**
      * An empty includeTypes yields no tracks. DISTINCT keeps a tag once even when several sessions
@@ -92,14 +92,14 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
                 "INNER JOIN sessions ON sessions.id = relations_tags_sessions.session_id " +
                 "WHERE sessions.type_id IN (:includeTypes)"
     )
-    abstract fun sessionTracks(includeTypes: List<Int>): Flow<List<SessionTrack>?>
+    abstract fun sessionTracks(includeTypes: List<Int>): Flow<List<SessionTrack>>
 
     /**
      * Every account is returned, each tagged 'Accounts', whether or not it has sessions.
      */
     @Transaction
     @Query("SELECT accounts.*, 'Accounts' AS customType FROM accounts")
-    abstract fun speakerTracks(): Flow<List<SpeakerSessionTrack>?>
+    abstract fun speakerTracks(): Flow<List<SpeakerSessionTrack>>
 
     @Transaction
     @Query("SELECT * FROM sessions")
@@ -120,7 +120,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
 
     @RawQuery(observedEntities = [SessionEntity::class])
-    abstract fun days(sql: SupportSQLiteQuery): Flow<List<Long>?>
+    abstract fun days(sql: SupportSQLiteQuery): Flow<List<Long>>
 
     /**
      * Both bounds are strict, and they use start_time/end_time rather than start_date/end_date.
@@ -136,7 +136,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
     @Transaction
     @RawQuery(observedEntities = [SessionEntity::class])
-    abstract fun sessionsByDayForSpeaker(sql: SupportSQLiteQuery): Flow<List<SessionDbModel>?>
+    abstract fun sessionsByDayForSpeaker(sql: SupportSQLiteQuery): Flow<List<SessionDbModel>>
 
     @Transaction
     @Query("SELECT * FROM sessions WHERE sessions.id IN (SELECT session_id FROM relations_accounts_sessions WHERE relations_accounts_sessions.account_id = :speaker) ORDER BY start_time")
@@ -148,7 +148,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
     @Transaction
     @RawQuery(observedEntities = [SessionEntity::class])
-    abstract fun daysForSpeaker(sql: SupportSQLiteQuery): Flow<List<Long>?>
+    abstract fun daysForSpeaker(sql: SupportSQLiteQuery): Flow<List<Long>>
 
     /**
      * The aliases name, image and id must match the field names of TitleDbModel.
@@ -176,7 +176,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
     @Transaction
     @Query("SELECT sessions_tags.* FROM sessions_tags")
-    abstract fun tags(): Flow<List<TagSessionEntity>?>
+    abstract fun tags(): Flow<List<TagSessionEntity>>
 
     /**
      * Only tags with parent_id 0 are returned.
@@ -196,7 +196,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
 
     @Transaction
     @Query("SELECT accounts.*, 'Accounts' as customType FROM accounts WHERE accounts.id IN (SELECT account_id FROM relations_accounts_sessions)")
-    abstract fun speakerTracksAndCountFlow(): Flow<List<SessionTrack>?>
+    abstract fun speakerTracksAndCountFlow(): Flow<List<SessionTrack>>
 
     @Transaction
     @Query("DELETE FROM sessions WHERE id = :id")
@@ -211,11 +211,11 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
      */
     @Transaction
     @Query("SELECT sessions_types.id AS included, sessions_types.session_type_id AS notIncluded FROM sessions_types INNER JOIN sessions ON sessions.type_id == sessions_types.session_type_id")
-    abstract fun sessionTypesForSpeakers(): Flow<List<SessionType?>?>
+    abstract fun sessionTypesForSpeakers(): Flow<List<SessionType>>
 
     @Transaction
     @Query("SELECT sessions_tags.* FROM sessions_tags INNER JOIN relations_tags_sessions ON sessions_tags.id == relations_tags_sessions.tag_id WHERE relations_tags_sessions.session_id IN (SELECT id FROM sessions)")
-    abstract fun speakersTagsList(): Flow<List<SpeakerSessionTag?>?>
+    abstract fun speakersTagsList(): Flow<List<SpeakerSessionTag>>
 
     /**
      * Tags are limited to sessions ended before endDay with the given online type.
@@ -227,7 +227,7 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
                 "INNER JOIN sessions ON sessions.id = relations_tags_sessions.session_id " +
                 "WHERE sessions.end_time < :endDay AND sessions.online_type = :onlineType"
     )
-    abstract fun onDemandSessionTracks(endDay: Long, onlineType: Int): Flow<List<SessionTrack?>?>
+    abstract fun onDemandSessionTracks(endDay: Long, onlineType: Int): Flow<List<SessionTrack>>
 
     /**
      * The result holds the matching rows; callers take the size. A NULL file column never
@@ -235,9 +235,9 @@ abstract class SessionDAO : BaseDAOInterface<SessionEntity>() {
      */
     @Transaction
     @Query("SELECT sessions.* FROM sessions WHERE online_type = :onlineType AND (file1 != '' OR file2 != '' OR file3 != '' OR session_url !='')")
-    abstract fun onDemandCount(onlineType: SessionOnlineType): List<SessionEntity>?
+    abstract fun onDemandCount(onlineType: SessionOnlineType): List<SessionEntity>
 
     @Transaction
     @Query("SELECT sessions.* FROM sessions WHERE online_type = :onlineType AND (file1 != '' OR file2 != '' OR file3 != '' OR session_url !='')")
-    abstract fun onDemandCountFlow(onlineType: SessionOnlineType): Flow<List<SessionEntity>?>
+    abstract fun onDemandCountFlow(onlineType: SessionOnlineType): Flow<List<SessionEntity>>
 }

@@ -137,18 +137,18 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
     abstract fun meetingFinished(
         status: String,
         before: Long
-    ): Flow<List<MeetingRatingsDetail?>?>
+    ): Flow<List<MeetingRatingsDetail>>
 
     /**
      * The id is unique, so ORDER BY has no effect on the single row.
      */
     @Transaction
     @Query("SELECT * FROM user_meetings WHERE id IN (:id) ORDER BY start_time COLLATE NOCASE")
-    abstract fun meetingRatingDetail(id: Long): Flow<MeetingRatingsDetail?>
+    abstract fun meetingRatingDetail(id: Long): Flow<MeetingRatingsDetail>
 
     @Transaction
     @Query("SELECT * FROM user_meetings WHERE id IN (:id) ORDER BY start_time COLLATE NOCASE")
-    abstract fun meetingDetailFlow(id: Long): Flow<MeetingDbModel?>
+    abstract fun meetingDetailFlow(id: Long): Flow<MeetingDbModel>
 
     @Transaction
     @Query("SELECT * FROM user_meetings WHERE id IN (:id) ORDER BY start_time COLLATE NOCASE")

@@ -1,0 +1,4 @@
+package com.renlevex.libVisioMove;
+
+public class libVisioMoveJNI {
+}
