@@ -28,6 +28,8 @@ data class CommonSettings(
     @SerializedName("track_colors") var trackColors: ConfigTrackColors? = null,
     @SerializedName("schedule_categories_count") var scheduleCategoriesCount: Int = 1,
     @SerializedName("api_url") var apiUrl: String = "",
+    /** The chat socket server; the production host when absent (runs on this machine set it). */
+    @SerializedName("socket_url") val socketUrl: String? = null,
     @SerializedName("login_info_hidden") var loginInfoHidden: Boolean = false,
     @SerializedName("login_button_text") var loginTitle: String? = null,
     @SerializedName("register_button_text") var registrationTitle: String? = null,

@@ -166,7 +166,7 @@ class AnalyticManager private constructor(
         // timeouts.
         val ipRetrofit: Retrofit = Retrofit.Builder()
             .client(okHttpBuilder.build())
-            .baseUrl(IP_API_URL)
+            .baseUrl(System.getProperty("ip.api.url") ?: IP_API_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -893,6 +893,7 @@ class AnalyticManager private constructor(
          */
         const val MEMBER_PROFILE = "profile_member"
 
+        /** The IP lookup service; the system property ip.api.url points runs on this machine elsewhere. */
         private const val IP_API_URL = "http://ip-api.com"
 
         /**

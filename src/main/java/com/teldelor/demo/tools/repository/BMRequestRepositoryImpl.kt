@@ -88,7 +88,7 @@ class BMRequestRepositoryImpl(
                 else -> {}
             }
             return@joinPreviousOrRun isSuccess
-        }
+        } ?: false
     }
 
     companion object {

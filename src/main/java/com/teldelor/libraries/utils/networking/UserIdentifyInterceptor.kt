@@ -4,8 +4,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Names the signed-in user on every request, as EventIdentifyInterceptor names the event: the
- * account_id and token query parameters, replacing values already in the URL.
+ * Names the signed-in user on every request: the account_id and token query parameters, added
+ * where the request does not name them itself (a lookup of another person keeps its account_id).
  */
 class UserIdentifyInterceptor(
     private var accountId: Long? = null,
@@ -17,8 +17,12 @@ class UserIdentifyInterceptor(
         // token is added only together with account_id; a token alone is ignored.
         if (accountId != null) {
             val url = request.url.newBuilder().apply {
-                accountId?.let { setQueryParameter("account_id", it.toString()) }
-                token?.let { setQueryParameter("token", it) }
+                if (request.url.queryParameter("account_id") == null) {
+                    accountId?.let { addQueryParameter("account_id", it.toString()) }
+                }
+                if (request.url.queryParameter("token") == null) {
+                    token?.let { addQueryParameter("token", it) }
+                }
             }.build()
             request = request.newBuilder()
                 .url(url)

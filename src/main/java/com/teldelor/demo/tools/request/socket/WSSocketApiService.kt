@@ -3,6 +3,7 @@ package com.teldelor.demo.tools.request.socket
 import android.app.Application
 import android.net.Uri
 import android.util.Log
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.analytics.socket.AnalyticSocketMessage
 import com.teldelor.demo.tools.analytics.socket.AnalyticSocketResponseInterface
@@ -206,10 +207,11 @@ class WSSocketApiService(
 
         // A session with no user sends empty "id" and "t" values. deviceUUID is sent twice, as
         // "did" and as "f".
+        val socketBase = Uri.parse(AppDelegate.instance.commonSettings.socketUrl ?: "$WsScheme://$WsAuthority/$WsPath")
         val wsUrl: String = Uri.Builder()
-            .scheme(WsScheme)
-            .authority(WsAuthority)
-            .path(WsPath)
+            .scheme(socketBase.scheme)
+            .encodedAuthority(socketBase.encodedAuthority)
+            .path(socketBase.path)
             .appendQueryParameter(WsPConstParameterName, "Lw==")
             .appendQueryParameter(WsHostParameterName, apiUri.host)
             .appendQueryParameter(WsAppParameterName, AndroidAppId)
