@@ -125,6 +125,7 @@ class CheckRequiredVersion(
                         Log.e(TAG, "checkAppVersionRequest-> ${requestStatus.error}")
                     }
                 }
+                Unit
             }
         }
     }

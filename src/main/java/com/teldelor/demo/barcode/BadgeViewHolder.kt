@@ -73,7 +73,7 @@ class BadgeViewHolder(
         // current item.
         isCategoryDisable = item.account?.visitorCategory?.disableFrontList ?: false
 
-        binding.personLogo.setPlaceholderInitials(item.account?.initials)
+        binding.personLogo.setRounded(item.account?.initials)
 
         // Only an explicit false takes the first branch. Both null and true use location as the
         // position and leave company empty.
@@ -81,7 +81,7 @@ class BadgeViewHolder(
             // The title falls back to barCode, then extBarcode, then an empty string.
             false -> handlePayload(
                 ScannedPayload(
-                    active = true,
+                    colorChanged = true,
                     title = item.account.title
                         ?: item.account.account.barCode?.toString()
                         ?: item.account.account.extBarcode ?: "",
@@ -90,7 +90,7 @@ class BadgeViewHolder(
                     progress = false,
                     hot = item.scan.hot,
                     time = item.scan.time,
-                    imageInfo = ImageInfoHelper(item, showPlaceholder),
+                    helper = ImageInfoHelper(item, showPlaceholder),
                     imageExhibitorInfo = ImageExhibitorInfoHelper(
                         item.account.exhibitor?.exhibitor,
                         showPlaceholder
@@ -101,7 +101,7 @@ class BadgeViewHolder(
 
             else -> handlePayload(
                 ScannedPayload(
-                    active = true,
+                    colorChanged = true,
                     title = item.account?.title
                         ?: item.account?.account?.barCode?.toString() ?: item.account?.account?.extBarcode ?: "",
                     position = item.account?.location ?: "",
@@ -109,7 +109,7 @@ class BadgeViewHolder(
                     progress = false,
                     hot = item.scan.hot,
                     time = item.scan.time,
-                    imageInfo = ImageInfoHelper(item, showPlaceholder),
+                    helper = ImageInfoHelper(item, showPlaceholder),
                     imageExhibitorInfo = ImageExhibitorInfoHelper(
                         item.account?.exhibitor?.exhibitor,
                         showPlaceholder

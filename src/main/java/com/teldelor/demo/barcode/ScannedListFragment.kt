@@ -1,5 +1,7 @@
 package com.teldelor.demo.barcode
 
+import com.teldelor.demo.products.ProductProfileActivity.Companion.showProductProfile
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
 import android.app.Activity
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
@@ -68,15 +70,7 @@ fun Activity.showScan(scan: ScanAccountDbModel, editing: Boolean, isLeadCapture:
                 // Owner is checked first, so an exhibitor owner who is also a speaker opens the
                 // exhibitor profile.
                 feedBadge.account.exhibitorRole == ExhibitorRole.Owner -> {
-                    ExhibitorProfileActivity.showExhibitorProfile(
-                        activity = this,
-                        data = feedBadge,
-                        exhibitorBadge = null,
-                        rootFavorite = null,
-                        isComeFromSpeakerList = false,
-                        rootEvent = null,
-                        directToMenu = false
-                    )
+                    showExhibitorProfile(exhibitor = feedBadge)
                 }
                 // Only moderators get canConnected; plain speakers open without it. Anyone who is
                 // neither owner, speaker nor moderator opens the contact profile.
@@ -239,7 +233,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setEnableDivider(true)
+        enableDivider = true
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -305,16 +299,16 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
                 // Deep link types not listed here are ignored.
                 when (it) {
                     is ShowScanDeeplink.ShowExhibitorProfile -> activity?.let { a ->
-                        ExhibitorProfileActivity.showExhibitorProfile(a, it.item)
+                        a.showExhibitorProfile(it.item)
                     }
                     is ShowScanDeeplink.ShowExhibitorContent -> activity?.let { a ->
-                        ExhibitorProfileActivity.showExhibitorProfile(a, it.parent, selectContentId = it.item)
+                        a.showExhibitorProfile(it.parent, deepLinkContent = it.item)
                     }
                     is ShowScanDeeplink.ShowProductProfile -> activity?.let { a ->
-                        ProductProfileActivity.showProductProfile(a, it.item)
+                        a.showProductProfile(it.item)
                     }
                     is ShowScanDeeplink.ShowProductContent -> activity?.let { a ->
-                        ProductProfileActivity.showProductProfile(a, it.parent, selectContentId = it.item)
+                        a.showProductProfile(it.parent, deepLinkContent = it.item)
                     }
                     is ShowScanDeeplink.ShowPersonProfile -> activity?.let { a ->
                         EditContactActivity.showProfile(a, it.item, false)

@@ -61,7 +61,7 @@ object ScannedListHelper {
                 ZonedDateTime.now(),
                 scannedAccountId ?: -1,
                 scannedCode,
-                imageFile = fileName,
+                uuid = fileName,
             )
 
             val scanned = ScanAccountDbModel(scanAccount, recognisedAccount, emptyList())

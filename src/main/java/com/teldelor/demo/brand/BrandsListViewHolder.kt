@@ -16,7 +16,7 @@ class BrandsListViewHolder(
     private val binding: BrandListItemBinding,
     onDetail: (Int, List<View>) -> Unit,
     onFavorite: (Int) -> Unit,
-) : FilterableViewHolder<Favorite>(binding.root, onDetail, onFavorite) {
+) : FilterableViewHolder<Favorite>(binding.root, { i, views -> onDetail(i, views.orEmpty().filterNotNull()) }, onFavorite) {
 
     override val clickableView: View = binding.wrapper
     override val favoriteIconWrapView: StarProgressGroup

@@ -1,5 +1,6 @@
 package com.teldelor.demo.brand
 
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -135,7 +136,7 @@ class BrandsListViewModel(
         return null
     }
 
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Any>): Flow<List<BrandDbModel>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<BrandDbModel>> {
         val flow = when {
             // Exhibitor wins over product when both ids are set; with neither, all brands are
             // loaded.
@@ -149,8 +150,8 @@ class BrandsListViewModel(
 
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
-        AppDelegate.instance.filterRepository?.getBrandFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.instance.getFilterRepository()?.getBrandFilters { it?.let(callback) }
     }
 
     override fun searchText(model: FilterItemWrapper<BrandDbModel>, text: String): Boolean {

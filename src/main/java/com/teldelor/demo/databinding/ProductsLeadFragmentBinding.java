@@ -3,15 +3,27 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teldelor.demo.R;
 
 public abstract class ProductsLeadFragmentBinding extends ViewDataBinding {
-  protected ProductsLeadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView productsList;
+
+  @NonNull
+  public final TextView emptyText;
+
+  protected ProductsLeadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView productsList,
+      TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.productsList = productsList;
+    this.emptyText = emptyText;
   }
 
   @NonNull

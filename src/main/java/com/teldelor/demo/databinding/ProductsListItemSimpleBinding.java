@@ -3,6 +3,8 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.demo.R;
 
 public abstract class ProductsListItemSimpleBinding extends ViewDataBinding {
-  protected ProductsListItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox productCheck;
+
+  @NonNull
+  public final TextView productTitle;
+
+  protected ProductsListItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox productCheck,
+      TextView productTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.productCheck = productCheck;
+    this.productTitle = productTitle;
   }
 
   @NonNull

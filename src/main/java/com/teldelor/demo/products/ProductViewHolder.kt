@@ -22,7 +22,7 @@ class ProductViewHolder(
     private val binding: ProductsListItemNewBinding,
     onDetail: (Int, List<View>) -> Unit,
     onFavorite: (Int) -> Unit
-) : AccountFilterableViewHolder<Favorite>(binding.root, onDetail, onFavorite) {
+) : AccountFilterableViewHolder<Favorite>(binding.root, { i, views -> onDetail(i, views.orEmpty().filterNotNull()) }, onFavorite) {
 
     override val clickableView: View = binding.wrapper
 

@@ -1,5 +1,6 @@
 package com.teldelor.demo.products
 
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -187,7 +188,7 @@ class ProductsListViewModel(embedded: Boolean, var brand: Long?, val exhibitor: 
         }
     }
 
-    override suspend fun getItemsListFlow(config: Config, excludedList: List<Long>?): Flow<List<ProductDbModel>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<ProductDbModel>> {
         // Source precedence is favorites, then brand, then exhibitor, then all products. When the
         // repository is null the result is an empty flow that never emits.
         return (if (isFavorite) {
@@ -264,11 +265,11 @@ class ProductsListViewModel(embedded: Boolean, var brand: Long?, val exhibitor: 
         }
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
-        AppDelegate.getInstance().filterRepository?.getProductFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.getInstance().getFilterRepository()?.getProductFilters { it?.let(callback) }
     }
 
-    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>?): Flow<List<ProductDbModel>>? {
+    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Flow<List<ProductDbModel>>? {
         return repository?.recommendProducts(config, excludedList)
     }
 

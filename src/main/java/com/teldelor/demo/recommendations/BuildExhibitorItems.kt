@@ -12,7 +12,7 @@ import com.teldelor.demo.tools.extension.isEnableSendMessage
  */
 internal fun RecommendationsViewModel.buildExhibitorItems(
     enableUserMsg: Boolean,
-    permissions: List<PermissionItem>,
+    permissions: List<PermissionItem>?,
     timestamp: Long,
     showPlaceholder: Boolean,
     user: User?,

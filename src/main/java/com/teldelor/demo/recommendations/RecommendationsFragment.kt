@@ -1,5 +1,8 @@
 package com.teldelor.demo.recommendations
 
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
+import com.teldelor.demo.products.ProductProfileActivity.Companion.showProductProfile
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -122,7 +125,7 @@ class RecommendationsFragment: BaseColorableFragment() {
         // The signature is part of Glide's cache key, so a changed item signature reloads the
         // image even though the URL is unchanged. The same imageSize is sent in the query and
         // passed to override, so the requested size and the decoded size match.
-        return Glide.with(EPApplication.epApp).load(imageUrlForItem).apply(requestOptions).signature(ObjectKey(item.signature)).override(imageSize, imageSize)
+        return Glide.with(EPApplication.epApp).load(imageUrlForItem).apply(requestOptions).signature(ObjectKey(item.signature.orEmpty())).override(imageSize, imageSize)
     }
 
 
@@ -245,8 +248,8 @@ class RecommendationsFragment: BaseColorableFragment() {
                             it,
                             { action ->
                                 when(action) {
-                                    is DetailAction.ItemDetail -> activity?.apply { ExhibitorProfileActivity.showExhibitorProfile(this, action.item) }
-                                    is DetailAction.Meeting -> activity?.apply { MeetingWizardActivity.startMeetingWizard(this, action.item) }
+                                    is DetailAction.ItemDetail -> activity?.apply { showExhibitorProfile(action.item) }
+                                    is DetailAction.Meeting -> activity?.apply { startMeetingWizard(action.item) }
                                     is DetailAction.Message -> activity?.apply { MessagesListActivity.startChatAccount(this, action.item) }
                                     else -> {}
                                 }
@@ -281,7 +284,7 @@ class RecommendationsFragment: BaseColorableFragment() {
                         visitorsList.adapter = VisitorAdapter(it, { action ->
                             when(action) {
                                 is DetailAction.ItemDetail -> activity?.apply { EditContactActivity.showProfile(this, action.item) }
-                                is DetailAction.Meeting -> activity?.apply { MeetingWizardActivity.startMeetingWizard(this, action.item) }
+                                is DetailAction.Meeting -> activity?.apply { startMeetingWizard(action.item) }
                                 is DetailAction.Message -> activity?.apply { MessagesListActivity.startChatAccount(this, action.item) }
                                 else -> {}
                             }
@@ -308,8 +311,8 @@ class RecommendationsFragment: BaseColorableFragment() {
                                 false
                             )
                             ProductViewHolder(productBinding, { position, views ->
-                                when (val action = detail(position, views)) {
-                                    is DetailAction.ItemDetail -> activity?.apply { ProductProfileActivity.showProductProfile(this, action.item) }
+                                when (val action = detail(position, views.orEmpty().filterNotNull())) {
+                                    is DetailAction.ItemDetail -> activity?.apply { showProductProfile(action.item) }
                                     else -> {}
                                 }
                             }, favorite)
@@ -332,7 +335,7 @@ class RecommendationsFragment: BaseColorableFragment() {
                         speakersList.adapter = SpeakerAdapter(it, { action ->
                             when(action) {
                                 is DetailAction.ItemDetail -> activity?.apply { SpeakerProfileActivity.startSpeakerProfile(this, action.item) }
-                                is DetailAction.Meeting -> activity?.apply { MeetingWizardActivity.startMeetingWizard(this, action.item) }
+                                is DetailAction.Meeting -> activity?.apply { startMeetingWizard(action.item) }
                                 is DetailAction.Message -> activity?.apply { MessagesListActivity.startChatAccount(this, action.item) }
                                 else -> {}
                             }

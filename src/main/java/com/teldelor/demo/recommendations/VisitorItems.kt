@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun RecommendationsViewModel.loadVisitorItems(
     enableUserMsg: Boolean,
-    permissions: List<PermissionItem>,
+    permissions: List<PermissionItem>?,
     showPlaceholder: Boolean
 ): List<FilterItemWrapper<Account>> {
     // Read before switching to Dispatchers.Default, so every item in one pass gets the same user

@@ -497,7 +497,7 @@ class Synchronization(private val mContext: Context,
             userToken?.let { token ->
                 _progressListener.value = SynchroState.PrepareData
 
-                val activation = AppDelegate.instance.deepLink
+                val activation = AppDelegate.instance.getDeepLink()
                 // userLead falls back to false when nothing is stored.
                 val jsonHandler = JsonUserDataHandler(db,
                     AppDelegate.instance.scanStoreManager,

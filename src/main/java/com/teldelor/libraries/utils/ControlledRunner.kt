@@ -11,18 +11,19 @@ import kotlinx.coroutines.yield
 /**
  * Runs one block at a time: [cancelPreviousThenRun] cancels a block still running and runs the new
  * one; [joinPreviousOrRun] waits for the running block and returns its result instead of starting
- * another. A block may give null (nothing to show yet).
+ * another. A block gives a [T], or null where its caller allows nothing to show yet.
  */
 class ControlledRunner<T> {
 
-    private val activeTask = AtomicReference<Deferred<T?>?>(null)
+    private val activeTask = AtomicReference<Deferred<Any?>?>(null)
 
-    suspend fun cancelPreviousThenRun(block: suspend () -> T?): T? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R : T?> cancelPreviousThenRun(block: suspend () -> R): R {
         activeTask.get()?.cancelAndJoin()
         return coroutineScope {
             val newTask = async(start = CoroutineStart.LAZY) { block() }
             newTask.invokeOnCompletion { activeTask.compareAndSet(newTask, null) }
-            val result: T?
+            val result: R
             while (true) {
                 if (!activeTask.compareAndSet(null, newTask)) {
                     activeTask.get()?.cancelAndJoin()
@@ -36,18 +37,19 @@ class ControlledRunner<T> {
         }
     }
 
-    suspend fun joinPreviousOrRun(block: suspend () -> T?): T? {
-        activeTask.get()?.let { return it.await() }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R : T?> joinPreviousOrRun(block: suspend () -> R): R {
+        activeTask.get()?.let { return it.await() as R }
         return coroutineScope {
             val newTask = async(start = CoroutineStart.LAZY) { block() }
             newTask.invokeOnCompletion { activeTask.compareAndSet(newTask, null) }
-            val result: T?
+            val result: R
             while (true) {
                 if (!activeTask.compareAndSet(null, newTask)) {
                     val current = activeTask.get()
                     if (current != null) {
                         newTask.cancel()
-                        result = current.await()
+                        result = current.await() as R
                         break
                     } else {
                         yield()

@@ -25,7 +25,7 @@ class CombineTransform(
         val authUser: UserAccount? = arr.getOrNull(0) as? UserAccount
         val config: Config? = arr.getOrNull(1) as? Config
         val accountOwn: Account? = arr.getOrNull(2) as? Account
-        val permissionList: List<Int>? = arr.getOrNull(3) as? List<Int>
+        val permissionList: List<Long>? = arr.getOrNull(3) as? List<Long>
         val userPermissions: List<PermissionItem>? = config?.userPermissions
 
         val enableSendMessageConfig = config?.isEnableMessaging ?: false

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.tools.scanstore.ScanError
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.models.SocialLinks
@@ -504,7 +505,7 @@ class EditContactViewModel constructor(
                     note = notesLiveData.value,
                     contacted = clientIsContacted.value,
                     category = categoryIndex.value,
-                    updated = true
+                    sendProgress = ScanError.InProgress
                 )
                 val checkedList = checkedProducts.toList()
                 // This remembers the product ids just saved, so that backing out of a later edit

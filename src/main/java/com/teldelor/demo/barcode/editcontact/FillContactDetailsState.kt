@@ -10,7 +10,7 @@ internal suspend fun EditContactViewModel.fillContactDetailsState(account: Accou
     // Suspends until the load returns; the fields below are set only afterwards.
     val info = controlledInfoList.cancelPreviousThenRun {
         loadContactContainer(account, enablePersonInfo)
-    } ?: return
+    }
 
     _socialLinksPersonInfo.value = info.socialLinks
     _messagePersonInfo.value = info.message

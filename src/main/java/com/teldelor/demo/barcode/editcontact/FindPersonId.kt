@@ -6,5 +6,5 @@ internal suspend fun EditContactViewModel.findPersonId(
     barcode: String?
 ): Long? {
     // The barcode lookup runs only when the id check yields null.
-    return repository?.checkAccountId(accountId) ?: barcode?.let { repository?.accountIdByBarcode(it) }
+    return getRepository()?.checkAccountId(accountId) ?: barcode?.let { getRepository()?.accountIdByBarcode(it) }
 }

@@ -76,7 +76,7 @@ class ScannedMeListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): FilterableViewHolder<out UserScannedMeDbModel> =
+    ): FilterableViewHolder<UserScannedMeDbModel> =
         ScannedMeViewHolder(
             binding = ScannedMeListItemBinding.inflate(
                 LayoutInflater.from(parent.context),

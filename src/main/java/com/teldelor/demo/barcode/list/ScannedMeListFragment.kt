@@ -1,5 +1,6 @@
 package com.teldelor.demo.barcode.list
 
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity.Companion.showExhibitorProfile
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,15 +74,7 @@ class ScannedMeListFragment : FilterableListFragment<UserScannedMeDbModel>(), Sc
                 )
             }
             else -> activity?.let {
-                ExhibitorProfileActivity.showExhibitorProfile(
-                    activity = it,
-                    item = wrapper.account,
-                    booth = null,
-                    tabName = null,
-                    fromSearchBar = false,
-                    session = null,
-                    isIbc = false
-                )
+                it.showExhibitorProfile(exhibitor = wrapper.account)
             }
         }
     }

@@ -22,8 +22,7 @@ class ExhibitorsListAdapter(
     callback: () -> Unit,
 ): AccountListAdapter<Account>(glideRequest) {
 
-    private val itemsHolder = FilterableAdapter.ItemsHolder<Account>(this, null, callback)
-    override fun getItemsHolder() = itemsHolder
+    override val itemsHolder = FilterableAdapter.ItemsHolder<Account>(this, null, callback)
 
     override fun checkContentsTheSame(
         oldItem: FilterItemWrapper<out Account>,
@@ -76,46 +75,46 @@ class ExhibitorsListAdapter(
         }
         return ExhibitorsListViewHolder.ExhibitorPayload(
             favorite = favorite,
-            progressUpdate = progress,
-            colorize = colorize,
-            enableConversation = enableConversation,
-            exhibitorTitle = exhibitorTitle,
-            exhibitorLocation = exhibitorLocation,
-            exhibitorStandMap = exhibitorStandMap,
+            favoriteProgress = progress,
+            updateColors = colorize,
+            userActionVisible = enableConversation,
+            title = exhibitorTitle,
+            location = exhibitorLocation,
+            stands = exhibitorStandMap,
             tags = tags,
             weight = sponsor,
-            newChanged = newChanged,
-            enableMessage = enableMessage,
+            isNew = newChanged,
+            enableMessaging = enableMessage,
             enableMeeting = enableMeeting,
-            signature = signature,
+            imageInfo = signature,
         )
     }
 
     override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, i: Int) {
-        val item = getItemsHolder().current[i]
+        val item = itemsHolder.current[i]
         // On a full bind, a payload built from the whole wrapper is applied after bind so every
         // payload-driven part is set.
         holder.bind(item.item)
         holder.handlePayload(ExhibitorsListViewHolder.ExhibitorPayload(item))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterableViewHolder<Account> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExhibitorsListViewHolder {
         return ExhibitorsListViewHolder(
             ListItemExhibitorBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            onNavigate = { i, imageViews ->
-                onDetail(DetailAction.ItemDetail(getItemsHolder().current[i].item, imageViews))
+            onDetail = { i, imageViews ->
+                onDetail(DetailAction.ItemDetail(itemsHolder.current[i].item, imageViews.filterNotNull()))
             },
-            showNewRibbon = showNewRibbon,
+            showNew = showNewRibbon,
             onMessage = { i ->
-                onDetail(DetailAction.Message(getItemsHolder().current[i].item))
+                onDetail(DetailAction.Message(itemsHolder.current[i].item))
             },
             onMeeting = { i ->
-                onDetail(DetailAction.Meeting(getItemsHolder().current[i].item))
+                onDetail(DetailAction.Meeting(itemsHolder.current[i].item))
             },
             onStandSelect = { i, exhibitor, stand, tags ->
-                onStandSelect(getItemsHolder().current[i].item, exhibitor, stand, tags)
+                onStandSelect(itemsHolder.current[i].item, exhibitor, stand, tags)
             },
-            onFavorite = onFavorite,
+            favoriteChange = onFavorite,
         )
     }
 }

@@ -34,25 +34,20 @@ class ExhibitorsListViewHolder(
     private val onMeeting: (viewPosition: Int) -> Unit,
     private val onStandSelect: (viewPosition: Int, standId: Long, standTitle: String?, exhibitorIds: List<String>) -> Unit,
     favoriteChange: (viewPosition: Int) -> Unit
-) : AccountFilterableViewHolder<Favorite>(binding.root, onDetail, favoriteChange) {
+) : AccountFilterableViewHolder<Favorite>(binding.root, { i, views -> onDetail(i, views.orEmpty()) }, favoriteChange) {
 
     private val layoutInflater = LayoutInflater.from(itemView.context)
-    private val clickableView: View = binding.wrapper
-    private val imageViewContainer: View = binding.imageWrap
-    private val logoContainer: MaterialCardView = binding.imageWrap
+    override val clickableView: View = binding.wrapper
+    override val imageViewContainer: View = binding.imageWrap
+    override val logoContainer: MaterialCardView = binding.imageWrap
     private val imageSize = 24.dpToPx
-    private val messageButton: View = binding.buttonsWrap.messageButton
-    private val meetingButton: View = binding.buttonsWrap.meetingButton
+    override val messageButton: View = binding.buttonsWrap.messageButton
+    override val meetingButton: View = binding.buttonsWrap.meetingButton
     private val strokeWidth by lazy { 1.dpToPx }
 
-    override fun getClickableView(): View = clickableView
-    override fun getFavoriteContainerGroupView(): View = binding.buttonsWrapView
-    override fun getFavoriteIconWrapView(): StarProgressGroup = binding.buttonsWrap.starButtonWrap
-    override fun getImageView(): CacheableExternalImage = binding.image
-    override fun getImageViewContainer(): View = imageViewContainer
-    override fun getLogoContainer(): MaterialCardView = logoContainer
-    override fun getMessageButton(): View = messageButton
-    override fun getMeetingButton(): View = meetingButton
+    override val favoriteContainerGroupView: View get() = binding.buttonsWrapView
+    override val favoriteIconWrapView: StarProgressGroup get() = binding.buttonsWrap.starButtonWrap
+    override val imageView: CacheableExternalImage get() = binding.image
 
     class ExhibitorPayload : AccountFilterableViewHolder.AccountPayload {
         val title: String?

@@ -1,5 +1,6 @@
 package com.teldelor.demo.exhibitor.list
 
+import com.teldelor.demo.filterable.manager.FilterDataModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -203,7 +204,7 @@ class ExhibitorsListViewModel(embedded: Boolean,
         }
     }
 
-    override suspend fun getItemsListFlow(config: Config?, excludedList: List<*>?): Flow<List<Account>> {
+    override suspend fun getItemsListFlow(config: Config?, excludedList: List<Long>): Flow<List<Account>> {
         return if (brand != null) {
             repository?.exhibitorsByBrand(brand, config, excludedList)
         } else {
@@ -250,11 +251,11 @@ class ExhibitorsListViewModel(embedded: Boolean,
         }
     }
 
-    override fun getFiltersList(callback: (List<FilterModel>) -> Unit) {
-        AppDelegate.instance.filterRepository?.getExhibitorFilters(callback)
+    override fun getFiltersList(callback: (FilterDataModel) -> Unit) {
+        AppDelegate.instance.getFilterRepository()?.getExhibitorFilters { it?.let(callback) }
     }
 
-    override suspend fun getRecommendationsListFlow(config: Config?, excludedList: List<*>?): Flow<List<Account>>? {
+    override suspend fun getRecommendationsListFlow(config: Config, excludedList: List<Long>): Flow<List<Account>>? {
         return repository?.recommendExhibitors(config, excludedList)
     }
 

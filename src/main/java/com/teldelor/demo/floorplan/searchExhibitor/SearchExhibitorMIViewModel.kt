@@ -155,7 +155,7 @@ class SearchExhibitorMIViewModel(
         private val stands: List<MPLocation>,
         private val exhibitors: List<Account>
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val vm = SearchExhibitorMIViewModel(stands, exhibitors) as? T
             // Throws IllegalArgumentException when the requested class is not assignable from this
             // ViewModel.

@@ -26,7 +26,7 @@ class ExhibitorAdapter(
         RecommendationExhibitorItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
             ExhibitorHolder(it,
                 onFavorite = onFavorite,
-                onDetail = { i, list -> action.invoke(DetailAction.ItemDetail(itemsHolder.current[i].item, list)) },
+                onDetail = { i, list -> action.invoke(DetailAction.ItemDetail(itemsHolder.current[i].item, list.orEmpty().filterNotNull())) },
                 onMessage = { i -> action.invoke(DetailAction.Message(itemsHolder.current[i].item)) },
                 onMeeting = { i -> action.invoke(DetailAction.Meeting(itemsHolder.current[i].item)) },
                 onStandSelect = { i, standId, title, list -> onStandSelect.invoke(itemsHolder.current[i].item, standId, title, list) }

@@ -38,7 +38,7 @@ class SpeakerAdapter(
                 val item = (itemsHolder.current[position] as FilterItemWrapper<Account>)
                 // The item is looked up at click time, so position must index itemsHolder.current.
                 // The cast to FilterItemWrapper<Account> is unchecked.
-                action(DetailAction.ItemDetail(item.item, sharedElements))
+                action(DetailAction.ItemDetail(item.item, sharedElements.filterNotNull()))
             },
             { position: Int ->
                 val item = (itemsHolder.current[position] as FilterItemWrapper<Account>)

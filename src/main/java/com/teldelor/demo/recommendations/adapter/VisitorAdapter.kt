@@ -32,22 +32,22 @@ class VisitorAdapter(
         viewType: Int
     ): VisitorHolder {
         // The account is read from itemsHolder.current when the tap happens, so the position must
-        // index the list shown now. The cast throws if that item is not a FavoriteInterface.
+        // index the list shown now. The cast throws if that item is not an Account.
         val onDetail: (position: Int, itemView: List<View>) -> Unit = { position, items ->
             action(
                 DetailAction.ItemDetail(
-                    itemsHolder.current[position].item as FavoriteInterface,
+                    itemsHolder.current[position].item as Account,
                     items
                 )
             )
         }
 
         val onMessage: (position: Int) -> Unit = { position ->
-            action(DetailAction.Message(itemsHolder.current[position].item as FavoriteInterface))
+            action(DetailAction.Message(itemsHolder.current[position].item as Account))
         }
 
         val onMeeting: (position: Int) -> Unit = { position ->
-            action(DetailAction.Meeting(itemsHolder.current[position].item as FavoriteInterface))
+            action(DetailAction.Meeting(itemsHolder.current[position].item as Account))
         }
         // A new set of lambdas is built for each created holder; they capture only itemsHolder,
         // not a bound item, so recycled holders stay correct.

@@ -185,7 +185,7 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
     }
 
     override fun getFiltersList(callback: (FilterDataModel?) -> Unit) {
-        AppDelegate.getInstance().filterRepository?.getOnDemandFilters(callback)
+        AppDelegate.getInstance().getFilterRepository()?.getOnDemandFilters(callback)
     }
 
     override suspend fun dayToSelect(days: List<ZonedDateTime>): ZonedDateTime? {

@@ -48,6 +48,12 @@ class SessionsListFragment : SessionsListBaseFragment() {
                 }
             }
         }
+
+        fun bundleForSessionsOnDay(day: String?): Bundle {
+            return Bundle().apply {
+                putString(TAG_SESSION_DAY, day)
+            }
+        }
     }
 
     override val timingAnalyticName: String? by lazy { if (viewModel.isEmbeddedView) null else "sessions_list" }

@@ -359,7 +359,7 @@ class SessionsListViewModel(
     }
 
     override fun getFiltersList(callback: (FilterDataModel?) -> Unit) {
-        AppDelegate.instance.filterRepository?.getSessionFilters(callback)
+        AppDelegate.instance.getFilterRepository()?.getSessionFilters(callback)
     }
 
     val isEmptyItemsList: Boolean get() = (sourceItems.isEmpty() == true)

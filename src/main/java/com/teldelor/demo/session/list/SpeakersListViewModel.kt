@@ -196,7 +196,7 @@ class SpeakersListViewModel(fragmentName: String,
         }
         // This runs without waiting for the launched collection, so filters may be applied while
         // the source maps are still null.
-        AppDelegate.instance.filterRepository?.getSpeakerFilters { it?.let(callback) }
+        AppDelegate.instance.getFilterRepository()?.getSpeakerFilters { it?.let(callback) }
     }
 
     /**
