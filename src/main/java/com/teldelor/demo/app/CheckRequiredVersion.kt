@@ -108,9 +108,9 @@ class CheckRequiredVersion(
                 }
                 when (val requestStatus = response.status) {
                     Resource.Status.Success -> {
-                        val answer = response.data ?: return@joinPreviousOrRun Unit
+                        val answer = response.data ?: return@joinPreviousOrRun
                         // Without an Android requirement, the stored version stays unchanged.
-                        val requiredVersion = answer.required?.android ?: return@joinPreviousOrRun Unit
+                        val requiredVersion = answer.required?.android ?: return@joinPreviousOrRun
 
                         // Stored before comparing so later checks use the newest requirement.
                         lastCheckedVersion = requiredVersion
@@ -125,7 +125,6 @@ class CheckRequiredVersion(
                         Log.e(TAG, "checkAppVersionRequest-> ${requestStatus.error}")
                     }
                 }
-                Unit
             }
         }
     }

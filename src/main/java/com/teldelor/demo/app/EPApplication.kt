@@ -204,6 +204,6 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
                 isAppDelegatePrepared = true
             }
             appDelegate
-        } ?: appDelegate
+        }
     }
 }

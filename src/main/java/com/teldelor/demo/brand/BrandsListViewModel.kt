@@ -131,6 +131,7 @@ class BrandsListViewModel(
                     item.item.categories?.any { it.id == filterModel.id } == true
                 }
             }
+            else -> {}
         }
         // Group types not handled above return null instead of the list.
         return null

@@ -125,6 +125,6 @@ public abstract class ActivityFloorPlanBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFloorPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_floor_plan.
-    return ViewDataBinding.bind(component, view, R.layout.activity_floor_plan);
+    return (ActivityFloorPlanBinding)bind(component, view, R.layout.activity_floor_plan);
   }
 }

@@ -198,6 +198,6 @@ public abstract class ActivitySessionOndemandProfileBinding extends ViewDataBind
   @Deprecated
   public static ActivitySessionOndemandProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySessionOndemandProfileBinding>bind(component, view, R.layout.activity_session_ondemand_profile);
+    return (ActivitySessionOndemandProfileBinding)bind(component, view, R.layout.activity_session_ondemand_profile);
   }
 }

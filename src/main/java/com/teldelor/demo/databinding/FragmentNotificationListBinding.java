@@ -3,15 +3,33 @@ package com.teldelor.demo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.teldelor.demo.R;
+import com.teldelor.demo.ui.views.MenuOverlayView;
 
 public abstract class FragmentNotificationListBinding extends ViewDataBinding {
-  protected FragmentNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView notificationList;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final MenuOverlayView menuOverlay;
+
+  protected FragmentNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView notificationList,
+      TextView emptyText,
+      MenuOverlayView menuOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationList = notificationList;
+    this.emptyText = emptyText;
+    this.menuOverlay = menuOverlay;
   }
 
   @NonNull

@@ -422,6 +422,10 @@ abstract class FilterableViewModel<T>(
     @get:JvmName("repositoryOrNull")
     val repository: DbRepository? get() = getRepository()
 
+    @get:JvmName("sponsorsCountValue")
+    protected val sponsorsCount: Int
+        get() = AppDelegate.getInstance().event!!.getSponsorsCount()
+
     private fun updateFiltersItems(models: List<FilterModel>?, filters: Set<FilterModel>) {
         models?.forEach { model ->
             model.isChecked = filters.any { it.id == model.id }

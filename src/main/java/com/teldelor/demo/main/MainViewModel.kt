@@ -481,7 +481,7 @@ class MainViewModel(
             }
 
             val resultMenu = controlledMenuUpdate.cancelPreviousThenRun {
-                val (sourceMenu, sourceNavBar) = prepareMenu ?: return@cancelPreviousThenRun null
+                val (sourceMenu, sourceNavBar) = prepareMenu
                 // Navigation bar items come first, which sets the match order for the callback.
                 val unionList = sourceNavBar + sourceMenu
                 val callbackMenu = callback(unionList)
@@ -498,7 +498,7 @@ class MainViewModel(
                     selectedMenu = selectProfile ?: selectMenu ?: callbackMenu?.menu,
                     argumentsUpdated = argumentsUpdated,
                 )
-            } ?: return@launch
+            }
 
             // The navigation bar list is published before the main list.
             _navBarMenuItems.value = resultMenu.navList

@@ -31,6 +31,7 @@ import com.teldelor.demo.floorplan.FloorplanHelper
 import com.teldelor.demo.fragments.video.VideoFabric
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.dialogs.InteractionListener
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.models.config.Config
@@ -265,7 +266,7 @@ class ProductProfileActivity : BaseProfileActivity<ProductDbModel>(), EntityList
             exhibitorCellView.threeButtonsIncluded.meetingButton.setOnSingleClickListener {
                 val exhibitor = viewModel.exhibitor.value
                 if (exhibitor != null)
-                    MeetingWizardActivity.startMeetingWizard(this@ProductProfileActivity, exhibitor)
+                    startMeetingWizard(exhibitor)
             }
         }
 

@@ -77,9 +77,9 @@ class ProductProfileViewModel(
     val enableExhibitorActions = _enableExhibitorActions.asStateFlow()
 
 	// body
-	private val _customFields = MutableStateFlow<List<FilterItemWrapper<Pair<String, String>>>?>(null)
+	private val _customFields = MutableStateFlow<List<FilterItemWrapper<Pair<String, String?>>>?>(null)
 	val customFields = _customFields.asStateFlow()
-    private val controlled = ControlledRunner<List<FilterItemWrapper<Pair<String, String>>>>()
+    private val controlled = ControlledRunner<List<FilterItemWrapper<Pair<String, String?>>>>()
 
 	private var lastColorTime = System.currentTimeMillis()
 
@@ -237,7 +237,7 @@ class ProductProfileViewModel(
 					// with option values matching S and M shows as "S, M".
 					keys.getOrPut(it.name) { arrayListOf() }.add(it.value)
 				}
-				val list = mutableListOf<FilterItemWrapper<Pair<String, String>>>()
+				val list = mutableListOf<FilterItemWrapper<Pair<String, String?>>>()
 				keys.forEach { entry ->
 					val fieldItem =
 						AppDelegate.instance.config?.profileProductFields?.find { it.name == entry.key }

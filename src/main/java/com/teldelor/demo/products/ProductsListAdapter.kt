@@ -79,7 +79,7 @@ class ProductsListAdapter(
     override fun onBindViewHolder(holder: FilterableViewHolder<in ProductDbModel>, position: Int) {
         // A full bind sets the content first, then applies a payload with every field set, so a
         // recycled view is fully reset.
-        val item: FilterItemWrapper<ProductDbModel> = itemsHolder.current[position]
+        val item: FilterItemWrapper<out ProductDbModel> = itemsHolder.current[position]
         holder.bind(item.item)
         // handlePayload with null value in some fields will not change the view.
         holder.handlePayload(ProductPayload(item, checkable))

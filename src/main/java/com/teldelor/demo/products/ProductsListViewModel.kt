@@ -260,7 +260,7 @@ class ProductsListViewModel(embedded: Boolean, var brand: Long?, val exhibitor: 
                         checkedProducts?.remove(newModel.product.id)
                     }
                 }
-                prepareData(notifyChanged = true)
+                prepareData(filtering = true)
             }
         }
     }

@@ -172,16 +172,16 @@ fun FlexboxLayout.inflateExhibitorTags(
 
 fun FlexboxLayout.inflateStands(
     layoutInflater: LayoutInflater,
-    standTitle: Map<Pair<Long, String>, Set<String>>,
+    standTitle: Map<Pair<Long, String?>, Set<String>>,
     textColor: Int = ColorManager.color1,
     bgColor: Int = ColorUtils.setAlphaComponent(ColorManager.color1, 26),
-    onClickAction: (Long, String, List<String>) -> Unit = { _, _, _ -> },
+    onClickAction: (Long, String?, List<String>) -> Unit = { _, _, _ -> },
 ) {
     removeAllViews()
     // Stand names are sorted by name and the entries for each name are sorted too. Key (5, "Hall
     // A") with {"B2", "A1"} gives "Hall A A1", then "Hall A B2".
     standTitle.keys.sortedBy { it.second }.forEach { key ->
-        standTitle[key]?.sorted()?.map { listOf(key.second, it).joinToString(" ") }?.forEach { text ->
+        standTitle[key]?.sorted()?.map { listOfNotNull(key.second, it).joinToString(" ") }?.forEach { text ->
             inflateStandsTagView(layoutInflater, text, textColor, bgColor).setOnSingleClickListener {
                 // Every tag under the same key reports the key's whole set, not only the entry
                 // that was tapped.

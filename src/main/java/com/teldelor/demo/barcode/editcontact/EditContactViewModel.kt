@@ -112,6 +112,7 @@ class EditContactViewModel constructor(
      * With a lead exhibitor, the screen opens in edit mode only on the first run after a scan and
      * in preview otherwise. Without one, only the person preview is shown.
      */
+    @set:JvmName("assignInfoViewState")
     internal var infoViewState = if (leadExhibitorId != null) {
         // lead
         if (firstRunFromScan) {
@@ -218,6 +219,7 @@ class EditContactViewModel constructor(
     private val accountRoles = _accountRoles.asStateFlow()
 
     internal var disableChanges = false
+    @set:JvmName("assignProgressCounter")
     internal var progressCounter = 0
     private val isLead = leadExhibitorId != null
 

@@ -17,8 +17,8 @@ import com.teldelor.demo.tools.utils.DetailAction
 class ExhibitorsListAdapter(
     private val showNewRibbon: Boolean,
     private val onDetail: (DetailAction<Account>) -> Unit,
-    private val onStandSelect: (Account, Long, String, List<String>) -> Unit,
-    glideRequest: (Imaginable) -> RequestBuilder<*>,
+    private val onStandSelect: (Account, Long, String?, List<String>) -> Unit,
+    glideRequest: (Imaginable) -> RequestBuilder<*>?,
     callback: () -> Unit,
 ): AccountListAdapter<Account>(glideRequest) {
 

@@ -12,6 +12,7 @@ import com.teldelor.demo.filterable.FilterableListFragment
 import com.teldelor.demo.filterable.viewModels
 import com.teldelor.demo.floorplan.FloorplanHelper
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.recommendations.adapter.ExhibitorAdapter
 import com.teldelor.demo.synchronization.SynchroManager
@@ -150,7 +151,7 @@ class ExhibitorsListFragment : FilterableListFragment<Account>() {
     }
 
     fun onMeeting(item: Account) {
-        activity?.let { activity -> MeetingWizardActivity.startMeetingWizard(activity, item) }
+        activity?.let { activity -> activity.startMeetingWizard(item) }
         rotateBannerImage()
     }
 

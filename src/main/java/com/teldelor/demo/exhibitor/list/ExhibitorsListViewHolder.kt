@@ -52,7 +52,7 @@ class ExhibitorsListViewHolder(
     class ExhibitorPayload : AccountFilterableViewHolder.AccountPayload {
         val title: String?
         val location: String?
-        val stands: Map<Pair<Long, String>, Set<String>>?
+        val stands: Map<Pair<Long, String?>, Set<String>>?
         val tags: List<TagEntity>?
         val weight: Int?
         val isNew: Boolean?
@@ -64,7 +64,7 @@ class ExhibitorsListViewHolder(
             userActionVisible: Boolean?,
             title: String?,
             location: String?,
-            stands: Map<Pair<Long, String>, Set<String>>?,
+            stands: Map<Pair<Long, String?>, Set<String>>?,
             tags: List<TagEntity>?,
             weight: Int?,
             isNew: Boolean?,

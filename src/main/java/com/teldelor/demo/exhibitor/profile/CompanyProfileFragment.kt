@@ -183,7 +183,7 @@ class CompanyProfileFragment : BaseColorableFragment(R.layout.fragment_profile_c
                             }
                         }
 
-                        binding.descriptionText.setHtmlExtended(model.exhibitor?.exhibitor?.description, bindTextSelection = true)
+                        binding.descriptionText.setHtmlExtended(model.exhibitor?.exhibitor?.description)
 
                         // When the config is missing, placeholders are shown.
                         binding.profileImage.setImageSource(model, AppDelegate.instance.config?.showImagePlaceholders ?: true)

@@ -40,6 +40,7 @@ import com.teldelor.demo.interfaces.DrawerControllerEnableMenuInterface
 import com.teldelor.demo.interfaces.ShowInfoInterface
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.dialogs.InteractionListener
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.models.SocialLinks
@@ -368,7 +369,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 
 	override fun onMeeting(view: View) {
 		viewModel.favoriteObject.value.also {
-			MeetingWizardActivity.startMeetingWizard(this, it)
+			startMeetingWizard(it)
 		}
 	}
 
@@ -444,8 +445,7 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 				descriptionWrap.setHidden(item.exhibitor?.exhibitor?.description.isNullOrEmpty())
 				descriptionText.setHtmlExtended(
 					item.exhibitor?.exhibitor?.description,
-					expand = true,
-					addClickableSpan = false
+					linkify = false
 				)
 				// The expandable check runs only for a non-empty description. Its callback
 				// re-applies the image and spacer layout once the text height is known.

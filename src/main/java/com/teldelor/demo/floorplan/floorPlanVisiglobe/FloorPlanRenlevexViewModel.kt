@@ -79,6 +79,7 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
     private var endPointId: String = ""
 
     /** The route's place ids: the start point, then the end point ("" when not chosen). */
+    @get:JvmName("routeTargetsList")
     val routeTargets: List<String>
         get() = listOf(startPointId, endPointId)
 

@@ -18,6 +18,7 @@ import com.teldelor.demo.exhibitor.list.ExhibitorsListAdapter
 import com.teldelor.demo.filterable.FilterableAdapter
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.Imaginable
@@ -78,7 +79,7 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
                         )
                     }")
                     .apply(requestOptions)
-                    .signature(ObjectKey(item.signature))
+                    .signature(ObjectKey(item.signature.orEmpty()))
                     .override(imageSize, imageSize)
         }
     }
@@ -100,7 +101,7 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
                     {
                         glideRequest(it)
                     },
-                    emptyAction)
+                    emptyAction ?: {})
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -172,7 +173,7 @@ class SearchExhibitorMIFragment : BaseColorableFragment(), SearchExhibitorInterf
     }
 
     fun onMeeting(item: Account) {
-        MeetingWizardActivity.startMeetingWizard(requireActivity(), item)
+        requireActivity().startMeetingWizard(item)
     }
 
     fun onMessage(item: Account) {

@@ -57,7 +57,7 @@ class SearchExhibitorMIViewModel(
     private val controlledTransformList = ControlledRunner<List<FilterItemWrapper<Account>>>()
     private val searchFlow = MutableStateFlow("")
 
-    private fun getRepository(): DbRepository {
+    private fun getRepository(): DbRepository? {
         return AppDelegate.instance.dbRepository
     }
 

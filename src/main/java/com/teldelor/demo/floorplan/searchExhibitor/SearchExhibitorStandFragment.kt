@@ -24,6 +24,7 @@ import com.teldelor.demo.filterable.FilterableAdapter
 import com.teldelor.demo.floorplan.FloorplanHelper
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity.Companion.startMeetingWizard
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.db.entity.helpers.Account
@@ -163,7 +164,7 @@ class SearchExhibitorStandFragment : BaseColorableFragment() {
                     Glide.with(EPApplication.epApp)
                         .load(url)
                         .apply(requestOptions)
-                        .signature(ObjectKey(item.signature))
+                        .signature(ObjectKey(item.signature.orEmpty()))
                         .override(imageSize, imageSize)
                 }
             },
@@ -191,7 +192,7 @@ class SearchExhibitorStandFragment : BaseColorableFragment() {
     }
 
     fun onMeeting(item: Account) {
-        MeetingWizardActivity.startMeetingWizard(requireActivity(), item)
+        requireActivity().startMeetingWizard(item)
     }
 
     override fun onAttach(context: Context) {

@@ -200,13 +200,13 @@ class MeetingProfileActivity : BaseProfileActivity<MeetingDbModel>(), InfoDialog
             // lists get opposite side flags from isMainSideFromHost.
             if (otherSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(meeting = (meeting.id to !model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_OTHER_SIDE)
+                    replace(R.id.meetingGuestsList, PersonsListFragment.newInstance(meeting = (meeting.id to !model.isMainSideFromHost), checked = meeting.checked), TAG_FRAGMENT_OTHER_SIDE)
                     commit()
                 }
             }
             if (mainSideListFragment == null) {
                 supportFragmentManager.beginTransaction().apply {
-                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(meeting = (meeting.id to model.isMainSideFromHost), checked = meeting.checked, isSearchable = true), TAG_FRAGMENT_MAINE_SIDE)
+                    replace(R.id.meetingHostsList, PersonsListFragment.newInstance(meeting = (meeting.id to model.isMainSideFromHost), checked = meeting.checked), TAG_FRAGMENT_MAINE_SIDE)
                     commit()
                 }
             }

@@ -119,14 +119,19 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
             startActivityForResult(intent, -1, null)
         }
 
+        @JvmName("startChatFor")
         fun startChat(activity: Activity, card: ChatCardHelper) = activity.startChat(card)
 
+        @JvmName("startChatByIdFor")
         fun startChatById(activity: Activity, chatId: String) = activity.startChatById(chatId)
 
+        @JvmName("startChatAccountFor")
         fun startChatAccount(activity: Activity, accountEntity: AccountEntity) = activity.startChatAccount(accountEntity)
 
+        @JvmName("startChatAccountFor")
         fun startChatAccount(activity: Activity, accountUid: Long) = activity.startChatAccount(accountUid)
 
+        @JvmName("startChatAccountFor")
         fun startChatAccount(activity: Activity, account: Account) = activity.startChatAccount(account)
     }
 

@@ -127,6 +127,7 @@ class MessagesListViewModel(
     private var newMessageUuid: String? = null
 
     internal var colorsTime = System.currentTimeMillis()
+    @set:JvmName("assignProgress")
     internal var progress = 0
     var userChatRole = ChatAccountRole.User
         internal set

@@ -98,6 +98,7 @@ abstract class ScheduleListViewModel<T : SessionSealed>(
         slidingViewModel?.selectDate(forDate)
     }
 
+    @JvmName("selectDateOrNull")
     fun selectDate(date: ZonedDateTime?) {
         date?.let { selectDate(it) }
     }

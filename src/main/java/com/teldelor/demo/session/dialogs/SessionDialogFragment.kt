@@ -17,6 +17,7 @@ import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.databinding.SessionDialogLayoutBinding
 import com.teldelor.demo.floorplan.HallPlanActivity
+import com.teldelor.demo.floorplan.HallPlanActivity.Companion.openHall
 import com.teldelor.demo.fragments.FixedDialogFragment
 import com.teldelor.demo.session.SessionProfileActivity
 import com.teldelor.demo.session.viewmodel.ScheduleActionState
@@ -137,7 +138,7 @@ class SessionDialogFragment : FixedDialogFragment(), SessionDialogInterface {
             // Nothing happens unless a hall is delivered; the dialog closes only after the floor
             // plan is opened.
             val hall = it?.infoOrNull ?: return@observe
-            activity?.let { HallPlanActivity.openHall(it, hall.id) }
+            activity?.let { it.openHall(hall.id) }
 
             dismiss()
         }

@@ -3,10 +3,8 @@ package com.teldelor.demo.session.interfaces
 import android.view.View
 
 /**
- * Clicks of the online room buttons, routed by the profile bindings. Screens without a demo room
- * keep the default.
+ * Clicks of the online room buttons, routed by the profile bindings.
  */
-interface OnlineSessionInteraction {
+interface OnlineSessionInteraction : OnlineSessionDemoInteraction {
     fun onOpenRoom(view: View)
-    fun onOpenDemoRoom(view: View) {}
 }

@@ -111,15 +111,15 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
      * order.
      */
     internal val sortingSelectorAscending =
-        compareBy<FilterItemWrapper<SessionSealed>> { it.item.sessionAvailableStart?.toEpochSecond() }
+        compareBy<FilterItemWrapper<SessionSealed>> { it.item.start?.toEpochSecond() }
             .thenBy { it.item.start?.toEpochSecond() }
-            .thenBy { it.item.datetime_end?.toEpochSecond() }
+            .thenBy { it.item.end?.toEpochSecond() }
             .thenBy { it.item.id }
 
     private val sortingSelectorDescending =
-        compareByDescending<FilterItemWrapper<SessionSealed>> { it.item.sessionAvailableStart?.toEpochSecond() }
+        compareByDescending<FilterItemWrapper<SessionSealed>> { it.item.start?.toEpochSecond() }
             .thenByDescending { it.item.start?.toEpochSecond() }
-            .thenByDescending { it.item.datetime_end?.toEpochSecond() }
+            .thenByDescending { it.item.end?.toEpochSecond() }
             .thenByDescending { it.item.id }
 
     /**

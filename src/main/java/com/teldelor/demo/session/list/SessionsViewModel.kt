@@ -173,9 +173,9 @@ abstract class SessionsViewModel(
                 val list = mutableListOf<FilterModel>()
                 // calculate filter item config
                 withContext(contextDefault) {
-                    trackFilter = prepareTrackFiltersList(data.tracks)
-                    typeFilter = prepareTypeFiltersList(data.types)
-                    tagFilter = prepareTagFiltersList(data.tags)
+                    trackFilter = data.list.firstOrNull { it.groupType == FilterModel.FilterType.SessionTrack }
+                    typeFilter = data.list.firstOrNull { it.groupType == FilterModel.FilterType.SessionType }
+                    tagFilter = data.list.firstOrNull { it.groupType == FilterModel.FilterType.SessionTag }
                     list.addAll(listOfNotNull(trackFilter, typeFilter, tagFilter))
                     val checked = HashMap<Int, HashSet<FilterModel>>()
                     // A copy is passed because handlePrefilters removes matched entries;

@@ -61,6 +61,7 @@ class MeetingRatingViewModel(
     internal var fieldsSource: List<RatingFormInterface>? = null
     internal var customFieldsSource: List<RatingFormInterface>? = null
 
+    @get:JvmName("updateRepositoryLazy")
     private val updateRepository: RepositoryUpdate? by lazy {
         AppDelegate.instance.updateRepository
     }

@@ -89,6 +89,7 @@ fun <T: PermissionParametersInterface> List<T>.filterViewProfile(
 }
 
 // The same filter for callers that pass the list as the first argument.
+@JvmName("filterViewProfileOf")
 internal fun <T: PermissionParametersInterface> filterViewProfile(
     list: List<T>,
     config: Config?,

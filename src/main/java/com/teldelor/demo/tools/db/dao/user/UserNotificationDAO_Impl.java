@@ -2752,14 +2752,14 @@ public final class UserNotificationDAO_Impl extends UserNotificationDAO {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipuserChatCardAscomTeldelorDemoToolsDbEntityUserUserChatCardEntity(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, UserChatCardEntity>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, UserChatCardEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipuserChatCardAscomTeldelorDemoToolsDbEntityUserUserChatCardEntity(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, UserChatCardEntity>) _tmpInnerMap);
       }
       return;
     }

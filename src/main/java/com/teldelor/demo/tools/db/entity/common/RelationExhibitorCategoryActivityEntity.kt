@@ -1,10 +1,14 @@
 package com.teldelor.demo.tools.db.entity.common
 
+import androidx.room.ColumnInfo
+
 /**
  * Links an exhibitor to a category of its activity (table relation_exhibitor_category_activity).
  */
 data class RelationExhibitorCategoryActivityEntity(
-    val exhibitor: Long,
+    // The generated DAO reads this column as account.
+    @ColumnInfo(name = "exhibitor")
+    val account: Long,
     val category: Long
 ) {
     companion object {

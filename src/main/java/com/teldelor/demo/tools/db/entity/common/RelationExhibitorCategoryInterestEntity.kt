@@ -1,10 +1,14 @@
 package com.teldelor.demo.tools.db.entity.common
 
+import androidx.room.ColumnInfo
+
 /**
  * Links an exhibitor to a category of interest (table relation_exhibitor_category_interest).
  */
 data class RelationExhibitorCategoryInterestEntity(
-    val exhibitor: Long,
+    // The generated DAO reads this column as account.
+    @ColumnInfo(name = "exhibitor")
+    val account: Long,
     val category: Long
 ) {
     companion object {
