@@ -11,11 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.teldelor.demo.DeviceTestRunner
 import retrofit2.HttpException
 import retrofit2.Response
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceTestRunner::class)
 class ResponseHandlerTest {
 
     @Before
