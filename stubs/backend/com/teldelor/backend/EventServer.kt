@@ -499,7 +499,13 @@ class EventServer private constructor(seed: JsonObject) {
             "force_photo" to 0,
             "force_password" to 0,
             "bm_message" to 0,
-            "account" to event.account(cred.account)
+            "account" to event.account(cred.account)?.deepCopy()?.apply {
+                // the login reply is read without the sync's CryptedString adapters: Gson's plain
+                // object form {"value": ...} for those fields
+                listOf("email", "tel", "website").forEach { key ->
+                    get(key)?.takeIf { it.isJsonPrimitive }?.let { add(key, JsonObject().apply { add("value", it) }) }
+                }
+            }
         ))
     }
 
