@@ -424,7 +424,7 @@ abstract class FilterableViewModel<T>(
 
     @get:JvmName("sponsorsCountValue")
     protected val sponsorsCount: Int
-        get() = AppDelegate.getInstance().event!!.getSponsorsCount()
+        get() = getSponsorsCount()
 
     private fun updateFiltersItems(models: List<FilterModel>?, filters: Set<FilterModel>) {
         models?.forEach { model ->

@@ -81,7 +81,7 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
     /** The route's place ids: the start point, then the end point ("" when not chosen). */
     @get:JvmName("routeTargetsList")
     val routeTargets: List<String>
-        get() = listOf(startPointId, endPointId)
+        get() = getRouteTargets()
 
     private val _waitedPoint = MutableLiveData<TypePoint?>()
     val waitedPoint: LiveData<TypePoint?> = _waitedPoint
