@@ -128,7 +128,16 @@ class JsonAccountsHandler(
 
     override val jsonMapHelperCreated: Map<String, (JsonReader) -> Unit> get() {
         return hashMapOf(
-            readList<AccountEntity>(AccountEntity.TableName) { dbRoom.accountDao().upsert(it) },
+            readList<AccountEntity>(AccountEntity.TableName) { list ->
+                dbRoom.accountDao().upsert(list)
+                // an account's custom_info becomes its account_custom_field rows
+                list.forEach { account ->
+                    account.customInfo?.let { info ->
+                        dbRoom.customFieldDao().deleteAll(account.id)
+                        dbRoom.customFieldDao().upsert(info.data.flatMap { it.convert(account.id) })
+                    }
+                }
+            },
             readList<RelationAccountRolesEntity>(RelationAccountRolesEntity.TableName) { dbRoom.accountDao().insertRoles(it) },
             readList<CustomFieldEntity>(CustomFieldEntity.TableName) { dbRoom.customFieldDao().upsert(it) },
             readList<RelationAccountCategoryOwnEntity>(RelationAccountCategoryOwnEntity.TableName) { dbRoom.relationAccountCategoryOwnDao().upsert(it) },

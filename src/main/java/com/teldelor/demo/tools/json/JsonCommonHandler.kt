@@ -157,7 +157,16 @@ class JsonCommonHandler(
             readList<StandEntity>(StandEntity.TableName) { dbRoom.standDAO().upsert(it) },
             readList<MeetingZoneEntity>(MeetingZoneEntity.TableName) { dbRoom.meetingZoneDAO().upsert(it) },
             readList<MeetingTableEntity>(MeetingTableEntity.TableName) { dbRoom.meetingTableDAO().upsert(it) },
-            readList<ProductEntity>(ProductEntity.TableName) { dbRoom.productDAO().upsert(it) },
+            readList<ProductEntity>(ProductEntity.TableName) { list ->
+                dbRoom.productDAO().upsert(list)
+                // a product's custom_info becomes its product_custom_field rows
+                list.forEach { product ->
+                    product.customInfo?.let { info ->
+                        dbRoom.productCustomFieldDao().deleteAll(product.id)
+                        dbRoom.productCustomFieldDao().upsert(info.data.flatMap { it.convertProduct(product.id) })
+                    }
+                }
+            },
             readList<SectorEntity>(SectorEntity.TableName) { dbRoom.sectorDAO().upsert(it) },
             readList<SessionEntity>(SessionEntity.TableName) { dbRoom.sessionDAO().upsert(it) },
             readList<SessionCategoryEntity>(SessionCategoryEntity.TableName) { dbRoom.sessionCategoryDAO().upsert(it) },

@@ -65,6 +65,8 @@ class DownloadTest {
         assertEquals(2, count("relation_speaker_session", "speaker = 103"))
         assertEquals(3, count("visitor"))
         assertEquals(1, count("visitor", "id = 101 AND firstName = 'Anna'"))
+        assertEquals(3, count("account_custom_field", "account = 103"))
+        assertEquals(1, count("product_custom_field", "product = 22 AND value = '1-100000 lux'"))
         assertEquals(1, count("hall"))
         assertEquals(1, count("meeting_zone"))
         assertEquals(2, count("meeting_table"))
