@@ -7,7 +7,9 @@ import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.synchronization.Synchronization
+import com.teldelor.demo.models.menu.ApplicationMenuType
+import com.teldelor.demo.models.menu.CustomBlockMenuItem
+import com.teldelor.demo.models.menu.Section
 import com.teldelor.demo.tools.SynchroState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,7 +73,9 @@ class DownloadTest {
         assertEquals(1, count("meeting_zone"))
         assertEquals(2, count("meeting_table"))
         // the event's config and its menu, as the main screen reads them
-        assertTrue(app.config!!.menu!!.isNotEmpty())
+        val items = app.config!!.menu.filterIsInstance<Section>().flatMap { it.menuItemsShadow.orEmpty() }
+        assertEquals(ApplicationMenuType.Exhibitors, items.first().menuType)
+        assertEquals("Arrival", items.filterIsInstance<CustomBlockMenuItem>().single().info!!.single().title)
         // the three sync timestamps the next sync starts from
         val db = app.dbRoom
         assertNotNull(db.commonLastTimestamp); assertNotNull(db.visitorLastTimestamp); assertNotNull(db.userLastTimestamp)
