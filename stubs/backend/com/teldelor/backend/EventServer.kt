@@ -590,7 +590,8 @@ class EventServer private constructor(seed: JsonObject) {
         val person = (call.long("account_id")?.takeIf { it != s.account || barcode == null }?.let { e.account(it) })
             ?: barcode?.let { e.accountByBarcode(it) }
             ?: editId?.let { scans.get(it)?.get("account_id")?.asLong }?.let { e.account(it) }
-            ?: return notFound("Badge")
+            // an unknown badge: the error in the scan object (SaveScanResponse error/msg/code), as the app reads it
+            ?: return json(obj("scan" to obj("error" to true, "msg" to "Badge not found", "code" to 404)))
         val personId = person.get("id").asLong
         val time = call.long("time")?.let { if (it > 100_000_000_000L) it / 1000L else it } ?: (System.currentTimeMillis() / 1000L)
         val id = editId ?: e.newId()
@@ -616,7 +617,7 @@ class EventServer private constructor(seed: JsonObject) {
             e.userTable(personId, EventState.SCANNED_ME).put(id, obj("id" to id, "account_id" to s.account, "time" to time))
         }
         return json(obj("scan" to obj(
-            "id" to id, "account_id" to s.account, "scan_id" to personId, "create_timestamp" to time, "email" to email)))
+            "id" to id, "account_id" to s.account, "scan_id" to personId, "create_timestamp" to time, "email" to email, "account" to person)))
     }
 
     // ------------------------------------------------------------------ account changes
@@ -922,7 +923,9 @@ class EventServer private constructor(seed: JsonObject) {
             add(obj("id" to s.account, "name" to "Badge", "role" to role, "type" to role,
                 "category_id" to (acc.get("category_id")?.takeIf { !it.isJsonNull }?.asInt ?: 0),
                 "photo" to true, "gender" to false, "fullname" to true, "position" to true, "companyname" to true,
-                "countryname" to true, "city" to true, "code" to "qr", "show_badge" to true,
+                "countryname" to true, "city" to true, "code" to "both", "show_badge" to true,
+                // BadgeOption: the QR and the bar code made from the account's own barcode (BadgeCodeType "0")
+                "options" to obj("qr_type" to "0", "barcode_type" to "0", "qr" to obj("color" to "#000000"), "bc" to obj("color" to "#000000")),
                 "profile_field_values_map" to obj("firstName" to v("firstName"), "lastName" to v("lastName"),
                     "company" to v("company"), "jobTitle" to v("jobTitle"), "country" to v("country"), "city" to v("city"),
                     "barcode" to v("extBarcode").ifEmpty { v("barCode") })))
