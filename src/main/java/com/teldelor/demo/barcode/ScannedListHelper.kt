@@ -51,10 +51,11 @@ object ScannedListHelper {
             }
 
             // Built only after the lookup so it picks up any rewritten scannedCode. -1 stands for
-            // no known account id.
+            // no known account id. The place is the database's, as the synced copy of the scan
+            // has it, so the sync finds and replaces this row.
             val scanAccount = ScanEntity(
                 event,
-                0L,
+                AppDelegate.getInstance().dbRoom.place ?: 0L,
                 user,
                 token,
                 null,
