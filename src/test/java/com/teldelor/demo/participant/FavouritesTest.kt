@@ -11,6 +11,7 @@ import com.teldelor.demo.profile.FavoriteProfileViewModel
 import com.teldelor.demo.session.ProfileSteps
 import com.teldelor.demo.session.ProfileSteps.io
 import com.teldelor.demo.session.ProfileSteps.waitFor
+import com.teldelor.demo.tools.db.entity.common.ContentEntity
 import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Favourites of a person, an exhibitor and a product from their profile screens' ViewModels. */
+/** Favourites of a person, an exhibitor and a product from their profile screens' ViewModels, and of a file (briefcase). */
 @RunWith(DeviceTestRunner::class)
 class FavouritesTest {
 
@@ -56,6 +57,15 @@ class FavouritesTest {
         val solaris = io { repository.exhibitorAccountById(11)!! }
         toggle(ExhibitorProfileViewModel(solaris, null, null, false, false, null),
             EventState.CONNECTION, solaris.id) { repository.exhibitorAccountById(11)!!.isFavorite }
+
+        // a file in the briefcase, from the content list's item (the seed has no files: put in through the app's DAO)
+        io { AppDelegate.instance.dbRoom.contentImageDAO().insert(ContentEntity.ContentImageEntity(61, "${server.url}files/0", "png", "Hall plan")) }
+        io { repository.contentImageById(61)!! }.changeFavorite(true, AppDelegate.instance.updateRepository) { _, _ -> }
+        waitFor("the file in the briefcase on the server") { 61L in server.favourites(1, 101, EventState.BRIEFCASE_IMAGES) }
+        waitFor("the file in the app's briefcase") { io { runBlocking { repository.contentFavorite().first() } }.map { it.id } == listOf(61L) }
+        io { repository.contentImageById(61)!! }.changeFavorite(false, AppDelegate.instance.updateRepository) { _, _ -> }
+        waitFor("the file out of the briefcase on the server") { 61L !in server.favourites(1, 101, EventState.BRIEFCASE_IMAGES) }
+        waitFor("the file out of the app's briefcase") { io { runBlocking { repository.contentFavorite().first() } }.isEmpty() }
 
         val sensor = io { repository.productById(21)!! }
         toggle(ProductProfileViewModel(sensor, null, null, null),
