@@ -307,7 +307,8 @@ class EventServer private constructor(seed: JsonObject) {
                 val session = call.long("session_id")?.takeIf { e.commonTable("session").contains(it) } ?: return@withUser notFound("Session")
                 val maxTickets = e.commonTable("session").get(session)?.get("maxTickets")?.takeIf { !it.isJsonNull }?.asInt
                 val sold = e.accounts.ids().count { session in e.flags(it, EventState.SESSION_BOUGHT) }
-                if (maxTickets != null && sold >= maxTickets) return@withUser json(obj("status" to false, "error" to "Sold out"))
+                // refused with an error status: the app's ResponseHandler reads "msg"/"error" from error bodies only
+                if (maxTickets != null && sold >= maxTickets) return@withUser json(obj("status" to false, "error" to "Sold out", "msg" to "Sold out"), 400)
                 e.setFlag(s.account, EventState.SESSION_BASKET, session, true)
                 json(obj("status" to true))
             }

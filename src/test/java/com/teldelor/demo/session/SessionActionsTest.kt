@@ -67,7 +67,19 @@ class SessionActionsTest {
     }
 
     @Test
-    fun aFavouriteTheServerDoesNotTakeIsNotKept() {
+    fun refusedActionsAreNotKept() {
+        // a sold-out session: the server's refusal is the screen's message and nothing is in the basket
+        val panelRow = server.event(1).commonTable("session").get(43)!!.deepCopy().apply { addProperty("maxTickets", 0) }
+        server.event(1).commonTable("session").put(43, panelRow)
+        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
+        panel.addSessionToBasket()
+        waitFor("the refusal") { panel.errorMessage.value != null }
+        assertEquals("Sold out", panel.errorMessage.value!!.getValue())
+        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
+        assertFalse(session(43).isInBasket)
+        assertFalse(panel.addToBasketProgress.value)
+
+        // a favourite that never reaches the server is not kept, and the pending state is cleared
         val model = SessionProfileViewModel(session(42), null, null).apply { startRequestData() }
         server.shutdown()
         model.changeFavorite()
