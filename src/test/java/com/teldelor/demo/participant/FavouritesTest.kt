@@ -16,6 +16,8 @@ import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +39,19 @@ class FavouritesTest {
 
     private val repository get() = AppDelegate.instance.dbRepository!!
 
-    /** Favours through [model], then clears: each time the stand-in's list and the app's DB and screen follow. */
+    /** Favours through [model], then clears: each time the stand-in's list and the app's DB and screen follow, and a sync keeps it. */
     private fun <T : FavoriteInterface> toggle(model: FavoriteProfileViewModel<T>, serverList: String, serverId: Long, inDb: () -> Boolean) {
         model.startRequestData()
         model.changeFavorite()
         waitFor("$serverList $serverId on the server") { serverId in server.favourites(1, 101, serverList) }
         waitFor("$serverList $serverId in the app") { io(inDb) && model.favoriteObject.value.isFavorite }
+        ProfileSteps.sync()
+        assertTrue("$serverList $serverId in the app after a sync", io(inDb))
         model.changeFavorite()
         waitFor("$serverList $serverId cleared on the server") { serverId !in server.favourites(1, 101, serverList) }
         waitFor("$serverList $serverId cleared in the app") { !io(inDb) && !model.favoriteObject.value.isFavorite }
+        ProfileSteps.sync()
+        assertFalse("$serverList $serverId back after a sync", io(inDb))
     }
 
     @Test

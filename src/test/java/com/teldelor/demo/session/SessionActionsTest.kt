@@ -14,6 +14,7 @@ import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,12 @@ class SessionActionsTest {
         assertEquals(4, stored.get("rating").asInt)
         assertEquals("Clear talk", stored.get("notes").asString)
         waitFor("the rating sent in the app") { session(42).rating == UserSessionRatingEntity(42, 4, "Clear talk", true) }
+
+        // what the server stored comes back alike in the next sync
+        ProfileSteps.sync()
+        assertFalse(session(41).isFavorite)
+        assertTrue(session(43).isInBasket)
+        assertEquals(4, session(42).rating?.rating)
     }
 
     @Test
