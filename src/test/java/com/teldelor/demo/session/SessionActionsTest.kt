@@ -14,6 +14,7 @@ import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,10 +65,28 @@ class SessionActionsTest {
         assertEquals(4, stored.get("rating").asInt)
         assertEquals("Clear talk", stored.get("notes").asString)
         waitFor("the rating sent in the app") { session(42).rating == UserSessionRatingEntity(42, 4, "Clear talk", true) }
+
+        // what the server stored comes back alike in the next sync
+        ProfileSteps.sync()
+        assertFalse(session(41).isFavorite)
+        assertTrue(session(43).isInBasket)
+        assertEquals(4, session(42).rating?.rating)
     }
 
     @Test
-    fun aFavouriteTheServerDoesNotTakeIsNotKept() {
+    fun refusedActionsAreNotKept() {
+        // a sold-out session: the server's refusal is the screen's message and nothing is in the basket
+        val panelRow = server.event(1).commonTable("session").get(43)!!.deepCopy().apply { addProperty("maxTickets", 0) }
+        server.event(1).commonTable("session").put(43, panelRow)
+        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
+        panel.addSessionToBasket()
+        waitFor("the refusal") { panel.errorMessage.value != null }
+        assertEquals("Sold out", panel.errorMessage.value!!.getValue())
+        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
+        assertFalse(session(43).isInBasket)
+        assertFalse(panel.addToBasketProgress.value)
+
+        // a favourite that never reaches the server is not kept, and the pending state is cleared
         val model = SessionProfileViewModel(session(42), null, null).apply { startRequestData() }
         server.shutdown()
         model.changeFavorite()
