@@ -3,9 +3,11 @@ package com.teldelor.demo.notification
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.session.ProfileSteps
 import com.teldelor.demo.session.ProfileSteps.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +22,25 @@ class PushTokenTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.signInAndSync()
     }
 
     @After
     fun stop() = server.shutdown()
 
+    private val service by lazy { Robolectric.buildService(PushNotificationService::class.java).create().get() }
+
     @Test
     fun newTokenIsStoredByTheServer() {
-        Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("fcm-token-1")
-        waitFor("the token on the server") { server.pushTokens(1, 101) == listOf("fcm-token-1") }
+        // a token that comes before the login is kept and sent once the main screen starts
+        service.onNewToken("fcm-token-1")
+        ProfileSteps.signInAndSync()
+        Thread.sleep(500)
+        assertEquals(emptyList<String>(), server.pushTokens(1, 101))
+        AppDelegate.instance.afterStartMainActivity()
+        waitFor("the kept token on the server") { server.pushTokens(1, 101) == listOf("fcm-token-1") }
+
+        // a new token while signed in goes straight to the server
+        service.onNewToken("fcm-token-2")
+        waitFor("the new token on the server") { server.pushTokens(1, 101) == listOf("fcm-token-1", "fcm-token-2") }
     }
 }
