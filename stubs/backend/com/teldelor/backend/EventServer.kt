@@ -45,6 +45,8 @@ class EventServer private constructor(seed: JsonObject) {
     private val links = HashMap<String, Long>()
     private val photos = HashMap<Pair<Long, Long>, ByteArray>()
     private val exportedDatabases = ArrayList<JsonObject>()
+    /** Scan exports sent out by mail (sendexport/sendscans): event, account, type and the number of rows. */
+    private val scanExports: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     val chat = ChatHub(this)
 
     /** Requests the server answered, in order (for tests). */
@@ -134,6 +136,8 @@ class EventServer private constructor(seed: JsonObject) {
     fun session(token: String): Session? = synchronized(tokens) { tokens[token] }
     fun favourites(event: Long, account: Long, list: String): List<Long> = event(event).flags(account, list)
     fun scans(event: Long, account: Long): List<JsonObject> = event(event).userTable(account, EventState.SCANS).all()
+    fun scanExports(event: Long, account: Long): List<JsonObject> =
+        synchronized(scanExports) { scanExports.filter { it.get("event").asLong == event && it.get("account_id").asLong == account } }
     fun meetings(event: Long): List<JsonObject> = event(event).meetings.all()
     fun sessionRatings(event: Long, account: Long): List<JsonObject> = event(event).userTable(account, EventState.SESSION_RATING).all()
     fun meetingRatings(event: Long): List<JsonObject> = synchronized(event(event).meetingRatings) { event(event).meetingRatings.toList() }
@@ -364,6 +368,7 @@ class EventServer private constructor(seed: JsonObject) {
                     "scanned_me" -> e.userTable(s.account, EventState.SCANNED_ME).all().size
                     else -> e.userTable(s.account, EventState.SCANS).all().size
                 }
+                scanExports.add(obj("event" to e.id, "account_id" to s.account, "type" to (call.param("type") ?: "scans"), "count" to count))
                 json(obj("status" to true, "count" to count))
             }
             // calendars

@@ -91,6 +91,12 @@ class LeadScanTest {
         val list = scannedList()
         val shown = waitFor("scanned list") { list.presentedItems.value.list?.takeIf { it.isNotEmpty() } }
         assertEquals("Okafor", shown.single().item.account?.account?.lastName)
+        val pager = ScannedPagerViewModel.ViewModelFactory(ScannedPagerFragment()).create(ScannedPagerViewModel::class.java)
+        pager.startExportRequest()
+        assertEquals(R.string.export_scans_message, waitFor("export message") { pager.message.value?.infoOrNull })
+        val export = server.scanExports(1, 101).single()
+        assertEquals("scanned_i", export.get("type").asString)
+        assertEquals(1, export.get("count").asInt)
 
         runBlocking { Backend.signIn("ben@example.org", "demo456") }
         sync()
