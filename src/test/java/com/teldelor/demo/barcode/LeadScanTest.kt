@@ -15,6 +15,7 @@ import com.teldelor.demo.barcode.editcontact.EditContactViewModel
 import com.teldelor.demo.barcode.list.ScannedMeListFragment
 import com.teldelor.demo.barcode.list.ScannedMeListViewModel
 import com.teldelor.demo.synchronization.Synchronization
+import com.teldelor.demo.tools.scanstore.ScanError
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -132,6 +133,15 @@ class LeadScanTest {
         runBlocking { Backend.signIn("anna@example.org", "demo123") }
         val capture = scan("999999")
         assertEquals(R.string.wrong_qr_code, waitFor("scan error") { capture.scanError.value.takeIf { it != -1 } })
+        // kept in the list as not found, and queued; the queue's resend (ScanStoreWorker) keeps it so
+        waitFor("queued scan sent again") {
+            runBlocking { AppDelegate.getInstance().scanStoreManager.sendScans() }
+            server.requests.count { it.startsWith("POST /profileappnew") }.takeIf { it >= 2 }
+        }
+        val list = scannedList()
+        val kept = waitFor("scan in the list") { list.presentedItems.value.list?.singleOrNull()?.item }
+        assertEquals(ScanError.NotFound, kept.scan.sendProgress)
+        assertEquals(null, kept.account)
         assertTrue(server.scans(1, 101).isEmpty())
     }
 
