@@ -1,7 +1,7 @@
 package com.teldelor.demo.messages
 
+import android.app.Activity
 import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,7 +14,6 @@ import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.messages.ws_chatlist.WsChatListViewModel
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.helpers.Account
-import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
 import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
 import com.teldelor.demo.tools.services.SynchroBoundedService
 import kotlinx.coroutines.runBlocking
@@ -92,13 +91,14 @@ class ChatJobTest {
         val benReceived = CopyOnWriteArrayList<JsonObject>()
         val ben = benSession(benReceived)
 
-        // anna opens the conversation with ben (as a person's profile does: a card from his account)
-        val benAccount = Account(AccountEntity(id = 102L, firstName = "Ben", lastName = "Okafor"))
         // the background sync service (another job), which a resumed screen binds, stays unbound
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).declareComponentUnbindable(ComponentName(application, SynchroBoundedService::class.java))
-        val intent = Intent(application, MessagesListActivity::class.java)
-            .putExtra(MessagesListActivity.ARG_CHAT_CARD, ChatGroupCardHelper(benAccount))
+        // anna opens the conversation with ben from a screen that shows his account
+        val benAccount = Account(AccountEntity(id = 102L, firstName = "Ben", lastName = "Okafor"))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessagesListActivity.startChatAccount(caller, benAccount)
+        val intent = shadowOf(caller).nextStartedActivity
         val activity = Robolectric.buildActivity(MessagesListActivity::class.java, intent).setup().get()
         waitFor("anna's socket to open and her chat list to come", seconds = 40) { app.getSocketService()?.messagesLiveDataDataReady?.value == true }
         Thread.sleep(300)

@@ -37,6 +37,7 @@ import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import com.teldelor.demo.tools.db.entity.helpers.ChatCardHelper
+import com.teldelor.demo.tools.db.entity.helpers.ChatGroupCardHelper
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
 import com.teldelor.demo.tools.extension.isEnableSendMessage
 import com.teldelor.demo.tools.utils.OnEditorEnterAction
@@ -71,7 +72,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         internal val TAG_FRAGMENT_PARTICIPANTS = "$TAG.participants.list.fragment"
 
         fun Activity.startChat(card: ChatCardHelper) {
-            val dispatcherBlock: Intent.() -> Unit = { putExtra(ARG_CHAT_CARD, card) }
+            val dispatcherBlock: Intent.() -> Unit = { putExtra(ARG_CHAT_CARD, ChatGroupCardHelper(card)) }
             val intent = Intent(this, MessagesListActivity::class.java)
             dispatcherBlock(intent)
             // A negative request code delivers no result, so this behaves like startActivity.
@@ -111,9 +112,8 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
         }
 
         fun Activity.startChatAccount(account: Account) {
-            // Unlike the card overloads, this passes the account under the "account" key. The view
-            // model receives all extras through its factory.
-            val dispatcherBlock: Intent.() -> Unit = { putExtra("account", account) }
+            // The view model receives all extras through its factory, which reads the chat card.
+            val dispatcherBlock: Intent.() -> Unit = { putExtra(ARG_CHAT_CARD, ChatGroupCardHelper(account)) }
             val intent = Intent(this, MessagesListActivity::class.java)
             dispatcherBlock(intent)
             startActivityForResult(intent, -1, null)
