@@ -148,6 +148,14 @@ class ChatJobTest {
         waitFor("the read on the stand-in") { server.chat.messages(1L, 102L, "101").single { it.get("uuid").asString == "ben-reply-1" }.get("isRead").asBoolean }
         waitFor("ben to hear of the read") { benReceived.any { it.get("action")?.asString == "read" } }
         waitFor("the chat list to clear the unread mark") { chatList.wsChats.value?.single()?.card?.hasUnreadMessages == false }
+
+        // a group chat with ben, as the create dialog asks the socket service for it
+        app.getSocketService()!!.createGroupChat("Stand visit", listOf(benAccount.account)) { }
+        waitFor("the group in anna's chat list") { chatList.wsChats.value?.any { it.card.chat.isGroup } == true }
+        val group = chatList.wsChats.value!!.single { it.card.chat.isGroup }.card
+        assertEquals("Stand visit", group.chat.name)
+        assertEquals(setOf(101L, 102L), group.users?.map { it.id }?.toSet())
+        waitFor("ben to hear of the group") { benReceived.any { it.get("action")?.asString == "chat" && it.get("status")?.asString == "new" } }
         ben.close(1000, null)
     }
 }
