@@ -58,7 +58,8 @@ class EventServer private constructor(seed: JsonObject) {
         val accountRows = seed.getAsJsonArray("accounts") ?: JsonArray()
         accountRows.forEach { el ->
             val row = el.asJsonObject
-            credentials.add(Credentials(
+            // company accounts of exhibitors have no login
+            if (row.has("login")) credentials.add(Credentials(
                 row.get("id").asLong,
                 row.get("login").asString,
                 row.get("password").asString,

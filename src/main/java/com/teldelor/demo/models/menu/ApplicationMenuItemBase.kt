@@ -129,7 +129,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
     companion object {
         val aboutAppMenu = ApplicationMenuSystem(
                 id = -4,
-                title = "menu_about_app_icon",
+                titleName = "menu_about_app_icon",
                 menuType = ApplicationMenuType.AboutApp,
                 iconResourceId = R.drawable.menu_about_app_icon,
                 parentSectionType = SectionMenuType.SectionApplication,
@@ -138,7 +138,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
 
         val loginMenu: ApplicationMenuItemBase = ApplicationMenuSystem(
                 id = -1,
-                title = "menu_login_icon",
+                titleName = "menu_login_icon",
                 menuType = ApplicationMenuType.Login,
                 iconResourceId = R.drawable.menu_login_icon,
                 parentSectionType = SectionMenuType.SectionApplication,
@@ -147,7 +147,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
 
         val logoutMenu: ApplicationMenuItemBase = ApplicationMenuSystem(
                 id = -2,
-                title = "menu_logout_icon",
+                titleName = "menu_logout_icon",
                 menuType = ApplicationMenuType.Logout,
                 iconResourceId = R.drawable.menu_logout_icon,
                 parentSectionType = SectionMenuType.SectionApplication,
@@ -156,7 +156,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
 
         val chooseEventMenu: ApplicationMenuItemBase = ApplicationMenuSystem(
                 id = -3,
-                title = "menu_choose_event_icon",
+                titleName = "menu_choose_event_icon",
                 menuType = ApplicationMenuType.ChooseEvent,
                 iconResourceId = R.drawable.menu_choose_event_icon,
                 parentSectionType = SectionMenuType.SectionApplication,
@@ -165,7 +165,7 @@ sealed class ApplicationMenuItemBase : ApplicationMenuInterface, ApplicationMenu
 
         val settingsMenu: ApplicationMenuItemBase = ApplicationMenuSystem(
             id = -4,
-            title = "ic_cogwheel",
+            titleName = "ic_cogwheel",
             menuType = ApplicationMenuType.Settings,
             iconResourceId = R.drawable.ic_cogwheel,
             parentSectionType = SectionMenuType.SectionApplication,

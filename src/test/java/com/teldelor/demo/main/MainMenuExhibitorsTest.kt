@@ -1,0 +1,77 @@
+package com.teldelor.demo.main
+
+import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.exhibitor.list.ExhibitorsListFragment
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.synchronization.Synchronization
+import com.teldelor.demo.tools.services.SynchroBoundedService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(DeviceTestRunner::class)
+class MainMenuExhibitorsTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+        MainScreen.deviceServices()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun menuFromEventConfigOpensExhibitorsAndProfile() {
+        MainScreen.signInAndSync()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        // the bottom bar and the drawer carry the event config's menu for a signed-in visitor
+        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
+        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
+        MainScreen.waitFor("the menu") { MainScreen.titles(bar).size == 4 && MainScreen.titles(drawer).isNotEmpty() }
+        assertEquals(listOf("Exhibitors", "Programme", "My schedule", "Messages"), MainScreen.titles(bar))
+        assertTrue(MainScreen.titles(drawer).containsAll(listOf("Products", "Floor plan", "Participants")))
+        assertTrue("Exhibitors" !in MainScreen.titles(drawer))
+
+        // Exhibitors shows the event's exhibitors
+        MainScreen.rowWithTitle(bar, R.id.title_menu, "Exhibitors").performClick()
+        MainScreen.waitFor("the exhibitors list") {
+            main.supportFragmentManager.findFragmentByTag("current_fragment") is ExhibitorsListFragment
+        }
+        val list = main.findViewById<RecyclerView>(R.id.contentListView)
+        MainScreen.waitFor("the exhibitors") { MainScreen.titles(list, R.id.name).size == 3 }
+        assertEquals(listOf("Lumen Works", "Optik Nord", "Solaris Sensors"), MainScreen.titles(list, R.id.name).sorted())
+
+        // one of them opens its profile
+        MainScreen.rowWithTitle(list, R.id.name, "Solaris Sensors").findViewById<View>(R.id.wrapper).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ExhibitorProfileActivity::class.java.name, intent.component?.className)
+        val profile = Robolectric.buildActivity(ExhibitorProfileActivity::class.java, intent).setup().get()
+        MainScreen.waitFor("the profile") { profile.findViewById<TextView>(R.id.exhibitorTitle).text.toString() == "Solaris Sensors" }
+        assertEquals("Light and motion sensors for buildings.", profile.findViewById<TextView>(R.id.descriptionText).text.toString())
+    }
+}
