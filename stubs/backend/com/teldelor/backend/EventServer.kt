@@ -798,7 +798,7 @@ class EventServer private constructor(seed: JsonObject) {
         if (checked.none { it.asLong == s.account }) checked.add(s.account)
         copy.add("checked", checked)
         e.meetings.put(id, copy)
-        json(obj("success" to id))
+        json(obj("success" to person))
     }
 
     // ------------------------------------------------------------------ matching

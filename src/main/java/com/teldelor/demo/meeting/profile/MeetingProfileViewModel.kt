@@ -317,16 +317,12 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
         val event = AppDelegate.instance.event
 
         FirebaseCrashlytics.getInstance().log("#checkinRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${favoriteObject.value!!.id}")
-        // The counter is released in the callback whatever its result, because the result argument
-        // is ignored.
+        // The counter is released in the callback, which then shows the result.
         progress += 1
         // A weak reference keeps the pending request from holding the view model. If the view
         // model is gone, the decrement is skipped.
-        val weakSelf by weak(this)
-        updateRepository?.checkinMeeting(favoriteObject.value!!.id, scannedCode) { _, _ ->
-            FirebaseCrashlytics.getInstance().log("#checkinRequest done: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${favoriteObject.value!!.id}")
-            weakSelf?.let { it.progress -= 1 }
-        }
+        val weakSelf = weak(this)
+        updateRepository?.checkinMeeting(favoriteObject.value!!.id, scannedCode, CheckinRequestCallback(event, user, this, weakSelf))
     }
 
     fun confirmMeeting() {
@@ -336,11 +332,8 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
         FirebaseCrashlytics.getInstance().log("#confirmMeeting(): event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${favoriteObject.value!!.id}")
         viewModelScope.launch {
             progress += 1
-            val weakSelf by weak(this@MeetingProfileViewModel)
-            updateRepository?.confirmMeeting(favoriteObject.value!!.id) { _ ->
-                FirebaseCrashlytics.getInstance().log("#confirmMeeting() done: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}")
-                weakSelf?.let { it.progress -= 1 }
-            }
+            val weakSelf = weak(this@MeetingProfileViewModel)
+            updateRepository?.confirmMeeting(favoriteObject.value!!.id, ConfirmMeetingCallback(event, user, this@MeetingProfileViewModel, weakSelf))
         }
     }
 
@@ -348,7 +341,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
         AppDelegate.instance.sendAnalytics(AnalyticAction.Cancel, AnalyticObjectType.Meeting, favoriteObject.value!!.meeting.id)
         viewModelScope.launch {
             progress += 1
-            val weakSelf by weak(this@MeetingProfileViewModel)
+            val weakSelf = weak(this@MeetingProfileViewModel)
 
             val user = AppDelegate.instance.user
             val event = AppDelegate.instance.event
@@ -356,10 +349,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
 
             // A missing reason is sent as an empty string.
             updateRepository?.cancelMeeting(favoriteObject.value!!.meeting.id, reason
-                    ?: "") { _ ->
-                FirebaseCrashlytics.getInstance().log("#cancelMeetingRequest done: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; reason: $reason")
-                weakSelf?.let { it.progress -= 1 }
-            }
+                    ?: "", CancelMeetingRequestCallback(event, user, this@MeetingProfileViewModel, weakSelf, reason ?: ""))
         }
     }
 

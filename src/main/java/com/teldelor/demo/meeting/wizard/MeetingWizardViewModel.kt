@@ -373,6 +373,8 @@ class MeetingWizardViewModel(
             _meetingParameter.onEach { parameter ->
                 _nextActionButtonEnable.value = parameter.isValid()
             }.launchIn(this)
+            // Each new parameter asks the server for the free times it allows.
+            _meetingParameter.onEach { event -> requestAvailableTimesFor(event) }.launchIn(this)
         }
     }
 

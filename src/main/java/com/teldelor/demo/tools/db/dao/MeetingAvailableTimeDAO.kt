@@ -11,12 +11,9 @@ import kotlinx.coroutines.flow.Flow
 abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEntity>() {
     @Transaction
     @Query(
-        """SELECT * FROM MeetingAvailableTimeEntity
-                    WHERE userId = :data
-                ORDER BY id
-            """
+        """SELECT time_from, time_to FROM meeting_available WHERE keyHash=:keyHash"""
     )
-    abstract fun getFor(data: Int): Flow<List<AvailableTime>>
+    abstract fun getFor(keyHash: Int): Flow<List<AvailableTime>>
 
     @Transaction
     open fun update(id: Int, list: List<AvailableTime>) {
@@ -34,33 +31,23 @@ abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEn
         }
     }
 
-    @Query("DELETE FROM MeetingAvailableTimeEntity WHERE userId = :id")
-    abstract fun delete(id: Int)
+    @Query("DELETE FROM meeting_available WHERE keyHash=:keyHash")
+    abstract fun delete(keyHash: Int)
 
     /**
-     * Keeps the count rows with the highest ids for this user and deletes the rest. A count of 0
-     * removes them all, and a negative count keeps them all, because SQLite treats a negative
-     * LIMIT as no limit.
+     * Deletes every row past the newest rowIdOffset rows, and every row whose timestamp is past
+     * the newest timestampOffset timestamps, over all keys.
      */
     @Query(
-        """
-        WITH toKeep AS (
-            SELECT id FROM MeetingAvailableTimeEntity
-                WHERE userId = :id
-                ORDER BY id DESC
-                LIMIT :count
-        )
-        DELETE FROM MeetingAvailableTimeEntity
-            WHERE userId = :id AND id NOT IN (SELECT id FROM toKeep)
-    """
+        """DELETE FROM meeting_available WHERE rowid IN (SELECT rowid FROM meeting_available ORDER BY rowid DESC LIMIT -1 OFFSET :rowIdOffset) OR timestamp IN (SELECT timestamp FROM meeting_available ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampOffset)"""
     )
-    abstract fun deleteOldValues(id: Int, count: Int)
+    abstract fun deleteOldValues(rowIdOffset: Int, timestampOffset: Int)
 
 
     @Transaction
-    @Query("""SELECT * FROM MeetingAvailableTimeEntity""")
+    @Query("""SELECT * FROM meeting_available""")
     abstract override fun getAll(): Flow<List<MeetingAvailableTimeEntity>>
 
-    @Query("DELETE FROM MeetingAvailableTimeEntity")
+    @Query("DELETE FROM meeting_available")
     abstract fun clean()
 }

@@ -10,11 +10,9 @@ import kotlinx.coroutines.flow.Flow
 abstract class MeetingCheckTimeDAO : BaseDAOInterface<MeetingCheckTimeEntity>() {
     @Transaction
     @Query(
-        """SELECT start FROM MeetingCheckTimeEntity
-                    WHERE userId = :data
-        """
+        """SELECT time FROM meeting_check WHERE keyHash=:keyHash"""
     )
-    abstract fun getFor(data: Int): Flow<List<Long>>
+    abstract fun getFor(keyHash: Int): Flow<List<Long>>
 
     @Transaction
     open fun update(id: Int, list: List<MeetingCheckTimeEntity>) {
@@ -22,29 +20,21 @@ abstract class MeetingCheckTimeDAO : BaseDAOInterface<MeetingCheckTimeEntity>() 
         insert(list)
     }
 
-    @Query("DELETE FROM MeetingCheckTimeEntity WHERE userId = :id")
-    abstract fun delete(id: Int)
+    @Query("DELETE FROM meeting_check WHERE keyHash=:keyHash")
+    abstract fun delete(keyHash: Int)
 
     /**
-     * Same trimming as the available-time table: keeps the count highest ids per user.
+     * Same trimming as the available-time table: rows past the newest rowTail rows or past the
+     * newest timestampTail timestamps go.
      */
     @Query(
-        """
-        WITH toKeep AS (
-            SELECT id FROM MeetingCheckTimeEntity
-                WHERE userId = :id
-                ORDER BY id DESC
-                LIMIT :count
-        )
-        DELETE FROM MeetingCheckTimeEntity
-            WHERE userId = :id AND id NOT IN (SELECT id FROM toKeep)
-    """
+        """DELETE FROM meeting_check WHERE rowid IN (SELECT rowid FROM meeting_check ORDER BY rowid DESC LIMIT -1 OFFSET :rowTail) OR timestamp IN (SELECT timestamp FROM meeting_check ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampTail)"""
     )
-    abstract fun deleteOldValues(id: Int, count: Int)
+    abstract fun deleteOldValues(rowTail: Int, timestampTail: Int)
 
-    @Query("""SELECT * FROM MeetingCheckTimeEntity""")
+    @Query("""SELECT * FROM meeting_check""")
     abstract override fun getAll(): Flow<List<MeetingCheckTimeEntity>>
 
-    @Query("DELETE FROM MeetingCheckTimeEntity")
+    @Query("DELETE FROM meeting_check")
     abstract fun clean()
 }

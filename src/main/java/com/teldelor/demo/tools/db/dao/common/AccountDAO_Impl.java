@@ -2964,7 +2964,7 @@ public final class AccountDAO_Impl extends AccountDAO {
 
   @Override
   public Account getAccountById(final long id) {
-    final String _sql = "SELECT visitor.* FROM visitor WHERE visitor.exhibitor = ? LIMIT 1";
+    final String _sql = "SELECT visitor.* FROM visitor WHERE visitor.id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
