@@ -1,5 +1,6 @@
 package com.teldelor.demo.benefits
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -14,7 +15,8 @@ class BenefitsWrapDeserializer: JsonDeserializer<BenefitsWrap> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BenefitsWrap {
         return when {
             json != null && json.isJsonObject && context != null -> {
-                context.deserialize<BenefitsWrap>(json, BenefitsWrap::class.java) ?: BenefitsWrap()
+                // a plain Gson: the context would come back to this deserializer (registered for BenefitsWrap) without end
+                Gson().fromJson(json, BenefitsWrap::class.java) ?: BenefitsWrap()
             }
             else -> BenefitsWrap()
         }
