@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Test plumbing for the job tests: the backend stand-in on this machine, reached the way the app
- * reaches its server (api_url of its own settings), with the device on Wi-Fi. Each test class runs
+ * reaches its server (api_url of its own settings), with the device on Wi-Fi that reaches the internet. Each test class runs
  * in its own JVM (surefire), so the app's singletons start anew.
  */
 object Backend {
@@ -26,6 +26,7 @@ object Backend {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         return server
     }

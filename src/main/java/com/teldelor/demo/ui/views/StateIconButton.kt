@@ -27,13 +27,13 @@ class StateIconButton @JvmOverloads constructor(
         updateSymbol()
     }
 
-    override fun setActivated(activated: Boolean) {
-        super.setActivated(activated)
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         updateSymbol()
     }
 
     /**
-     * Colours for the activated and normal states; the disabled state takes disabledColor.
+     * Colours for the selected (favourite) and normal states; the disabled state takes disabledColor.
      */
     fun setColors(
         iconActivated: Int,
@@ -51,7 +51,7 @@ class StateIconButton @JvmOverloads constructor(
     private fun stateList(activated: Int, normal: Int, disabled: Int) = ColorStateList(
         arrayOf(
             intArrayOf(-android.R.attr.state_enabled),
-            intArrayOf(android.R.attr.state_activated),
+            intArrayOf(android.R.attr.state_selected),
             intArrayOf()
         ),
         intArrayOf(disabled, activated, normal)
@@ -60,6 +60,6 @@ class StateIconButton @JvmOverloads constructor(
     private fun updateSymbol() {
         // Before this class's init runs, useSymbol still reads false.
         if (!useSymbol) return
-        text = context.getString(if (isActivated) R.string.icon_star_filled else R.string.icon_star)
+        text = context.getString(if (isSelected) R.string.icon_star_filled else R.string.icon_star)
     }
 }

@@ -45,10 +45,11 @@ class StarProgressGroup @JvmOverloads constructor(
 
     /**
      * A null argument leaves that part as it is. While progress is true the star is hidden and
-     * the progress shown.
+     * the progress shown. The favourite shows as the star's selected state: the activated state is
+     * the permission that the screens set on the group (and that reaches the star).
      */
     fun changeState(isFavorite: Boolean?, progress: Boolean?) {
-        isFavorite?.let { starButton?.isActivated = it }
+        isFavorite?.let { starButton?.isSelected = it }
         progress?.let {
             starButton?.visibility = if (it) View.INVISIBLE else View.VISIBLE
             progressView?.visibility = if (it) View.VISIBLE else View.GONE
