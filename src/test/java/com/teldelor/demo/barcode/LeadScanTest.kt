@@ -1,7 +1,5 @@
 package com.teldelor.demo.barcode
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -26,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(DeviceTestRunner::class)
 class LeadScanTest {
@@ -36,12 +33,6 @@ class LeadScanTest {
     @Before
     fun start() {
         server = Backend.start()
-        // the Wi-Fi that Backend.start() gives also reaches the internet (AppStatus.isOnline, which the sync asks)
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     @After

@@ -6,7 +6,6 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.launch.LaunchViewModel
-import com.teldelor.demo.session.ProfileSteps
 import com.teldelor.demo.session.ProfileSteps.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ class DeepLinkActivationTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.online()
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.teldelor.demo.launch
 
 import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -39,8 +37,6 @@ class LaunchFlowTest {
     @Before
     fun start() {
         server = Backend.start()
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         // Firebase Sessions finds no bound service under Robolectric and throws on its own thread,
         // after which Crashlytics' handler would end the test JVM: that thread's failure is left out
         val previous = Thread.getDefaultUncaughtExceptionHandler()

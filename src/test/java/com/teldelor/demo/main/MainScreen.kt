@@ -1,8 +1,6 @@
 package com.teldelor.demo.main
 
 import android.content.ComponentName
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The main screen's test plumbing: signing in with the launch flow's download step, and the device parts Robolectric lacks. */
 internal object MainScreen {
@@ -36,14 +33,9 @@ internal object MainScreen {
         assertEquals(11L, runBlocking(Dispatchers.IO) { app.dbRepository?.exhibitorAccountById(11) }?.exhibitor?.exhibitor?.id)
     }
 
-    /** What a device gives and Robolectric doesn't: Wi-Fi with internet, and the app's bound services. */
+    /** What a device gives and Robolectric doesn't: the app's bound services. */
     fun deviceServices() {
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService()
         )

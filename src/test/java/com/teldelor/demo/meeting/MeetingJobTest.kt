@@ -2,8 +2,6 @@ package com.teldelor.demo.meeting
 
 import android.content.ComponentName
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.ZonedDateTime
 
 /**
@@ -51,12 +48,6 @@ class MeetingJobTest {
         // Firebase sessions' background thread fails without its service under Robolectric; Crashlytics' handler would end the JVM
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         server = Backend.start()
-        // The sync runs only on a network with internet access (AppStatus); Backend.start gives Wi-Fi alone.
-        val connectivity = EPApplication.epApp.getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         // The screens bind the sync service; the device hands them its binder.
         shadowOf(EPApplication.epApp).setComponentNameAndServiceForBindService(
             ComponentName(EPApplication.epApp, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService())

@@ -1,7 +1,5 @@
 package com.teldelor.demo.session
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.teldelor.demo.Backend
 import com.teldelor.demo.app.AppDelegate
@@ -10,25 +8,13 @@ import com.teldelor.demo.synchronization.Synchronization
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Steps the profile/session job tests share: signed in as anna with the event's data synced. */
 internal object ProfileSteps {
 
-    /** Backend.start puts the device on Wi-Fi; AppStatus (the sync's check) also asks for the internet capability. */
-    fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
-    }
-
     /** Signs in as anna (101), runs the app's first sync and takes up the account, as the launch flow does. */
     fun signInAndSync() {
-        online()
         runBlocking { Backend.signIn("anna@example.org", "demo123") }
         sync()
         runBlocking { AppDelegate.instance.updateUserAccount() }

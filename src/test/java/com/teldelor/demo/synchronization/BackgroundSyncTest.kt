@@ -1,7 +1,5 @@
 package com.teldelor.demo.synchronization
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(DeviceTestRunner::class)
 class BackgroundSyncTest {
@@ -27,9 +24,6 @@ class BackgroundSyncTest {
     @Before
     fun start() {
         server = Backend.start()
-        // a Wi-Fi network that reaches the internet, as the sync's AppStatus check asks
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
     @After
