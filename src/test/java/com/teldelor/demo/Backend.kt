@@ -1,5 +1,6 @@
 package com.teldelor.demo
 
+import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkCapabilities
@@ -9,6 +10,7 @@ import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
+import com.teldelor.demo.tools.services.SynchroBoundedService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -28,7 +30,25 @@ object Backend {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        deviceServices()
         return server
+    }
+
+    /** What a device gives and Robolectric doesn't: the app's bound sync service, and a quiet Firebase Sessions. */
+    private fun deviceServices() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService()
+        )
+        // Firebase's sessions service is bound at the application's start with Robolectric's null binder: its
+        // client fails on its own thread, where Crashlytics' handler would end the JVM; on a device the binding
+        // gives a messenger or fails quietly
+        val crash = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            if (!thread.name.startsWith("Firebase Background") &&
+                error.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") })
+                crash?.uncaughtException(thread, error)
+        }
     }
 
     /** Signs in as the launch flow does: the event list, the login, then the event and the user become the app's. */

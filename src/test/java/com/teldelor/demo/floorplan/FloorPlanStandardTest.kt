@@ -29,7 +29,6 @@ class FloorPlanStandardTest {
     @Before
     fun start() {
         server = Backend.start()
-        MainScreen.deviceServices()
     }
 
     @After

@@ -26,7 +26,6 @@ class MainMenuExhibitorsTest {
     @Before
     fun start() {
         server = Backend.start()
-        MainScreen.deviceServices()
     }
 
     @After
@@ -34,8 +33,7 @@ class MainMenuExhibitorsTest {
 
     @Test
     fun menuFromEventConfigOpensExhibitorsAndProfile() {
-        MainScreen.signInAndSync()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.launch()
 
         // the bottom bar and the drawer carry the event config's menu for a signed-in visitor
         val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)

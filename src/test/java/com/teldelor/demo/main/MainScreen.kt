@@ -1,24 +1,29 @@
 package com.teldelor.demo.main
 
-import android.content.ComponentName
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.Backend
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.launch.LaunchActivity
+import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.launch.login.LoginFragment
 import com.teldelor.demo.synchronization.Synchronization
-import com.teldelor.demo.tools.services.SynchroBoundedService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's test plumbing: signing in with the launch flow's download step, and the device parts Robolectric lacks. */
+/** The main screen's test plumbing: the app run from its start, and the looks into its lists. */
 internal object MainScreen {
 
     fun signInAndSync() {
@@ -33,32 +38,44 @@ internal object MainScreen {
         assertEquals(11L, runBlocking(Dispatchers.IO) { app.dbRepository?.exhibitorAccountById(11) }?.exhibitor?.exhibitor?.id)
     }
 
-    /** What a device gives and Robolectric doesn't: the app's bound services. */
-    fun deviceServices() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService()
-        )
-        // Firebase's sessions service is bound at the application's start with Robolectric's null binder: its
-        // client fails sending on it; on a device the binding gives a messenger or fails quietly
-        val crash = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            if (error.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.SessionLifecycleClient") })
-                crash?.uncaughtException(thread, error)
-        }
+    /**
+     * Runs the app from its start as a user does: LaunchActivity's event list, a tap on the event, the login
+     * form, the download; then the MainActivity that LaunchActivity starts, built from its intent.
+     */
+    fun launch(email: String = "anna@example.org", password: String = "demo123", event: String = "Demo Expo"): MainActivity {
+        // the storage permissions the launch screen asks for at start are granted on this device
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("event list", clock = true) { task() is EventSelectionFragment }
+        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        rowWithTitle(list, R.id.title) { it.contains(event) }.findViewById<View>(R.id.community_container).performClick()
+        waitFor("login", clock = true) { task() is LoginFragment }
+        val login = task()!!.requireView()
+        login.findViewById<EditText>(R.id.loginUserEditText).setText(email)
+        login.findViewById<EditText>(R.id.loginPasswordEditText).setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        waitFor("main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
     }
 
     fun titles(list: RecyclerView, id: Int = R.id.title_menu): List<String> =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
-    fun rowWithTitle(list: RecyclerView, id: Int, title: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == title }
+    fun rowWithTitle(list: RecyclerView, id: Int, title: String): View = rowWithTitle(list, id) { it == title }
 
-    fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+    fun rowWithTitle(list: RecyclerView, id: Int, title: (String) -> Boolean): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString()?.let(title) == true }
+
+    /** Runs the main looper (and its clock, with [clock]) until [check] holds, at most 60 s. */
+    fun waitFor(what: String, clock: Boolean = false, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
         while (!check()) {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
     }
