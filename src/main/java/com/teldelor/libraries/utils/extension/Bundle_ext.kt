@@ -4,15 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 
 /**
- * The value under [key], or null when the bundle doesn't hold the key.
+ * The value under [key], or null when the bundle doesn't hold the key or holds null under it.
  */
-fun Bundle.getIntOptional(key: String): Int? = if (containsKey(key)) getInt(key) else null
+fun Bundle.getIntOptional(key: String): Int? = if (hasValue(key)) getInt(key) else null
 
-fun Bundle.getStringOptional(key: String): String? = if (containsKey(key)) getString(key) else null
+fun Bundle.getStringOptional(key: String): String? = if (hasValue(key)) getString(key) else null
 
-fun Bundle.getBooleanOptional(key: String): Boolean? = if (containsKey(key)) getBoolean(key) else null
+fun Bundle.getBooleanOptional(key: String): Boolean? = if (hasValue(key)) getBoolean(key) else null
 
-fun Bundle.getLongOptional(key: String): Long? = if (containsKey(key)) getLong(key) else null
+fun Bundle.getLongOptional(key: String): Long? = if (hasValue(key)) getLong(key) else null
+
+@Suppress("DEPRECATION")
+private fun Bundle.hasValue(key: String): Boolean = get(key) != null
 
 /**
  * Puts [value] under [key] with the Bundle method of its runtime type, as [bundleTo] does.
@@ -20,15 +23,15 @@ fun Bundle.getLongOptional(key: String): Long? = if (containsKey(key)) getLong(k
 operator fun Bundle.set(key: String, value: Any?) = (key bundleTo value).apply(this)
 
 /**
- * The extra under [key], or null when the intent doesn't carry it.
+ * The extra under [key], or null when the intent doesn't carry it or carries null under it.
  */
-fun Intent.getIntOptional(key: String): Int? = if (hasExtra(key)) getIntExtra(key, 0) else null
+fun Intent.getIntOptional(key: String): Int? = extras?.getIntOptional(key)
 
-fun Intent.getStringOptional(key: String): String? = if (hasExtra(key)) getStringExtra(key) else null
+fun Intent.getStringOptional(key: String): String? = extras?.getStringOptional(key)
 
-fun Intent.getBooleanOptional(key: String): Boolean? = if (hasExtra(key)) getBooleanExtra(key, false) else null
+fun Intent.getBooleanOptional(key: String): Boolean? = extras?.getBooleanOptional(key)
 
-fun Intent.getLongOptional(key: String): Long? = if (hasExtra(key)) getLongExtra(key, 0L) else null
+fun Intent.getLongOptional(key: String): Long? = extras?.getLongOptional(key)
 
 /**
  * Same keys with equal values; nested bundles are compared the same way, arrays by content.
