@@ -990,6 +990,7 @@ class AppDelegate :
                 currentUser.account = userAccount
                 event?.let { evt ->
                     setConfig(evt.config?.updatePermissions(userAccount, evt.permissions))
+                    _enableScannedMy.value = evt.enableScannedMy && userAccount.isPerson
                 }
                 dbRoom.updateLead(currentUser.accountId, currentUser.isMember || currentUser.isExhibitor)
                 userLaunch(currentUser)

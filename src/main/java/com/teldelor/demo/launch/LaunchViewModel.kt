@@ -586,7 +586,7 @@ class LaunchViewModel(
                             Log.d(TAG, "startDownloadFlow()# startMain=$startMain")
                             if (startMain) {
                                 event?.let { appDelegate.setNewEvent(it) }
-                                val startMainAction: suspend () -> Unit = { onStartMainActivity() }
+                                val startMainAction: suspend () -> Unit = { downloadFlowAction() }
                                 // Without a user, any previous session is logged out before the
                                 // main screen opens.
                                 if (user == null) {
