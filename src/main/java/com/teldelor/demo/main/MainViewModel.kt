@@ -197,8 +197,11 @@ class MainViewModel(
                     ) ?: menuStartSelected(list, paramMenuToSelect, paramMenuTypeToSelect)
                 }
             }.launchIn(this)
-            app.userAccountState.onEach {
-                updateMenu()
+            // An account emission rebuilds the lists (the cached ones were built for the former
+            // account) and carries the start-menu callback too, as a later pass cancels an earlier one.
+            app.userAccountState.onEach { account ->
+                configCache = null
+                account?.let { LaunchInitUserAccountHandler(this@MainViewModel)(it) } ?: updateMenu()
             }.launchIn(this)
             // MutableStateFlow drops repeated equal values. Setting true again after the first
             // time does not start a second counter.
@@ -206,7 +209,7 @@ class MainViewModel(
                 if (enabled) enableNotificationsCounting()
             }.launchIn(this)
             app.activationFlow.onEach {
-                updateMenu()
+                LaunchInitMenuRefreshHandler(this@MainViewModel)(it)
             }.launchIn(this)
         }
     }
