@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap
@@ -508,6 +509,7 @@ abstract class FilterableViewModel<T>(
     internal fun itemsListFlowHandler() {
         viewModelScope.launch {
             var previousItems: List<T>? = null
+            val isRequestedData = Ref.BooleanRef()
             val config = configSource
             // Excludes scanned accounts plus the user's own account. Scanned [5, 7] with account 7
             // gives [5, 7].
@@ -520,23 +522,7 @@ abstract class FilterableViewModel<T>(
             getItemsListJob = getItemsListFlow(config, list).onEach { items ->
                 if (items === previousItems) return@onEach
                 previousItems = items
-                controlledTransformList.cancelPreviousThenRun {
-                    withContext(contextDefault) {
-                        items.map { FilterItemWrapper(it) }
-                    }
-                }?.let { sourceItems = it }
-                onListUpdated(items)
-                prepareData(updateColors = true)
-                // The idling counter is raised once in startRequestData and lowered here only on
-                // the first list, so repeated emissions cannot unbalance it.
-                if (!listReady) {
-                    listReady = true
-                    EspressoIdlingResource.decrement()
-                }
-                // Recommendations start at most once, and only after a config is known.
-                if (recommendationsJob == null && config != null) {
-                    recommendationsJob = startRecommendations(config, list)?.launchIn(this@launch)
-                }
+                handleItemsList(items, isRequestedData, config, list, this@launch)
             }.launchIn(this)
         }
     }
