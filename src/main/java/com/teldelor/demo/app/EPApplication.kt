@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.util.Log
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.multidex.MultiDexApplication
@@ -133,6 +134,7 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         registerActivityLifecycleCallbacks(MyLifecycleHandler())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
 
         // Create channels on app start
         for (notificationActionType in NotificationActionType.values()) {
