@@ -1,9 +1,13 @@
 package com.teldelor.demo
 
 import android.content.ComponentName
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkCapabilities
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
@@ -11,6 +15,8 @@ import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
 import com.teldelor.demo.tools.services.SynchroBoundedService
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -34,12 +40,26 @@ object Backend {
         return server
     }
 
-    /** What a device gives and Robolectric doesn't: the app's bound sync service, and a quiet Firebase Sessions. */
+    /** What a device gives and Robolectric doesn't: the app's bound sync service, its startup provider, Play services, and a quiet Firebase Sessions. */
     private fun deviceServices() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService()
         )
+        // the manifest's startup provider, which a device creates as the application starts
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // Google Play services and the Play Store, signed with the certificate that the Play services library accepts
+        val certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }
+        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }
+        val google = Signature(bytes.invoke((certificates.get(null) as Array<*>)[0]) as ByteArray)
+        for (name in listOf("com.google.android.gms", "com.android.vending")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                signatures = arrayOf(google)
+                applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+            })
+        }
         // Firebase's sessions service is bound at the application's start with Robolectric's null binder: its
         // client fails on its own thread, where Crashlytics' handler would end the JVM; on a device the binding
         // gives a messenger or fails quietly

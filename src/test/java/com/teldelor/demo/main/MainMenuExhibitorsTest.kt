@@ -35,12 +35,16 @@ class MainMenuExhibitorsTest {
     fun menuFromEventConfigOpensExhibitorsAndProfile() {
         val main = MainScreen.launch()
 
-        // the bottom bar and the drawer carry the event config's menu for a signed-in visitor
+        // the bottom bar and the drawer carry the event config's menu for a signed-in visitor, her account's
+        // section included right after the launch
         val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu") { MainScreen.titles(bar).size == 4 && MainScreen.titles(drawer).isNotEmpty() }
+        MainScreen.waitFor("the menu") {
+            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 4000)
+            MainScreen.titles(bar).size == 4 && MainScreen.titles(drawer).isNotEmpty()
+        }
         assertEquals(listOf("Exhibitors", "Programme", "My schedule", "Messages"), MainScreen.titles(bar))
-        assertTrue(MainScreen.titles(drawer).containsAll(listOf("Products", "Floor plan", "Participants")))
+        assertTrue(MainScreen.titles(drawer).containsAll(listOf("Products", "Floor plan", "Participants", "My profile")))
         assertTrue("Exhibitors" !in MainScreen.titles(drawer))
 
         // Exhibitors shows the event's exhibitors
@@ -59,5 +63,17 @@ class MainMenuExhibitorsTest {
         val profile = Robolectric.buildActivity(ExhibitorProfileActivity::class.java, intent).setup().get()
         MainScreen.waitFor("the profile") { profile.findViewById<TextView>(R.id.exhibitorTitle).text.toString() == "Solaris Sensors" }
         assertEquals("Light and motion sensors for buildings.", profile.findViewById<TextView>(R.id.descriptionText).text.toString())
+
+        // its products and its team (Ben, the owner) finish loading and show
+        val products = profile.findViewById<View>(R.id.products_list).findViewById<RecyclerView>(R.id.contentListView)
+        val team = profile.findViewById<View>(R.id.teamListFragment).findViewById<RecyclerView>(R.id.contentListView)
+        MainScreen.waitFor("the products and the team", clock = true) {
+            profile.findViewById<View>(R.id.productsProgressBar).visibility == View.GONE &&
+                profile.findViewById<View>(R.id.teamProgressBar).visibility == View.GONE
+        }
+        products.measure(0, 0); products.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("LX-5 light sensor", "PIR-200 motion sensor"), MainScreen.titles(products, R.id.name).sorted())
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.teamWrap).visibility)
+        assertEquals(1, team.adapter?.itemCount)
     }
 }

@@ -22,6 +22,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The main screen's test plumbing: the app run from its start, and the looks into its lists. */
 internal object MainScreen {
@@ -38,6 +39,9 @@ internal object MainScreen {
         assertEquals(11L, runBlocking(Dispatchers.IO) { app.dbRepository?.exhibitorAccountById(11) }?.exhibitor?.exhibitor?.id)
     }
 
+    /** The main screen that the last [launch] brought up. */
+    lateinit var main: ActivityController<MainActivity>
+
     /**
      * Runs the app from its start as a user does: LaunchActivity's event list, a tap on the event, the login
      * form, the download; then the MainActivity that LaunchActivity starts, built from its intent.
@@ -46,7 +50,8 @@ internal object MainScreen {
         // the storage permissions the launch screen asks for at start are granted on this device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val launchController = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val launch = launchController.get()
         val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
         waitFor("event list", clock = true) { task() is EventSelectionFragment }
         val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
@@ -59,7 +64,11 @@ internal object MainScreen {
         login.findViewById<EditText>(R.id.loginPasswordEditText).setText(password)
         login.findViewById<View>(R.id.loginButton).performClick()
         waitFor("main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        // the launch screen has finished: it pauses, the main screen comes up, then it is gone
+        launchController.pause()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup()
+        launchController.stop().destroy()
+        return main.get()
     }
 
     fun titles(list: RecyclerView, id: Int = R.id.title_menu): List<String> =

@@ -1,0 +1,56 @@
+package com.teldelor.demo.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.exhibitor.list.ExhibitorsListFragment
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.launch.LaunchActivity
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A QR link to an exhibitor, opened while signed in: the app starts anew and shows the exhibitor's profile. */
+@RunWith(DeviceTestRunner::class)
+class DeepLinkExhibitorTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun exhibitorLinkOpensItsProfile() {
+        MainScreen.launch()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}index/qr?id=11&event_id=1&target=exhibitor"))
+        val dispatch = Robolectric.buildActivity(LinkDispatchActivity::class.java, link).setup().get()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(dispatch).nextStartedActivity).setup().get()
+        MainScreen.waitFor("the main screen", clock = true) {
+            shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+
+        // the link opens Exhibitors, which opens the exhibitor's profile
+        MainScreen.waitFor("the profile to open", clock = true) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(ExhibitorsListFragment::class.java, main.supportFragmentManager.findFragmentByTag("current_fragment")?.javaClass)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ExhibitorProfileActivity::class.java.name, intent.component?.className)
+        val profile = Robolectric.buildActivity(ExhibitorProfileActivity::class.java, intent).setup().get()
+        MainScreen.waitFor("the profile") { profile.findViewById<TextView>(R.id.exhibitorTitle).text.toString() == "Solaris Sensors" }
+    }
+}
