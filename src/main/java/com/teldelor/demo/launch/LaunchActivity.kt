@@ -226,6 +226,8 @@ class LaunchActivity : AppCompatActivity(),
 			}.launchIn(this)
 
 		}
+		// asks the server for the required version at each start; the stored one was checked already
+		AppDelegate.getInstance().checkVersionManager.checkAppVersionRequest()
 
 		if (enableVideo)
 			with(binding) {

@@ -324,6 +324,7 @@ class MainActivity : BaseCheckAuthActivity(),
    private fun onCriticalUpdate() {
       val updateFragment = AlertDialogFragment.newInstance(
           context = this@MainActivity,
+          title = R.string.dialog_critical_update_title,
           message = getString(R.string.dialog_critical_update),
           positiveButtonTitle = R.string.dialog_update_button)
 
