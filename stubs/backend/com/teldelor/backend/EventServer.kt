@@ -36,7 +36,8 @@ class EventServer private constructor(seed: JsonObject) {
     private val clock = SyncClock()
     private val gson = Gson()
     private val appId: Int = seed.get("app_id")?.asInt ?: 0
-    private val settings: JsonElement = seed.get("settings") ?: JsonObject()
+    /** The app settings (app/settings: required_version), which tests may change. */
+    val settings: JsonObject = seed.getAsJsonObject("settings") ?: JsonObject()
     private val social: JsonElement = seed.get("social") ?: JsonObject()
     private val events = LinkedHashMap<Long, EventState>()
     private val credentials = ArrayList<Credentials>()
@@ -135,6 +136,10 @@ class EventServer private constructor(seed: JsonObject) {
     // ------------------------------------------------------------------ accessors for tests
 
     fun session(token: String): Session? = synchronized(tokens) { tokens[token] }
+    /** Drops the databases the stand-in holds, as for an event with none exported yet. */
+    fun dropDatabases() = synchronized(exportedDatabases) { exportedDatabases.clear() }
+    /** Ends every login of [account], as the platform does when it signs a user out. */
+    fun signOut(account: Long) = synchronized(tokens) { tokens.values.removeIf { it.account == account } }
     fun favourites(event: Long, account: Long, list: String): List<Long> = event(event).flags(account, list)
     fun scans(event: Long, account: Long): List<JsonObject> = event(event).userTable(account, EventState.SCANS).all()
     fun scanExports(event: Long, account: Long): List<JsonObject> =
@@ -686,20 +691,23 @@ class EventServer private constructor(seed: JsonObject) {
     /** app/database (POST, DatabaseExporter): stores the uploaded database so later downloads get it. */
     private fun exportDatabase(call: Call): MockResponse {
         val (_, bytes) = call.fileParts.firstOrNull() ?: return json(obj("status" to false, "error" to "No database file"), 400)
+        addDatabase(call.event.id, call.param("version"), call.param("timestamp"), bytes)
+        return json(obj("status" to true))
+    }
+
+    private fun addDatabase(event: Long, version: String?, timestamp: String?, bytes: ByteArray) {
         val id = storeFile(bytes)
-        val event = call.event.id
         synchronized(exportedDatabases) {
             exportedDatabases.add(obj(
-                "version" to (call.param("version") ?: "1"),
-                "timestamp" to (call.param("timestamp") ?: clock.now().toString()),
+                "version" to (version ?: "1"),
+                "timestamp" to (timestamp ?: clock.now().toString()),
                 "url" to "${url}files/$id",
                 "counter" to exportedDatabases.size + 1,
                 "event" to event,
                 "size" to bytes.size,
-                "db" to (call.param("version")?.toIntOrNull() ?: 1)
+                "db" to (version?.toIntOrNull() ?: 1)
             ))
         }
-        return json(obj("status" to true))
     }
 
     private fun closeAccount(call: Call): MockResponse = withUser(call) { s, e ->
@@ -972,6 +980,14 @@ class EventServer private constructor(seed: JsonObject) {
             server.mockServer.dispatcher = server.dispatcher
             server.mockServer.start(InetAddress.getByName("127.0.0.1"), port)
             server.url = "http://127.0.0.1:${server.mockServer.port}/"
+            // databases the app's export made (SynchronizationActivity), as that export posted them
+            seed.getAsJsonArray("events")?.forEach { e ->
+                e.asJsonObject.getAsJsonArray("databases")?.forEach {
+                    val db = it.asJsonObject
+                    server.addDatabase(e.asJsonObject.getAsJsonObject("event").get("id").asLong, db.get("version").asString,
+                        db.get("timestamp").asString, File(seedFile.parentFile, db.get("file").asString).readBytes())
+                }
+            }
             return server
         }
     }

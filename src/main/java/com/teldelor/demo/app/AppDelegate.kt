@@ -27,6 +27,7 @@ import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
 import com.teldelor.demo.models.badge.UserBadgeDescription
 import com.teldelor.demo.models.config.CommonSettings
+import com.teldelor.demo.app.finishActivities as finishActivitiesLoggingOut
 import com.teldelor.demo.models.config.Config
 import com.teldelor.demo.models.config.MeetingConfig
 import com.teldelor.demo.models.config.ScheduleViewType
@@ -1479,8 +1480,8 @@ class AppDelegate :
 
     fun finishActivities(doFinish: FinishActivitiesState = FinishActivitiesState.None) {
         MainScope().launch {
-            // The value is set from a main-thread coroutine.
-            _finishActivitiesState.value = doFinish
+            // The value is set from a main-thread coroutine, after the logout that it needs.
+            finishActivitiesLoggingOut(doFinish)
         }
     }
 

@@ -289,9 +289,12 @@ object DeepLinkHelper {
         FirebaseCrashlytics.getInstance().log("$TAG: sessionInvite(uri: $uri)")
         Timber.tag(TAG).d("sessionInvite(uri: $uri)")
 
-        // The invite id is the third path segment. A shorter path yields null.
+        // The invite id is the third path segment, the event its event_id. A shorter path or no
+        // numeric event_id yields null.
         return uri.pathSegments.getOrNull(2)?.let {
-            DeepLinkInvite(0L, null, 0L, it, null)
+            uri.getQueryParameter("event_id")?.toLongOrNull()?.let { eventId ->
+                DeepLinkInvite(eventId, null, 0L, it, null)
+            }
         }
     }
 

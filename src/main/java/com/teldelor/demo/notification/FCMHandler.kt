@@ -502,7 +502,8 @@ object FCMHandler {
 			context,
 			nsi.id,
 			nsi.id.toString(),
-			nsi.receiver ?: 0
+			nsi.receiver ?: 0,
+			meetingIdRating = nsi.info?.toLongOrNull()
 		)
 	)
 

@@ -271,7 +271,9 @@ class DatabaseDownloader(
 
                     this@DatabaseDownloader.downloadUrl = url
                     this@DatabaseDownloader.downloadFileSize = fileSize
-                    downloadFile()
+                    // an empty list names no file: nothing to download
+                    if (url.isEmpty()) _downloadListener.value = Progress.Error(NoSuchElementException("No database file"))
+                    else downloadFile()
                 },
                 callback = { error: Progress ->
                     _downloadListener.value = error

@@ -94,7 +94,7 @@ sealed class LocalLinkFabric {
                 // compared as-is, so /profile/Schedule goes to ProfileHandler.
                 strategy = when (path.firstOrNull()?.lowercase()) {
                     "speaker" -> SpeakerHandler(path.drop(1))
-                    "speakers", "delegates", "participants", "marketplace" -> SearchHandler(cleanedUri)
+                    "speakers", "delegates", "participants", "marketplace", "exhibitors", "products" -> SearchHandler(cleanedUri)
                     "search" -> SearchHandler(removeFirstSegment(cleanedUri))
                     "brands" -> BrandHandler(path.drop(1))
                     "moderator" -> ModeratorHandler(path.drop(1))
