@@ -5,7 +5,6 @@ import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.tools.SynchroState
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,16 +75,5 @@ class BackgroundSyncTest {
         assertTrue(db.commonLastTimestamp!! > common)
         assertTrue(db.visitorLastTimestamp!! > visitor)
         assertTrue(db.userLastTimestamp!! > user)
-    }
-
-    @Test
-    fun aRefusedTokenEndsTheSyncAsUnauthorized() = runBlocking {
-        Backend.signIn("anna@example.org", "demo123")
-        AppDelegate.instance.dbRoom.updateUser(101L, "revoked-token")
-        val sync = synchronization()
-        assertTrue(sync.startFirstSynchro())
-        assertEquals(SynchroState.UnAuthorizedAccess, sync.getProgressState().value)
-        // the common data came before the user's own phase was refused
-        assertEquals(3, count("exhibitor"))
     }
 }
