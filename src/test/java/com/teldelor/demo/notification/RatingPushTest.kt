@@ -1,0 +1,65 @@
+package com.teldelor.demo.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.LaunchActivity
+import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A rate-your-meeting push: its tap takes the app to its main screen with that meeting to rate. */
+@RunWith(DeviceTestRunner::class)
+class RatingPushTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun theTapOpensThatMeetingsRating() {
+        MainScreen.launch()
+        val push = RemoteMessage.Builder("sender@fcm").setData(mapOf("type" to "rating", "nid" to "501", "id" to "77",
+            "uuid" to "rate-77", "title" to "Rate your meeting", "body" to "How was it?", "receiver_id" to "101")).build()
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(push)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val rating = { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Rate your meeting" } }
+        waitFor("the notification", clock = true) { rating() != null }
+        val tap = shadowOf(rating()!!.contentIntent).savedIntents.last()
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, tap).setup().get()
+        val started = { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("the event list or the main screen", clock = true) { started() || task() is EventSelectionFragment }
+        // with more than one event the start screen lists them: the user taps the event once more
+        (task() as? EventSelectionFragment)?.requireView()?.findViewById<RecyclerView>(R.id.events_list_view)?.let { list ->
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
+        }
+        waitFor("the main screen", clock = true, check = started)
+        // the main screen gets the meeting to rate (its schedule opens it once the menu pass keeps the callback, issue 20)
+        assertEquals(77L, shadowOf(launch).nextStartedActivity.getLongExtra(MainActivity.NOTIFICATION_MEETING_RATING_MAIN_ACTIVITY, 0))
+    }
+}
