@@ -3,6 +3,7 @@ package com.teldelor.demo.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.teldelor.backend.EventServer
@@ -14,6 +15,8 @@ import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.schedule.SchedulePagerFragment
+import com.teldelor.demo.schedule.data.ScheduleSlidingViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A rate-your-meeting push: its tap takes the app to its main screen with that meeting to rate. */
+/** A rate-your-meeting push: its tap takes the app to the schedule with that meeting to rate. */
 @RunWith(DeviceTestRunner::class)
 class RatingPushTest {
 
@@ -59,7 +62,12 @@ class RatingPushTest {
             MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
         }
         waitFor("the main screen", clock = true, check = started)
-        // the main screen gets the meeting to rate (its schedule opens it once the menu pass keeps the callback, issue 20)
-        assertEquals(77L, shadowOf(launch).nextStartedActivity.getLongExtra(MainActivity.NOTIFICATION_MEETING_RATING_MAIN_ACTIVITY, 0))
+        // the main screen gets the meeting to rate and opens the schedule with it
+        val intent = shadowOf(launch).nextStartedActivity
+        assertEquals(77L, intent.getLongExtra(MainActivity.NOTIFICATION_MEETING_RATING_MAIN_ACTIVITY, 0))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val schedule = { main.supportFragmentManager.findFragmentByTag("current_fragment") as? SchedulePagerFragment }
+        waitFor("the schedule", clock = true) { schedule() != null }
+        assertEquals(77L, ViewModelProvider(schedule()!!)[ScheduleSlidingViewModel::class.java].notificationMeetingRating.value?.infoOrNull)
     }
 }
