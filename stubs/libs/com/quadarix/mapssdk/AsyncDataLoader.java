@@ -1,8 +1,10 @@
 /*
  * Stand-in for com.quadarix.mapssdk.AsyncDataLoader (the renamed indoor-maps SDK), which is not
- * served here: loads one data set off the main thread. Nothing is downloaded here: the data set is
- * read from the SDK's cache file in the app's files folder (files/quadarix/<cache file name>.json)
- * when one is there, parsed by the loader, merged into the loader's cache when the loader asks for
+ * served here: loads one data set off the main thread. The data set of the SDK's key is fetched
+ * from the content server that the system property quadarix.api.url names (<url><key>/<kind>; the
+ * backend stand-in's IndoorMaps on this machine) into the SDK's cache file in the app's files folder
+ * (files/quadarix/<cache file name>.json); without a server or when the fetch fails, the cached
+ * file is used. It is parsed by the loader, merged into the loader's cache when the loader asks for
  * merging, and the result is reported on the main thread.
  */
 package com.quadarix.mapssdk;
@@ -17,8 +19,12 @@ import com.quadarix.mapssdk.errors.MIError;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,6 +58,10 @@ abstract class AsyncDataLoader {
             Context context = QuadaRix.getContext();
             File file = context == null ? null
                     : new File(new File(context.getFilesDir(), "quadarix"), CACHE_FILE_NAME + ".json");
+            String server = System.getProperty("quadarix.api.url");
+            if (file != null && server != null && QuadaRix.getAPIKey() != null) {
+                fetch(server + QuadaRix.getAPIKey() + "/" + dataSet.kind, file);
+            }
             if (file == null || !file.isFile()) {
                 error = new MIError(MSG_DATASET_ERROR, 0, "no data for " + dataSet.kind);
             } else {
@@ -74,5 +84,31 @@ abstract class AsyncDataLoader {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
             }
         });
+    }
+
+    /** Saves the server's answer at url to file; a failed fetch keeps the file as it was. */
+    private static void fetch(String url, File file) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                if (connection.getResponseCode() != 200) {
+                    return;
+                }
+                File parent = file.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException ignored) {
+            // offline: the cached data set stays
+        }
     }
 }

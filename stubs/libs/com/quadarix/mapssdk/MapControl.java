@@ -2,20 +2,27 @@
  * Stand-in for com.quadarix.mapssdk.MapControl (the renamed indoor-maps SDK), which is not served
  * here: joins the SDK's data to a GoogleMap. It keeps the selected floor, the selected and
  * highlighted locations, the display rules and the listeners, and hands map clicks, location
- * choices and floor changes to them. Nothing is drawn: the Google map stand-in renders nothing.
+ * choices and floor changes to them: a tap on the map selects the nearest location of the floor
+ * shown within a finger's reach (OnLocationSelectedListener), and a tap that no location listener
+ * takes goes to the OnMapClickListener with the locations there. Nothing is drawn: the Google map
+ * stand-in renders nothing.
  */
 package com.quadarix.mapssdk;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
 import com.quadarix.mapssdk.errors.MIError;
+import com.quadarix.mapssdk.errors.QuadaRixException;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +41,8 @@ public class MapControl {
         void onFloorUpdate(Building building, int floor);
     }
 
+    /** How far from a location's point a tap still hits it, in dp. */
+    private static final float REACH = 24f;
     private static final String STATE_FLOOR = "com.quadarix.mapssdk.MapControl.floor";
 
     private final Context context;
@@ -56,6 +65,34 @@ public class MapControl {
     public void setGoogleMap(GoogleMap googleMap, View mapView) {
         this.googleMap = googleMap;
         this.mapView = mapView;
+        googleMap.setOnMapClickListener(this::onMapClick);
+    }
+
+    private void onMapClick(LatLng latLng) {
+        List<MPLocation> hits = new ArrayList<>();
+        try {
+            Projection projection = googleMap.getProjection();
+            Point tap = projection.toScreenLocation(latLng);
+            float reach = REACH * context.getResources().getDisplayMetrics().density;
+            for (MPLocation location : QuadaRix.getLocations()) {
+                Point at = projection.toScreenLocation(location.getPoint().getLatLng());
+                if (location.getFloor() == currentFloor && Math.hypot(at.x - tap.x, at.y - tap.y) <= reach) {
+                    hits.add(location);
+                }
+            }
+            hits.sort(Comparator.comparingDouble(location -> {
+                Point at = projection.toScreenLocation(location.getPoint().getLatLng());
+                return Math.hypot(at.x - tap.x, at.y - tap.y);
+            }));
+        } catch (QuadaRixException notReady) {
+            // no locations to hit
+        }
+        if (!hits.isEmpty() && locationSelectedListener != null && locationSelectedListener.onLocationSelected(hits.get(0))) {
+            return;
+        }
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(latLng, hits);
+        }
     }
 
     public void setLocationClusteringEnabled(boolean enabled) {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for com.quadarix.mapssdk.QuadaRix (the renamed indoor-maps SDK), which is not served
  * here: the SDK's entry point. It keeps the API key, the ready state, the venues, buildings and
- * locations it holds, the highlight colour and the location-source listeners. Nothing is
- * downloaded: venues come from the SDK's cache file through VenueLoader; buildings and locations
- * stay empty.
+ * locations it holds, the highlight colour and the location-source listeners. initialize loads the
+ * key's data sets (venues through VenueLoader, then buildings and locations) with the SDK's loaders
+ * (AsyncDataLoader: the content server or the SDK's cache files), then reports the result and the
+ * location source's status on the main thread.
  */
 package com.quadarix.mapssdk;
 
@@ -12,6 +13,11 @@ import android.content.Context;
 import com.quadarix.mapssdk.errors.MIError;
 import com.quadarix.mapssdk.errors.QuadaRixException;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -40,23 +46,73 @@ public final class QuadaRix {
         if (installationId == null) {
             installationId = UUID.randomUUID().toString();
         }
-        ready = key != null && !key.isEmpty();
-        if (ready) {
-            // the venues kept in the SDK's cache file, merged by the VenueLoader
-            final VenueLoader venueLoader = new VenueLoader();
-            venueLoader.load(loadError -> {
-                VenueCollection loaded = venueLoader.cache.get(installationId);
-                if (loadError == null && loaded != null) {
-                    venues = loaded;
-                }
-            });
+        ready = false;
+        if (key == null || key.isEmpty()) {
+            report(listener, new MIError(-1, 0, "no API key"));
+            return;
         }
-        MIError error = ready ? null : new MIError(-1, 0, "no API key");
+        final VenueLoader venueLoader = new VenueLoader();
+        final ListLoader<Building> buildingLoader = new ListLoader<>("buildings", new TypeToken<ArrayList<Building>>() {}.getType());
+        final ListLoader<MPLocation> locationLoader = new ListLoader<>("locations", new TypeToken<ArrayList<MPLocation>>() {}.getType());
+        // one data set after the other; a missing one leaves that part empty
+        venueLoader.load(venueError -> {
+            VenueCollection loaded = venueLoader.cache.get(installationId);
+            if (venueError == null && loaded != null) {
+                venues = loaded;
+            }
+            buildingLoader.load(buildingError -> {
+                buildings = new BuildingCollection(buildingLoader.list());
+                locationLoader.load(locationError -> {
+                    locations = locationLoader.list();
+                    ready = true;
+                    report(listener, null);
+                });
+            });
+        });
+    }
+
+    private static void report(OnResultReadyListener listener, MIError error) {
         if (listener != null) {
             listener.onResultReady(error);
         }
         for (MPLocationSourceOnStatusChangedListener l : statusListeners) {
             l.onStatusChanged(ready ? MPLocationSourceStatus.AVAILABLE : MPLocationSourceStatus.UNAVAILABLE, error == null ? 0 : error.code);
+        }
+    }
+
+    /** Loads one data set that is a JSON list of the SDK's objects. */
+    private static final class ListLoader<T> extends AsyncDataLoader {
+        private final Type type;
+
+        ListLoader(String kind, Type type) {
+            this.type = type;
+            CACHE_FILE_NAME = "_" + kind + "_";
+            dataset = new MPDataSet(kind, null, null);
+        }
+
+        @SuppressWarnings("unchecked")
+        List<T> list() {
+            return dataset.data == null ? new ArrayList<>() : (List<T>) dataset.data;
+        }
+
+        @Override
+        protected void load(OnMPDataReadyListener listener) {
+            loadDataSet(dataset, listener);
+        }
+
+        @Override
+        protected void reset() {
+            dataset.data = null;
+        }
+
+        @Override
+        protected Object parseJson(String json) throws IOException {
+            return MPJsonParser.parse(json, type);
+        }
+
+        @Override
+        protected Object parseStream(InputStream inputStream) throws IOException {
+            return MPJsonParser.parse(inputStream, type);
         }
     }
 

@@ -12,6 +12,7 @@ import com.teldelor.demo.models.User
 import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
 import com.teldelor.demo.tools.services.SynchroBoundedService
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -22,9 +23,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 object Backend {
 
-    /** Starts the stand-in at the address that the app's api_url (assets/config.json) names. */
-    fun start(): EventServer {
-        val server = EventServer.start(port = Uri.parse(AppDelegate.getInstance().commonSettings.apiUrl).port)
+    /** Starts the stand-in ([seed]'s state) at the address that the app's api_url (assets/config.json) names. */
+    fun start(seed: File = EventServer.defaultSeed()): EventServer {
+        val server = EventServer.start(seed, Uri.parse(AppDelegate.getInstance().commonSettings.apiUrl).port)
+        // the indoor-maps SDK stand-in fetches its data sets from the stand-in too
+        System.setProperty("quadarix.api.url", "${server.url}quadarix/")
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

@@ -1,13 +1,16 @@
 /*
  * Stand-in for com.google.android.gms.maps.SupportMapFragment (Google Maps, play-services-maps),
- * which is not served here: a fragment with a plain view in place of the rendered map. Callbacks
- * given to getMapAsync get its GoogleMap once the view exists.
+ * which is not served here: a fragment with a plain view in place of the rendered map, which pans
+ * the camera on a drag and reports a tap to the map. Callbacks given to getMapAsync get its
+ * GoogleMap once the view exists.
  */
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,7 +30,40 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        view.setOnTouchListener(new View.OnTouchListener() {
+            private float downX, downY, lastX, lastY;
+            private boolean dragging;
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_DOWN:
+                        downX = lastX = event.getX();
+                        downY = lastY = event.getY();
+                        dragging = false;
+                        return true;
+                    case MotionEvent.ACTION_MOVE:
+                        dragging |= Math.hypot(event.getX() - downX, event.getY() - downY) > slop;
+                        if (dragging) {
+                            map.scrollBy(lastX - event.getX(), lastY - event.getY());
+                            lastX = event.getX();
+                            lastY = event.getY();
+                        }
+                        return true;
+                    case MotionEvent.ACTION_UP:
+                        if (!dragging) {
+                            map.click(event.getX(), event.getY());
+                        }
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+        });
+        map.view = view;
+        return view;
     }
 
     @Override

@@ -113,9 +113,6 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
         // Order matters: the URL target is set before the status listener is registered, so no
         // updateLocations call from that listener runs before targetStand holds the URL value.
         viewModelScope.launch {
-            //region QuadaRix
-            initializeQuadaRix()
-            //endregion
             //region Stands
             getRepository()?.floorPlanStands()
                 ?.flowOn(Dispatchers.IO)
@@ -127,6 +124,10 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
             //endregion
             //region Exhibitors
             QuadaRix.addLocationSourceOnStatusChangedListener(this@FloorPlanMIViewModel)
+            //region QuadaRix
+            // after the status listener, so a status the SDK reports at once is heard
+            initializeQuadaRix()
+            //endregion
             val config = AppDelegate.instance.config
             // Read once as the current value; later changes to the scanned list do not re-query
             // exhibitors.
@@ -148,7 +149,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
                         }
                         return@withContext exhibitors to locationsOnFloor
                     }
-                    _itemsForSearch.value = itemsForSearchData
+                    publishSearchItems(itemsForSearchData)
                 }
                 .launchIn(this)
 
@@ -401,10 +402,9 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
     fun setRouteLocationByStandTitle(standId: String) {
         Log.d(TAG, "setOriginLocation# standId: $standId")
         viewModelScope.launch {
-            val location = withContext(Dispatchers.Default) {
-                // Looked up by name, not externalId. An unknown name does nothing.
-                locationsList?.firstOrNull { it.name == standId }
-            } ?: return@launch
+            // Looked up by the location id that the stand selection returns. An unknown id does
+            // nothing.
+            val location = findRouteLocation(standId) ?: return@launch
 
             val stateValue = _state.value
             Log.d(TAG, "setOriginLocation# state: $stateValue")
