@@ -463,9 +463,11 @@ class EventServer private constructor(seed: JsonObject) {
                     ?.let { synchronized(files) { files.getOrNull(it) } }
                     ?.let { fileResponse(it, call.request.getHeader("Range")) }
                     ?: notFound("File")
-                // the indoor-maps SDK's data sets (IndoorMaps.kt)
+                // the indoor-map SDKs' data (IndoorMaps.kt)
                 call.path.startsWith("quadarix/") -> call.path.split('/').takeIf { it.size == 3 }
                     ?.let { IndoorMaps.dataSet(events.values, it[1], it[2]) }?.let { json(it) } ?: notFound("Data set")
+                call.path.startsWith("renlevex/") -> IndoorMaps.places(events.values, call.path.removePrefix("renlevex/"))
+                    ?.let { json(it) } ?: notFound("Map")
                 else -> notFound("Endpoint ${call.path}")
             }
         }

@@ -1,10 +1,13 @@
-// Backend stand-in (test scope, not part of the app): the content server of the indoor-maps SDK
-// (com.quadarix.mapssdk), which is not served here. For the event whose config names the SDK's key
-// (app.floor_plan.mapspeople.api_key) it answers GET quadarix/<key>/<data set> with the data sets
-// that the SDK stand-in in stubs/libs loads, made from the event's halls, sectors and stands:
-// "venues" (the venue, outlined by its halls, first seen at their middle), "buildings" (one building with one floor) and
-// "locations" (one for each stand, at the centre of its sector, named by the stand's title).
-// Hall units are taken as decimetres east and south of the config's init_location.
+// Backend stand-in (test scope, not part of the app): the content servers of the two indoor-map
+// SDKs, which are not served here, answering what their stand-ins in stubs/libs load.
+// quadarix (com.quadarix.mapssdk): for the event whose config names the SDK's key
+// (app.floor_plan.mapspeople.api_key), GET quadarix/<key>/<data set> answers the data sets made
+// from the event's halls, sectors and stands: "venues" (the venue, outlined by its halls, first
+// seen at their middle), "buildings" (one building with one floor) and "locations" (one for each
+// stand, at the centre of its sector, named by the stand's title). Hall units are taken as
+// decimetres east and south of the config's init_location.
+// renlevex (com.renlevex.visiomoveessential): GET renlevex/<map hash> answers the places of the
+// map that the event names (renlevex_map): one for each stand, its id the stand's title.
 package com.teldelor.backend
 
 import com.google.gson.JsonArray
@@ -72,5 +75,13 @@ internal object IndoorMaps {
             else -> return null
         }
         return list
+    }
+
+    /** The places of the renlevex map [hash]; null for a map no event names. */
+    fun places(events: Collection<EventState>, hash: String): JsonElement? {
+        val event = events.firstOrNull { it.eventJson.get("renlevex_map")?.asString == hash } ?: return null
+        return JsonObject().apply {
+            add("places", JsonArray().apply { event.commonTable("stand").all().forEach { add(it.get("title").asString) } })
+        }
     }
 }

@@ -2,12 +2,17 @@
  * Stand-in for com.renlevex.visiomoveessential.VMEMapView (the renamed indoor-map SDK
  * "visiomoveessential"), which is not served here: the indoor map view. No map is rendered: it
  * holds the map hash and secret code, the places with their data and colours, the camera update
- * and the listeners; loadMap tells the life-cycle listener the map has loaded and gained focus.
- * Routes can't be computed without the engine: computeRoute reports a failure.
+ * and the listeners. loadMap fetches the places of the map that the hash names from the content
+ * server that the system property renlevex.api.url names (<url><hash>: {"places": [ids]}; the
+ * backend stand-in's IndoorMaps on this machine), then tells the life-cycle listener on the main
+ * thread that the map has loaded and gained focus. Routes can't be computed without the engine:
+ * computeRoute reports a failure.
  */
 package com.renlevex.visiomoveessential;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -19,7 +24,15 @@ import com.renlevex.visiomoveessential.listeners.VMEPlaceListener;
 import com.renlevex.visiomoveessential.models.VMECameraUpdate;
 import com.renlevex.visiomoveessential.models.VMERouteRequest;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,11 +85,46 @@ public class VMEMapView extends FrameLayout {
     }
 
     public void loadMap() {
-        loaded = true;
-        if (lifeCycleListener != null) {
-            lifeCycleListener.mapDidLoad(this);
-            lifeCycleListener.mapDidGainFocus(this);
+        final String server = System.getProperty("renlevex.api.url");
+        final String hash = mapHash;
+        new Thread(() -> {
+            List<String> ids = server == null || hash == null ? new ArrayList<>() : fetchPlaces(server + hash);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (String id : ids) {
+                    if (!places.containsKey(id)) {
+                        places.put(id, new JSONObject());
+                    }
+                }
+                loaded = true;
+                if (lifeCycleListener != null) {
+                    lifeCycleListener.mapDidLoad(this);
+                    lifeCycleListener.mapDidGainFocus(this);
+                }
+            });
+        }).start();
+    }
+
+    /** The place ids the server lists for the map at url; none when it can't be reached. */
+    private static List<String> fetchPlaces(String url) {
+        List<String> ids = new ArrayList<>();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                if (connection.getResponseCode() == 200) {
+                    try (InputStream in = connection.getInputStream()) {
+                        JSONArray list = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("places");
+                        for (int i = 0; i < list.length(); i++) {
+                            ids.add(list.getString(i));
+                        }
+                    }
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | JSONException e) {
+            // no places
         }
+        return ids;
     }
 
     public void unloadMap() {
@@ -120,6 +168,11 @@ public class VMEMapView extends FrameLayout {
 
     public void updateCamera(VMECameraUpdate update) {
         cameraUpdate = update;
+    }
+
+    /** The last camera update: where the map looks. */
+    public VMECameraUpdate getCameraUpdate() {
+        return cameraUpdate;
     }
 
     public void computeRoute(VMERouteRequest request, VMEComputeRouteCallback callback) {

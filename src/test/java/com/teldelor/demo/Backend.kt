@@ -26,8 +26,9 @@ object Backend {
     /** Starts the stand-in ([seed]'s state) at the address that the app's api_url (assets/config.json) names. */
     fun start(seed: File = EventServer.defaultSeed()): EventServer {
         val server = EventServer.start(seed, Uri.parse(AppDelegate.getInstance().commonSettings.apiUrl).port)
-        // the indoor-maps SDK stand-in fetches its data sets from the stand-in too
+        // the indoor-map SDK stand-ins fetch their maps from the stand-in too
         System.setProperty("quadarix.api.url", "${server.url}quadarix/")
+        System.setProperty("renlevex.api.url", "${server.url}renlevex/")
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

@@ -352,6 +352,11 @@ class MainActivity : BaseCheckAuthActivity(),
                     if (container.menu.menuType == ApplicationMenuType.Floorplan) getFloorPlanFragment()
                     else null
 
+                // The Renlevex plan runs in the nav_main graph, which opens its search screen:
+                // ServiceMenuFragmentActivity hosts it, as FloorplanHelper opens it.
+                if (newFragmentClazz == FloorPlanRenlevexFragment::class.java) {
+                    openServiceMenu(ApplicationMenuType.FloorplanRenleVex, container.navData.bundle)
+                } else {
                 // For Floorplan, the class chosen by getFloorPlanFragment takes the place of the
                 // menu's own class.
                 val instance = supportFragmentManager.fragmentFactory.instantiate(
@@ -364,6 +369,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.navFragment, instance, FRAGMENT_TAG_CURRENT)
                     .commit()
+                }
             }
             // The drawer closes even when the fragment was kept.
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {

@@ -24,6 +24,7 @@ import com.teldelor.demo.databinding.FragmentFloorPlanRenlevexBinding
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
 import com.teldelor.demo.floorplan.placeDetails.ExhibitorSlugTitleData
 import com.teldelor.demo.floorplan.placeDetails.ExhibitorTitleAdapter
+import com.teldelor.demo.floorplan.searchExhibitor.SearchExhibitorStandFragment
 import com.teldelor.demo.fragments.BaseColorableFragment
 import com.teldelor.demo.main.ServiceMenuFragmentActivity
 import com.teldelor.demo.models.config.FloorPlanConfig
@@ -103,12 +104,12 @@ class FloorPlanRenlevexFragment :
             DrawableCompat.setTint(drawable, ColorManager.color3)
 
             ivIcon.setImageDrawable(drawable)
-            // All place ids on the map are passed to the search screen as an array under
-            // "floor_place_ids".
+            // All place ids on the map are passed to the search screen as a list under
+            // "floor_place_ids", which it reads as a string array list.
             ivIcon.setOnClickListener { searchView ->
                 searchIcon?.clearFocus()
                 val ids = binding.mapView.queryAllPlaceIDs()
-                val arguments = bundleOf(bundleTo("floor_place_ids", ids.toTypedArray()))
+                val arguments = bundleOf(bundleTo("floor_place_ids", ArrayList(ids)))
                 val navController = requireActivity().findNavController(R.id.navFragment)
                 navController.navigate(R.id.actionRenlevexFragment_to_searchExhibitorStand, arguments)
                 isMapLoaded = false
@@ -525,7 +526,7 @@ class FloorPlanRenlevexFragment :
     private fun initChooseStandListener(){
         // The stand picked on the search screen comes back through this entry's saved state. Only
         // the text before the first comma is used, e.g. "B12,Hall 3" gives "B12".
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(RENLEVEX_PLACE_TO_FOCUS)?.observe(viewLifecycleOwner) { result ->
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(SearchExhibitorStandFragment.FLOORPLAN_PLACE_TO_FOCUS)?.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 // Earlier targets are dropped before the picked stand becomes the place target.
                 viewModel.setTargets(null)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import java.io.File
 
 @RunWith(DeviceTestRunner::class)
-class FloorPlanIndoorMapsTest {
+class FloorPlanMITest {
 
     private lateinit var server: EventServer
 
@@ -86,10 +86,14 @@ class FloorPlanIndoorMapsTest {
         assertEquals(20.0, distance.removePrefix("Distance: ").removeSuffix(" m").toDouble(), 0.5)
     }
 
-    private fun openFloorPlan(main: MainActivity): Fragment {
+    private fun tapFloorPlan(main: MainActivity) {
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         MainScreen.waitFor("the menu") { "Floor plan" in MainScreen.titles(drawer) }
         MainScreen.rowWithTitle(drawer, R.id.title_menu, "Floor plan").performClick()
+    }
+
+    private fun openFloorPlan(main: MainActivity): Fragment {
+        tapFloorPlan(main)
         MainScreen.waitFor("the floor plan", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") != null }
         return main.supportFragmentManager.findFragmentByTag("current_fragment")!!
     }
