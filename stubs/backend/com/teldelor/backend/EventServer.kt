@@ -985,12 +985,12 @@ class EventServer private constructor(seed: JsonObject) {
             server.mockServer.dispatcher = server.dispatcher
             server.mockServer.start(InetAddress.getByName("127.0.0.1"), port)
             server.url = "http://127.0.0.1:${server.mockServer.port}/"
-            // databases the app's export made (SynchronizationActivity), as that export posted them
+            // databases the app's export made (SynchronizationActivity), as that export posted them; files beside seed.json
             seed.getAsJsonArray("events")?.forEach { e ->
                 e.asJsonObject.getAsJsonArray("databases")?.forEach {
                     val db = it.asJsonObject
                     server.addDatabase(e.asJsonObject.getAsJsonObject("event").get("id").asLong, db.get("version").asString,
-                        db.get("timestamp").asString, File(seedFile.parentFile, db.get("file").asString).readBytes())
+                        db.get("timestamp").asString, File(defaultSeed().parentFile, db.get("file").asString).readBytes())
                 }
             }
             return server
