@@ -836,6 +836,8 @@ class EventServer private constructor(seed: JsonObject) {
         val exhibitors = e.commonTable("product").all().filter { it.get("id").asLong in favProducts }
             .mapNotNull { it.get("exhibitor_id")?.takeIf { x -> !x.isJsonNull }?.asLong }.distinct()
             .ifEmpty { e.commonTable("exhibitor").ids() }
+            // the app finds a recommended exhibitor by its account (RecomDAO joins account ids)
+            .mapNotNull { e.commonTable("exhibitor").get(it)?.get("account_id")?.takeIf { a -> !a.isJsonNull }?.asLong }
         val speakers = e.commonTable("relation_speaker_session").all().filter { it.get("session").asLong in e.flags(s.account, EventState.FAVORITE_EVENT) }
             .map { it.get("speaker").asLong }.distinct()
         return obj(
@@ -871,7 +873,7 @@ class EventServer private constructor(seed: JsonObject) {
             "exhibitors", "products", "brands" -> obj(
                 "country" to countryFilter(exhibitors),
                 "hall" to categoryFilter(1, "Hall", 2, e.commonTable("hall").all(), "name"),
-                "ecats" to categoryFilter(2, "Categories", 3, e.commonTable("category").all(), "name"))
+                "ecats" to categoryFilter(2, "Categories", 3, e.commonTable("exhibitor_category").all(), "name"))
             "delegates", "members", "groups" -> obj("country" to countryFilter(people))
             "buyers" -> obj("country" to countryFilter(people.filter { it.get("is_buyer")?.asBoolean == true }))
             "speakers" -> obj("country" to countryFilter(people.filter { it.get("speaker")?.asBoolean == true || it.get("moderator")?.asBoolean == true }))

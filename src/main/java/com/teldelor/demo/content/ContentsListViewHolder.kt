@@ -11,6 +11,7 @@ import com.teldelor.demo.filterable.FilterableViewHolder
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.db.entity.helpers.ContentDetail
 import com.teldelor.demo.tools.extension.setHtml
+import com.teldelor.demo.ui.widget.StarProgressGroup
 import com.teldelor.libraries.utils.extension.setHidden
 import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 
@@ -26,6 +27,7 @@ class ContentsListViewHolder(
      */
     private val urlFormat: String = (AppDelegate.instance.event?.apiUrl ?: "") + "/app/image/?model=pdfThumbnail&id="
     override val clickableView: View = binding.contentContainer
+    override val favoriteIconWrapView: StarProgressGroup get() = binding.starButtonWrap
 
     override fun handlePayload(payload: Payload) {
         super.handlePayload(payload)

@@ -14,6 +14,8 @@ import com.teldelor.demo.R;
 import com.teldelor.demo.ui.views.CacheableContentImage;
 import com.teldelor.demo.ui.views.DefiniteTextView;
 import com.teldelor.demo.ui.views.MaterialIconTextView;
+import com.teldelor.demo.ui.views.StateIconButton;
+import com.teldelor.demo.ui.widget.StarProgressGroup;
 
 public abstract class ContentItemListBinding extends ViewDataBinding {
   @NonNull
@@ -34,13 +36,21 @@ public abstract class ContentItemListBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar downloadProgress;
 
+  @NonNull
+  public final StateIconButton starButton;
+
+  @NonNull
+  public final StarProgressGroup starButtonWrap;
+
   protected ContentItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialIconTextView actionIcon,
       LinearLayout contentContainer,
       FrameLayout downloadIconWrapView,
       CacheableContentImage downloadLogo,
       DefiniteTextView downloadName,
-      ProgressBar downloadProgress) {
+      ProgressBar downloadProgress,
+      StateIconButton starButton,
+      StarProgressGroup starButtonWrap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionIcon = actionIcon;
     this.contentContainer = contentContainer;
@@ -48,6 +58,8 @@ public abstract class ContentItemListBinding extends ViewDataBinding {
     this.downloadLogo = downloadLogo;
     this.downloadName = downloadName;
     this.downloadProgress = downloadProgress;
+    this.starButton = starButton;
+    this.starButtonWrap = starButtonWrap;
   }
 
   @NonNull

@@ -20,6 +20,8 @@ public class ContentItemListBindingImpl extends ContentItemListBinding  {
         sViewsWithIds.put(R.id.download_logo, 4);
         sViewsWithIds.put(R.id.download_name, 5);
         sViewsWithIds.put(R.id.download_progress, 6);
+        sViewsWithIds.put(R.id.starButton, 7);
+        sViewsWithIds.put(R.id.starButtonWrap, 8);
     }
     // views
     @NonNull
@@ -30,7 +32,7 @@ public class ContentItemListBindingImpl extends ContentItemListBinding  {
     // Inverse Binding Event Handlers
 
     public ContentItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ContentItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ContentItemListBindingImpl extends ContentItemListBinding  {
             , (com.teldelor.demo.ui.views.CacheableContentImage) bindings[4]
             , (com.teldelor.demo.ui.views.DefiniteTextView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
+            , (com.teldelor.demo.ui.views.StateIconButton) bindings[7]
+            , (com.teldelor.demo.ui.widget.StarProgressGroup) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 class DocumentLinkFragment : BaseColorableFragment() {
 
     companion object {
-        private val TAG = DocumentLinkFragment::class.java.signers
+        private val TAG = DocumentLinkFragment::class.java.simpleName
         val ARGUMENT = "$TAG.argument"
     }
 

@@ -257,10 +257,11 @@ class ProductProfileViewModel(
 										// country values are shown as they are
 									} else {
 										// Other fields show the name of the option whose value
-										// matches the stored value.
+										// matches the stored value, else the value itself (a text
+										// field has no options).
 										newValue = fieldItem.options?.firstOrNull { pair ->
 											pair.value == value
-										}?.name
+										}?.name ?: value
 									}
 									newValue
 								}

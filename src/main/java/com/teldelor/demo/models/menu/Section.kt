@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.teldelor.demo.models.config.TitleMenuUppercase
 import com.teldelor.demo.models.menu.pojo.CustomBlockMenuItemPojo
+import com.teldelor.demo.models.menu.pojo.DocumentMenuItemPojo
 import com.teldelor.demo.models.menu.pojo.MenuItemBasePojo
 import com.teldelor.demo.models.menu.pojo.MenuItemPojo
 import com.teldelor.demo.models.menu.pojo.SocialMenuItemPojo
@@ -36,6 +37,7 @@ data class Section(
         val built = menuItemsShadow ?: (items ?: emptyList()).mapNotNull { pojo ->
             when (pojo) {
                 is CustomBlockMenuItemPojo -> CustomBlockMenuItem(pojo)
+                is DocumentMenuItemPojo -> DocumentMenuItem(pojo)
                 is SocialMenuItemPojo -> SocialMenuItem(pojo)
                 is WebViewMenuItemPojo -> WebViewMenuItem(pojo)
                 is MenuItemPojo -> ApplicationMenuItem(pojo, upperCaseFor(pojo.menuType, titleTypeFace))

@@ -1,0 +1,31 @@
+package com.teldelor.demo.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.demo.R
+
+/** Steps through the main screen's menu: a row of the bottom bar or the drawer, and the screen it opens. */
+internal object MenuSteps {
+
+    /** Taps the menu row [title] and returns the screen it shows once it is the current one. */
+    inline fun <reified F : Fragment> open(main: MainActivity, title: String): F {
+        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
+        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
+        MainScreen.waitFor("the menu row $title", clock = true) {
+            layOut(bar); layOut(drawer)
+            title in MainScreen.titles(bar) + MainScreen.titles(drawer)
+        }
+        MainScreen.rowWithTitle(if (title in MainScreen.titles(bar)) bar else drawer, R.id.title_menu, title).performClick()
+        MainScreen.waitFor("the screen of $title", clock = true) { current(main) is F }
+        return current(main) as F
+    }
+
+    fun current(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentByTag("current_fragment")
+
+    /** Lays out a list tall enough for all its rows (a RecyclerView shows rows only after a layout pass). */
+    fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+    }
+}
