@@ -8,7 +8,7 @@ import com.teldelor.demo.R
 /** Steps through the main screen's menu: a row of the bottom bar or the drawer, and the screen it opens. */
 internal object MenuSteps {
 
-    /** Taps the menu row [title] and returns the screen it shows once it is the current one. */
+    /** Taps the menu row [title] and returns the new screen it shows once it is the current one. */
     inline fun <reified F : Fragment> open(main: MainActivity, title: String): F {
         val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
@@ -16,9 +16,16 @@ internal object MenuSteps {
             layOut(bar); layOut(drawer)
             title in MainScreen.titles(bar) + MainScreen.titles(drawer)
         }
+        val before = current(main)
         MainScreen.rowWithTitle(if (title in MainScreen.titles(bar)) bar else drawer, R.id.title_menu, title).performClick()
-        MainScreen.waitFor("the screen of $title", clock = true) { current(main) is F }
+        MainScreen.waitFor("the screen of $title", clock = true) { current(main).let { it is F && it !== before } }
         return current(main) as F
+    }
+
+    /** The rows' texts in view [id] once [list] shows [count] of them. */
+    fun rows(list: RecyclerView, id: Int, count: Int): List<String> {
+        MainScreen.waitFor("$count rows", clock = true) { layOut(list); MainScreen.titles(list, id).size == count }
+        return MainScreen.titles(list, id)
     }
 
     fun current(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentByTag("current_fragment")
