@@ -1,7 +1,6 @@
 package com.teldelor.demo.exhibitor
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -39,12 +38,7 @@ class ExhibitorsFiltersTest {
         val screen = MenuSteps.open<ExhibitorsListFragment>(main, "Exhibitors").requireView()
         val all = listOf("Lumen Works", "Optik Nord", "Solaris Sensors")
         // the stand-in's recommended exhibitors, found by their accounts, in the strip above the list
-        val strip = screen.findViewById<RecyclerView>(R.id.recommendationListView)
-        MainScreen.waitFor("the recommended exhibitors", clock = true) { strip.adapter?.itemCount == 3 }
-        assertEquals(all, (0 until 3).map { position ->
-            strip.scrollToPosition(position); MenuSteps.layOut(strip)
-            strip.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
-        }.sorted())
+        assertEquals(all, MenuSteps.strip(screen.findViewById(R.id.recommendationListView), R.id.name, 3).sorted())
         val list = screen.findViewById<RecyclerView>(R.id.contentListView)
         assertEquals(all, MenuSteps.rows(list, R.id.name, 3).sorted())
 

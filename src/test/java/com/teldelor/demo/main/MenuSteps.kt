@@ -1,6 +1,7 @@
 package com.teldelor.demo.main
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
@@ -26,6 +27,15 @@ internal object MenuSteps {
     fun rows(list: RecyclerView, id: Int, count: Int): List<String> {
         MainScreen.waitFor("$count rows", clock = true) { layOut(list); MainScreen.titles(list, id).size == count }
         return MainScreen.titles(list, id)
+    }
+
+    /** The texts in view [id] of the [count] items of a one-row (horizontal) list, scrolled to one by one. */
+    fun strip(list: RecyclerView, id: Int, count: Int): List<String> {
+        MainScreen.waitFor("$count items", clock = true) { list.adapter?.itemCount == count }
+        return (0 until count).map { position ->
+            list.scrollToPosition(position); layOut(list)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        }
     }
 
     fun current(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentByTag("current_fragment")
