@@ -43,7 +43,6 @@ class CustomPagesTest {
 
         val documents = MenuSteps.open<DocumentLinkFragment>(main, "Documents")
         val list = documents.requireView().findViewById<RecyclerView>(R.id.list_view)
-        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(main) // TEMP until issue 20
         MainScreen.waitFor("the documents") { MenuSteps.layOut(list); MainScreen.titles(list, R.id.title).size == 2 }
         assertEquals(listOf("Visitor guide", "Hall plan"), MainScreen.titles(list, R.id.title))
         // the device's browser opens the document's link
