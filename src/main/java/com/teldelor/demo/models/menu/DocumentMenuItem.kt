@@ -3,8 +3,6 @@ package com.teldelor.demo.models.menu
 import android.os.Bundle
 import com.teldelor.demo.documents.DocumentLinkFragment
 import com.teldelor.demo.models.menu.pojo.DocumentMenuItemPojo
-import com.teldelor.libraries.utils.extension.bundleOf
-import com.teldelor.libraries.utils.extension.bundleTo
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -44,7 +42,8 @@ data class DocumentMenuItem(
     @IgnoredOnParcel
     override var parentSectionType: SectionMenuType? = null
 
+    /** The documents as the parcelable list that the documents screen reads. */
     @IgnoredOnParcel
     override val bundle: Bundle
-        get() = bundleOf(bundleTo(DocumentLinkFragment.ARGUMENT, info))
+        get() = Bundle().apply { putParcelableArrayList(DocumentLinkFragment.ARGUMENT, info) }
 }
