@@ -1,6 +1,5 @@
 package com.teldelor.demo.exhibitor
 
-import android.content.Intent
 import android.view.View
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -49,6 +48,6 @@ class SponsorBannerTest {
 
         screen.findViewById<View>(R.id.bannerImage).performClick()
         MainScreen.waitFor("the banner's click in the analytics queue") { queued("click").size == 1 }
-        assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
+        assertEquals("https://solaris.example", shadowOf(main).nextStartedActivity.dataString)
     }
 }

@@ -8,7 +8,7 @@ import android.net.Uri
 fun Uri?.openInBrowser(context: Context): Boolean {
     var uri = this ?: return false
     // A URI without a scheme gets https so ACTION_VIEW has a web target.
-    if (uri.scheme.isNullOrEmpty()) uri = uri.buildUpon().scheme("https").build()
+    if (uri.scheme.isNullOrEmpty()) uri = Uri.parse("https://$uri")
     val intent = Intent(Intent.ACTION_VIEW, uri)
     intent.resolveActivity(context.packageManager)
     try {
