@@ -1,0 +1,76 @@
+package com.teldelor.demo.launch
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen.rowWithTitle
+import com.teldelor.demo.main.MainScreen.waitFor
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start password that an event's config sets (start_authorization) guards the app's next starts. */
+@RunWith(DeviceTestRunner::class)
+class StartAuthorizationTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun mainStarted(launch: LaunchActivity) =
+        shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+
+    @Test
+    fun theStartPasswordGateOpensOnlyForTheRightPassword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the first start: Demo Forum (no login) from the event list; its config brings the start password
+        val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val firstTask = { first.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("event list", clock = true) { firstTask() is EventSelectionFragment }
+        val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        rowWithTitle(list, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        waitFor("main screen", clock = true) { mainStarted(first) }
+        shadowOf(first).nextStartedActivity
+
+        // the next start asks for the start password before anything else
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("the start password", clock = true) { task() is StartAuthFragment }
+        val gate = task()!!.requireView()
+        gate.findViewById<EditText>(R.id.loginUserEditText).setText("forum")
+        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2026")
+        gate.findViewById<View>(R.id.loginButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(task() is StartAuthFragment)
+        assertNull(shadowOf(launch).peekNextStartedActivity())
+
+        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2027")
+        gate.findViewById<View>(R.id.loginButton).performClick()
+        // the gate opens on the start's next step, the event list
+        waitFor("the event list", clock = true) { task() is EventSelectionFragment }
+    }
+}
