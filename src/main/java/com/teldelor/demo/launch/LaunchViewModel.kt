@@ -698,7 +698,7 @@ class LaunchViewModel(
                     Action.StartAuthorization)
             } else {
                 appDelegate.eventsListFiltered?.takeIf { it.isNotEmpty() }?.let {
-                    if (loginMode) {
+                    if (loginMode && event != null) {
                         _action.value = SingleEventInfo(Action.Login())
                     } else {
                         chooseSelectEventFlow()

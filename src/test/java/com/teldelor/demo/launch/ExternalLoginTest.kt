@@ -1,0 +1,120 @@
+package com.teldelor.demo.launch
+
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.launch.login.ExternalLoginFragment
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen.rowWithTitle
+import com.teldelor.demo.main.MainScreen.titles
+import com.teldelor.demo.main.MainScreen.waitFor
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Demo Forum signs in on its external login page (external_login_url), whose result URL the app reads. */
+@RunWith(DeviceTestRunner::class)
+class ExternalLoginTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    /** What the external page does: it signs Anna in at the platform and gets her token. */
+    private fun tokenFromTheLoginPage(): String {
+        val body = FormBody.Builder().add("username", "anna@example.org").add("password", "demo123").add("eid", "2").build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(AppDelegate.instance.commonSettings.apiUrl + "oauth/authorize").post(body).build()).execute()
+        return JSONObject(reply.body!!.string()).getString("token")
+    }
+
+    /** The page's WebView leaving for [url], as the WebView asks its client. */
+    private fun WebView.goTo(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun aResultWithoutTokenIsRefusedAndLoginAppDoneSignsIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val firstTask = { first.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("event list", clock = true) { firstTask() is EventSelectionFragment }
+        val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        rowWithTitle(list, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        waitFor("main screen", clock = true) { shadowOf(first).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+
+        // Demo Forum needs no login to start; its drawer's "Log in" starts the launch screen to log in
+        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
+        waitFor("the menu") { titles(drawer).contains("Log in") }
+        rowWithTitle(drawer, R.id.title_menu, "Log in").performClick()
+        waitFor("the login start", clock = true) { shadowOf(main).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        // Demo Forum's start password first (StartAuthorizationTest), then its login page
+        waitFor("the start password", clock = true) { task() is StartAuthFragment }
+        task()!!.requireView().apply {
+            findViewById<EditText>(R.id.loginUserEditText).setText("forum")
+            findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2027")
+            findViewById<View>(R.id.loginButton).performClick()
+        }
+        // the login is for an event the user picks
+        waitFor("the event list", clock = true) { task() is EventSelectionFragment }
+        val events = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("events shown", clock = true) { (events.adapter?.itemCount ?: 0) > 1 }
+        events.measure(0, 0); events.layout(0, 0, 1080, 1920)
+        rowWithTitle(events, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        waitFor("external login", clock = true) { task() is ExternalLoginFragment }
+        val page = (task()!!.requireView() as android.view.ViewGroup).let { root ->
+            generateSequence(listOf<View>(root)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+                .flatten().filterIsInstance<WebView>().single()
+        }
+        assertEquals("http://127.0.0.1:8080/index/externalLogin", shadowOf(page).lastLoadedUrl)
+
+        assertTrue(!page.goTo("http://127.0.0.1:8080/index/loginAppDone?user_id=101"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(AppDelegate.instance.user)
+
+        val token = tokenFromTheLoginPage()
+        assertTrue(page.goTo("http://127.0.0.1:8080/index/loginAppDone?user_id=101&access_token=$token"))
+        waitFor("main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertEquals(101L, AppDelegate.instance.user?.accountId)
+        assertEquals(101L, server.session(AppDelegate.instance.user!!.token)?.account)
+    }
+}
