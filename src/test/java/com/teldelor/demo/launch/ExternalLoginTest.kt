@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Demo Forum signs in on its external login page (external_login_url), whose result URL the app reads. */
+/** Demo Campus signs in on its external login page (external_login_url), whose result URL the app reads. */
 @RunWith(DeviceTestRunner::class)
 class ExternalLoginTest {
 
@@ -51,7 +51,7 @@ class ExternalLoginTest {
 
     /** What the external page does: it signs Anna in at the platform and gets her token. */
     private fun tokenFromTheLoginPage(): String {
-        val body = FormBody.Builder().add("username", "anna@example.org").add("password", "demo123").add("eid", "2").build()
+        val body = FormBody.Builder().add("username", "anna@example.org").add("password", "demo123").add("eid", "4").build()
         val reply = OkHttpClient().newCall(Request.Builder().url(AppDelegate.instance.commonSettings.apiUrl + "oauth/authorize").post(body).build()).execute()
         return JSONObject(reply.body!!.string()).getString("token")
     }
@@ -76,22 +76,22 @@ class ExternalLoginTest {
         val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
         waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        rowWithTitle(list, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        rowWithTitle(list, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
         waitFor("main screen", clock = true) { shadowOf(first).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
 
-        // Demo Forum needs no login to start; its drawer's "Log in" starts the launch screen to log in
+        // Demo Campus needs no login to start; its drawer's "Log in" starts the launch screen to log in
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         waitFor("the menu") { titles(drawer).contains("Log in") }
         rowWithTitle(drawer, R.id.title_menu, "Log in").performClick()
         waitFor("the login start", clock = true) { shadowOf(main).peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        // Demo Forum's start password first (StartAuthorizationTest), then its login page
+        // Demo Campus's start password first (StartAuthorizationTest), then its login page
         waitFor("the start password", clock = true) { task() is StartAuthFragment }
         task()!!.requireView().apply {
-            findViewById<EditText>(R.id.loginUserEditText).setText("forum")
-            findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2027")
+            findViewById<EditText>(R.id.loginUserEditText).setText("campus")
+            findViewById<EditText>(R.id.loginPasswordEditText).setText("campus2027")
             findViewById<View>(R.id.loginButton).performClick()
         }
         // the login is for an event the user picks
@@ -99,7 +99,7 @@ class ExternalLoginTest {
         val events = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
         waitFor("events shown", clock = true) { (events.adapter?.itemCount ?: 0) > 1 }
         events.measure(0, 0); events.layout(0, 0, 1080, 1920)
-        rowWithTitle(events, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        rowWithTitle(events, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
         waitFor("external login", clock = true) { task() is ExternalLoginFragment }
         val page = (task()!!.requireView() as android.view.ViewGroup).let { root ->
             generateSequence(listOf<View>(root)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }

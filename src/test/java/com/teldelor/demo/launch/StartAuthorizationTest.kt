@@ -45,14 +45,14 @@ class StartAuthorizationTest {
     fun theStartPasswordGateOpensOnlyForTheRightPassword() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // the first start: Demo Forum (no login) from the event list; its config brings the start password
+        // the first start: Demo Campus (no login) from the event list; its config brings the start password
         val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val firstTask = { first.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
         waitFor("event list", clock = true) { firstTask() is EventSelectionFragment }
         val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
         waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        rowWithTitle(list, R.id.title) { it.contains("Demo Forum") }.findViewById<View>(R.id.community_container).performClick()
+        rowWithTitle(list, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
         waitFor("main screen", clock = true) { mainStarted(first) }
         shadowOf(first).nextStartedActivity
 
@@ -61,14 +61,14 @@ class StartAuthorizationTest {
         val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
         waitFor("the start password", clock = true) { task() is StartAuthFragment }
         val gate = task()!!.requireView()
-        gate.findViewById<EditText>(R.id.loginUserEditText).setText("forum")
-        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2026")
+        gate.findViewById<EditText>(R.id.loginUserEditText).setText("campus")
+        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("campus2026")
         gate.findViewById<View>(R.id.loginButton).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(task() is StartAuthFragment)
         assertNull(shadowOf(launch).peekNextStartedActivity())
 
-        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("forum2027")
+        gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("campus2027")
         gate.findViewById<View>(R.id.loginButton).performClick()
         // the gate opens on the start's next step, the event list
         waitFor("the event list", clock = true) { task() is EventSelectionFragment }
