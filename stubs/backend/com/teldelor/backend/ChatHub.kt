@@ -44,10 +44,12 @@ class ChatHub(private val server: EventServer) {
 
     fun privateChatId(a: Long, b: Long) = "${minOf(a, b)}_${maxOf(a, b)}"
 
-    /** A listener for one socket connection of [user] (null: the token was not valid) to [event]. */
-    fun listener(event: Long, user: Long?): WebSocketListener = object : WebSocketListener() {
+    /** A listener for one socket connection of [user] (null: the token was not valid, or a [guest]'s without one) to [event]. */
+    fun listener(event: Long, user: Long?, guest: Boolean = false): WebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             if (user == null) {
+                // a guest's socket (no token) stays open without chats; a refused token is signed out
+                if (guest) return
                 webSocket.send(JsonObject().apply { addProperty("action", "signout") }.toString())
                 webSocket.close(1000, "Invalid token")
                 return

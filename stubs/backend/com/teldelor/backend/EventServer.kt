@@ -258,7 +258,8 @@ class EventServer private constructor(seed: JsonObject) {
     private fun route(call: Call): MockResponse {
         if (call.request.getHeader("Upgrade")?.equals("websocket", ignoreCase = true) == true) {
             val session = call.session
-            return MockResponse().withWebSocketUpgrade(chat.listener(call.event.id, session?.account?.takeIf { session.event == call.event.id }))
+            return MockResponse().withWebSocketUpgrade(chat.listener(call.event.id, session?.account?.takeIf { session.event == call.event.id },
+                guest = call.param("t").isNullOrEmpty()))
         }
         return when (call.path) {
             // launch

@@ -1,0 +1,69 @@
+package com.teldelor.demo.notification
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.launch.LaunchActivity
+import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.participant.list.PersonsListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tap on a push notification starts the launch screen, which hands its target to the main screen. */
+@RunWith(DeviceTestRunner::class)
+class PushTapTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun aTapOnAContactPushOpensTheParticipantsForThePerson() {
+        val first = MainScreen.launch()
+        first.finish()
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "nid" to "9002", "type" to "favorite", "id" to "103", "title" to "Clara added you",
+            "body" to "Clara Martin added you to her contacts", "receiver_id" to "101")))
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        waitFor("the notification") { notifications.getNotification(9002) != null }
+
+        // the tap: the notification's intent starts the launch screen, which starts the main screen
+        val tap = shadowOf(notifications.getNotification(9002).contentIntent).savedIntents.last()
+        assertEquals(LaunchActivity::class.java.name, tap.component?.className)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, tap).setup().get()
+        // with two events the launch screen asks for the event on each start; Demo Expo's data is there already
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("event list", clock = true) { task() is EventSelectionFragment }
+        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
+        waitFor("the main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        val intent = shadowOf(launch).nextStartedActivity
+        assertEquals(103L, intent.getLongExtra(MainActivity.NOTIFICATION_PERSON_MAIN_ACTIVITY, 0))
+        // the contact's push opens the participants, for Clara
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonsListFragment }
+    }
+}
