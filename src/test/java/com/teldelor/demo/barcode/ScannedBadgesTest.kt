@@ -39,7 +39,7 @@ class ScannedBadgesTest {
         val main = MainScreen.launch()
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         MainScreen.waitFor("the menu") {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 4000)
+            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 8000)
             "Scanned badges" in MainScreen.titles(drawer)
         }
         MainScreen.rowWithTitle(drawer, R.id.title_menu, "Scanned badges").performClick()

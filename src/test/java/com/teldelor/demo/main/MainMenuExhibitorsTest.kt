@@ -40,7 +40,7 @@ class MainMenuExhibitorsTest {
         val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         MainScreen.waitFor("the menu") {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 4000)
+            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 8000)
             MainScreen.titles(bar).size == 4 && MainScreen.titles(drawer).isNotEmpty()
         }
         assertEquals(listOf("Exhibitors", "Programme", "My schedule", "Messages"), MainScreen.titles(bar))
