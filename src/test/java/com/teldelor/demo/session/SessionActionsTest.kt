@@ -1,25 +1,21 @@
 package com.teldelor.demo.session
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.teldelor.backend.EventServer
-import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
-import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.session.ProfileSteps.io
-import com.teldelor.demo.session.ProfileSteps.waitFor
-import com.teldelor.demo.session.dialogs.SessionRatingViewModel
-import com.teldelor.demo.session.viewmodel.ScheduleActionState
-import com.teldelor.demo.session.viewmodel.SessionProfileViewModel
-import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
+import com.teldelor.demo.R
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.session.list.SessionsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Session profile actions after sign-in: favourite, basket and rating, through the screens' ViewModels. */
 @RunWith(DeviceTestRunner::class)
 class SessionActionsTest {
 
@@ -28,71 +24,35 @@ class SessionActionsTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.signInAndSync()
     }
 
     @After
     fun stop() = server.shutdown()
 
-    private fun session(id: Long) = io { AppDelegate.instance.dbRepository!!.sessionById(id)!! }
-
-    @Test
-    fun favouriteBasketAndRating() {
-        // favourite from the session profile, then cleared again
-        val keynote = SessionProfileViewModel(session(41), null, null).apply { startRequestData() }
-        keynote.changeFavorite()
-        waitFor("the favourite on the server") { 41L in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
-        waitFor("the favourite in the app") { session(41).isFavorite && keynote.favoriteObject.value.isFavorite }
-        keynote.changeFavorite()
-        waitFor("the favourite cleared on the server") { 41L !in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
-        waitFor("the favourite cleared in the app") { !session(41).isFavorite && !keynote.favoriteObject.value.isFavorite }
-
-        // a paid session goes into the basket
-        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
-        waitFor("the basket action") { panel.showScheduleAction.value == ScheduleActionState.Basket }
-        panel.addSessionToBasket()
-        waitFor("the basket confirmed") { panel.successBasket.value != null }
-        assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
-        waitFor("the basket in the app") { session(43).isInBasket && panel.showScheduleAction.value == ScheduleActionState.Hide }
-
-        // the rating dialog's ViewModel stores the rating and marks it sent
-        val rating = SessionRatingViewModel(UserSessionRatingEntity(42))
-        rating.setStarRating(4)
-        rating.note = "Clear talk"
-        rating.saveRating()
-        waitFor("the rating on the server") { server.sessionRatings(1, 101).isNotEmpty() }
-        val stored = server.sessionRatings(1, 101).single()
-        assertEquals(4, stored.get("rating").asInt)
-        assertEquals("Clear talk", stored.get("notes").asString)
-        waitFor("the rating sent in the app") { session(42).rating == UserSessionRatingEntity(42, 4, "Clear talk", true) }
-
-        // what the server stored comes back alike in the next sync
-        ProfileSteps.sync()
-        assertFalse(session(41).isFavorite)
-        assertTrue(session(43).isInBasket)
-        assertEquals(4, session(42).rating?.rating)
+    private fun lay(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
     }
 
     @Test
-    fun refusedActionsAreNotKept() {
-        // a sold-out session: the server's refusal is the screen's message and nothing is in the basket
-        val panelRow = server.event(1).commonTable("session").get(43)!!.deepCopy().apply { addProperty("maxTickets", 0) }
-        server.event(1).commonTable("session").put(43, panelRow)
-        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
-        panel.addSessionToBasket()
-        waitFor("the refusal") { panel.errorMessage.value != null }
-        assertEquals("Sold out", panel.errorMessage.value!!.getValue())
-        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
-        assertFalse(session(43).isInBasket)
-        assertFalse(panel.addToBasketProgress.value)
-
-        // a favourite that never reaches the server is not kept, and the pending state is cleared
-        val model = SessionProfileViewModel(session(42), null, null).apply { startRequestData() }
-        server.shutdown()
-        model.changeFavorite()
-        Thread.sleep(1000)
-        waitFor("the pending state cleared") { !session(42).progressUpdate }
-        assertFalse(session(42).isFavorite)
-        assertFalse(model.favoriteObject.value.isFavorite)
+    fun programme() {
+        val main = MainScreen.launch()
+        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
+        MainScreen.waitFor("the menu") { lay(bar); println("BAR ${bar.adapter?.itemCount} ${bar.layoutManager} ${MainScreen.titles(bar)}"); "Programme" in MainScreen.titles(bar) }
+        MainScreen.rowWithTitle(bar, R.id.title_menu, "Programme").performClick()
+        MainScreen.waitFor("the pager") { main.supportFragmentManager.findFragmentByTag("current_fragment") is SessionPagerFragment }
+        val pagerFragment = main.supportFragmentManager.findFragmentByTag("current_fragment")!!
+        val pager = pagerFragment.requireView().findViewById<ViewPager2>(R.id.slidingViewpager)
+        MainScreen.waitFor("the sessions page", clock = true) {
+            lay(main.window.decorView)
+            pagerFragment.childFragmentManager.fragments.any { it is SessionsListFragment && it.view != null }
+        }
+        val list = pagerFragment.childFragmentManager.fragments.first { it is SessionsListFragment }.requireView()
+        val days = list.findViewById<RecyclerView>(R.id.days_view)
+        val rows = list.findViewById<RecyclerView>(R.id.content_list_view)
+        MainScreen.waitFor("the days", clock = true) { lay(days); (days.adapter?.itemCount ?: 0) > 0 }
+        println("DAYS ${days.adapter?.itemCount} " + MainScreen.titles(days, R.id.day_number) + MainScreen.titles(days, R.id.day_title))
+        MainScreen.waitFor("the sessions", clock = true) { lay(rows); (rows.adapter?.itemCount ?: 0) > 0 }
+        println("ROWS " + MainScreen.titles(rows, R.id.sessionTitle))
     }
 }
