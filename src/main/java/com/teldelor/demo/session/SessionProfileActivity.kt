@@ -194,7 +194,8 @@ class SessionProfileActivity :
             viewModel.countDownHour.onEach { showJoinRoomHour(it) }.launchIn(this)
             viewModel.countDownMinute.onEach { showJoinRoomMinute(it) }.launchIn(this)
             viewModel.showScheduleAction.onEach { ScheduleActionStateHandler(this@SessionProfileActivity)(it) }.launchIn(this)
-            viewModel.enableAddToScheduleAction.onEach { binding.starButtonGroup.isActivated = it }.launchIn(this)
+            // the permission reaches the star through its group, and the basket button, which sits outside it
+            viewModel.enableAddToScheduleAction.onEach { binding.starButtonGroup.isActivated = it; binding.basketButton.isActivated = it }.launchIn(this)
 
             viewModel.showHybridInfo.observe(this@SessionProfileActivity) { info ->
                 info?.infoOrNull?.apply {

@@ -1,21 +1,40 @@
 package com.teldelor.demo.session
 
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.teldelor.backend.EventServer
+import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.activities.ComplexWebActivity
+import com.teldelor.demo.activities.WebActivity
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.session.SessionScreens.day
+import com.teldelor.demo.session.SessionScreens.menu
+import com.teldelor.demo.session.SessionScreens.page
+import com.teldelor.demo.session.SessionScreens.profile
+import com.teldelor.demo.session.SessionScreens.rows
+import com.teldelor.demo.session.SessionScreens.started
+import com.teldelor.demo.session.SessionScreens.tap
+import com.teldelor.demo.session.dialogs.SessionBasketDialogFragment
+import com.teldelor.demo.session.list.OnDemandListFragment
 import com.teldelor.demo.session.list.SessionsListFragment
+import com.teldelor.demo.session.list.SpeakersListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
+/** The programme from the menu: the day's sessions, the session profile's star, rating, basket and join room; on demand and speakers. */
 @RunWith(DeviceTestRunner::class)
 class SessionActionsTest {
 
@@ -29,30 +48,53 @@ class SessionActionsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun lay(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
+    private fun programme(): SessionsListFragment = page(menu(MainScreen.launch(), "Programme"), "Sessions", SessionsListFragment::class.java)
 
     @Test
-    fun programme() {
-        val main = MainScreen.launch()
-        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
-        MainScreen.waitFor("the menu") { lay(bar); println("BAR ${bar.adapter?.itemCount} ${bar.layoutManager} ${MainScreen.titles(bar)}"); "Programme" in MainScreen.titles(bar) }
-        MainScreen.rowWithTitle(bar, R.id.title_menu, "Programme").performClick()
-        MainScreen.waitFor("the pager") { main.supportFragmentManager.findFragmentByTag("current_fragment") is SessionPagerFragment }
-        val pagerFragment = main.supportFragmentManager.findFragmentByTag("current_fragment")!!
-        val pager = pagerFragment.requireView().findViewById<ViewPager2>(R.id.slidingViewpager)
-        MainScreen.waitFor("the sessions page", clock = true) {
-            lay(main.window.decorView)
-            pagerFragment.childFragmentManager.fragments.any { it is SessionsListFragment && it.view != null }
-        }
-        val list = pagerFragment.childFragmentManager.fragments.first { it is SessionsListFragment }.requireView()
-        val days = list.findViewById<RecyclerView>(R.id.days_view)
-        val rows = list.findViewById<RecyclerView>(R.id.content_list_view)
-        MainScreen.waitFor("the days", clock = true) { lay(days); (days.adapter?.itemCount ?: 0) > 0 }
-        println("DAYS ${days.adapter?.itemCount} " + MainScreen.titles(days, R.id.day_number) + MainScreen.titles(days, R.id.day_title))
-        MainScreen.waitFor("the sessions", clock = true) { lay(rows); (rows.adapter?.itemCount ?: 0) > 0 }
-        println("ROWS " + MainScreen.titles(rows, R.id.sessionTitle))
+    fun programmeDaySessionsAndProfileActions() {
+        val list = programme()
+        // the event's days, not 1970's
+        val days = rows(list.requireView().findViewById(R.id.days_view), R.id.day_title, 4000) { it.size == 3 }
+        assertEquals(listOf("Thu, Dec", "Fri, Dec", "Sat, Dec"), days)
+        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, "17") { it.size == 2 })
+
+        // favourite from the profile's star, then cleared again
+        val talk = profile(list, "Optical sensing in buildings")
+        val star = talk.findViewById<View>(R.id.starButton)
+        waitFor("the star allowed", clock = true) { star.isActivated }
+        tap(star)
+        waitFor("the favourite on the server", clock = true) { 42L in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
+        waitFor("the star filled", clock = true) { star.isSelected }
+        tap(star)
+        waitFor("the favourite cleared on the server", clock = true) { 42L !in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
+
+        // the rating dialog of a session still to come
+        assertEquals(View.VISIBLE, talk.findViewById<View>(R.id.sessionRateWrap).visibility)
+        tap(talk.findViewById(R.id.sessionRateWrap))
+        waitFor("the rating dialog", clock = true) { talk.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.starRate4) != null } }
+        val dialog = talk.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.starRate4) != null }.requireView()
+        dialog.findViewById<View>(R.id.starRate4).performClick()
+        dialog.findViewById<EditText>(R.id.rateNote).setText("Clear talk")
+        dialog.findViewById<View>(R.id.rateBtnWrap).performClick()
+        waitFor("the rating on the server", clock = true) { server.sessionRatings(1, 101).isNotEmpty() }
+        assertEquals(4, server.sessionRatings(1, 101).single().get("rating").asInt)
+        assertEquals("Clear talk", server.sessionRatings(1, 101).single().get("notes").asString)
+
+        // a paid session of the next day goes into the basket
+        assertEquals(listOf("Lighting panel discussion"), day(list, "18") { it.size == 1 })
+        val panel = profile(list, "Lighting panel discussion")
+        val basket = panel.findViewById<View>(R.id.basketButton)
+        waitFor("the basket allowed", clock = true) { basket.isActivated && basket.visibility == View.VISIBLE }
+        // sold out meanwhile: the server's refusal is the screen's message and nothing is in the basket
+        val sessions = server.event(1).commonTable("session")
+        val row = sessions.get(43)!!
+        sessions.put(43, row.deepCopy().apply { addProperty("maxTickets", 0) })
+        tap(basket)
+        assertEquals("Sold out", SessionScreens.snackbar(panel))
+        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
+        sessions.put(43, row)
+        tap(basket)
+        waitFor("the basket confirmed", clock = true) { panel.supportFragmentManager.fragments.any { it is SessionBasketDialogFragment } }
+        assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
     }
 }
