@@ -62,8 +62,8 @@ class BenefitsViewModel : SlidingViewModel() {
     }
 
     /**
-     * Returns null only when wrap is null. Otherwise the list holds at most one tab, added only
-     * when some benefit has a type other than 1 or 2.
+     * Returns null only when wrap is null. Otherwise the list holds at most two tabs: benefits of
+     * types 1 and 2 with their documents (second tab), then those of other types (third tab).
      */
     internal fun prepareBenefits(wrap: BenefitsWrap?): List<SlidingItem>? {
         wrap ?: return null
@@ -71,7 +71,7 @@ class BenefitsViewModel : SlidingViewModel() {
         val topItems = ArrayList<Benefit>()
         val bottomItems = ArrayList<Benefit>()
 
-        // Benefits of types 1 and 2 are kept apart; all others go to the third tab
+        // Benefits of types 1 and 2 go to the second tab; all others go to the third tab
         wrap.benefits.forEach { benefit ->
             when(benefit.type) {
                 1, 2 -> {
@@ -84,6 +84,19 @@ class BenefitsViewModel : SlidingViewModel() {
         }
 
         val items = ArrayList<SlidingItem>().apply {
+            if (topItems.isNotEmpty()) {
+                add(
+                    SlidingItem(
+                        _title = null,
+                        fragmentClass = BenefitsTabSecondFragment::class.java,
+                        bundle = BenefitsTabSecondFragment.argumentBundle(topItems),
+                        page = AnalyticPage.BenefitsSecond,
+                        // the pager keys its pages by elementId: the third tab keeps 0
+                        elementId = 2,
+                        titleRes = R.string.benefits_tab_second,
+                    )
+                )
+            }
             if (bottomItems.isNotEmpty()) {
                 add(
                     SlidingItem(

@@ -1,19 +1,22 @@
 package com.teldelor.demo.benefits
 
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.benefits.third.BenefitsTabThirdFragment
-import com.teldelor.demo.session.ProfileSteps
-import com.teldelor.demo.session.ProfileSteps.waitFor
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.session.SessionScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Benefits: BenefitsViewModel reads api/user/getBenefits; the benefits of other types than 1 and 2 make the third tab, and the answer is kept. */
+/** Benefits from the menu: api/user/getBenefits, types 1 and 2 in the documents tab, the other types in the third tab; the answer is kept. */
 @RunWith(DeviceTestRunner::class)
 class BenefitsTest {
 
@@ -22,21 +25,24 @@ class BenefitsTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.signInAndSync()
     }
 
     @After
     fun stop() = server.shutdown()
 
     @Test
-    fun benefitsMakeTheThirdTab() {
-        val model = BenefitsViewModel()
-        waitFor("the benefit tabs") { model.slidingItems.value != null }
-        val tab = model.slidingItems.value!!.single()
-        assertEquals(BenefitsTabThirdFragment::class.java, tab.fragmentClass)
-        @Suppress("DEPRECATION")
-        val shown = tab.bundle!!.getParcelableArrayList<Benefit>(BenefitsTabThirdFragment.ARG_BENEFITS)!!.map { it.name }
-        assertEquals(listOf("Lounge access"), shown)
+    fun benefitsOpenFromTheMenuInTheirTabs() {
+        val pager = SessionScreens.menu(MainScreen.launch(), "Benefits")
+        assertTrue(pager is BenefitsFragment)
+        assertEquals(listOf("Documents", "Benefits"), SessionScreens.tabs(pager, 2))
+
+        val guides = SessionScreens.page(pager, "Documents", BenefitsTabSecondFragment::class.java)
+        val guide = SessionScreens.rows(guides.requireView().findViewById<RecyclerView>(R.id.benefits_recycler_view), R.id.title) { it.isNotEmpty() }
+        assertEquals(listOf("Exhibitor guide"), guide)
+
+        val others = SessionScreens.page(pager, "Benefits", BenefitsTabThirdFragment::class.java)
+        val lounge = SessionScreens.rows(others.requireView().findViewById<RecyclerView>(R.id.benefits_recycler_view), R.id.title) { it.isNotEmpty() }
+        assertEquals(listOf("Lounge access"), lounge)
         assertEquals(listOf("Exhibitor guide", "Lounge access"), AppDelegate.instance.getBenefits()!!.benefits.map { it.name })
     }
 }

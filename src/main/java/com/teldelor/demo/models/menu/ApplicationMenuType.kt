@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.teldelor.demo.R
 import com.teldelor.demo.barcode.ScannedPagerFragment
 import com.teldelor.demo.barcode.badge.UserBadgeFragment
+import com.teldelor.demo.benefits.BenefitsFragment
 import com.teldelor.demo.brand.BrandsListFragment
 import com.teldelor.demo.buyer.BuyersListFragment
 import com.teldelor.demo.connections.ConnectionsListFragment
@@ -70,6 +71,7 @@ enum class ApplicationMenuType(
     UserProfile(R.id.userProfileFragment, UserProfileFragment::class.java, R.string.menu_title_user_profile),
     CompanyProfile(R.id.companyProfileFragment, CompanyProfileFragment::class.java, R.string.menu_title_company_profile),
     Basket(R.id.basketFragment, BasketFragment::class.java, R.string.menu_title_basket),
+    Benefits(R.id.benefitsFragment, BenefitsFragment::class.java, R.string.menu_title_benefits),
     BriefCase(R.id.contentsListFragment, ContentsListFragment::class.java, R.string.menu_title_briefcase),
     AboutApp(R.id.aboutAppFragment, AboutAppFragment::class.java, R.string.menu_title_about_app),
     AboutExpo(R.id.basePagerFragment, BasePagerFragment::class.java, R.string.menu_title_about_expo),
