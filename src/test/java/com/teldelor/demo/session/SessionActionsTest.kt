@@ -2,17 +2,13 @@ package com.teldelor.demo.session
 
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
-import com.teldelor.demo.activities.ComplexWebActivity
-import com.teldelor.demo.activities.WebActivity
-import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.session.SessionScreens.day
@@ -23,18 +19,21 @@ import com.teldelor.demo.session.SessionScreens.rows
 import com.teldelor.demo.session.SessionScreens.started
 import com.teldelor.demo.session.SessionScreens.tap
 import com.teldelor.demo.session.dialogs.SessionBasketDialogFragment
-import com.teldelor.demo.session.list.OnDemandListFragment
 import com.teldelor.demo.session.list.SessionsListFragment
-import com.teldelor.demo.session.list.SpeakersListFragment
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** The programme from the menu: the day's sessions, the session profile's star, rating, basket and join room; on demand and speakers. */
+/** The programme from the menu: the day's sessions, the session profile's star, rating and basket (a refusal, then bought), and the basket page's total. */
 @RunWith(DeviceTestRunner::class)
 class SessionActionsTest {
 
@@ -48,11 +47,10 @@ class SessionActionsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun programme(): SessionsListFragment = page(menu(MainScreen.launch(), "Programme"), "Sessions", SessionsListFragment::class.java)
-
     @Test
     fun programmeDaySessionsAndProfileActions() {
-        val list = programme()
+        val main = MainScreen.launch()
+        val list = page(menu(main, "Programme"), "Sessions", SessionsListFragment::class.java)
         // the event's days, not 1970's
         val days = rows(list.requireView().findViewById(R.id.days_view), R.id.day_title, 4000) { it.size == 3 }
         assertEquals(listOf("Thu, Dec", "Fri, Dec", "Sat, Dec"), days)
@@ -96,5 +94,17 @@ class SessionActionsTest {
         tap(basket)
         waitFor("the basket confirmed", clock = true) { panel.supportFragmentManager.fragments.any { it is SessionBasketDialogFragment } }
         assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
+
+        // the basket page, signed in through loginSSO, totals what is in the basket
+        val web = SessionScreens.find(menu(main, "Basket").requireView()) { it is WebView } as WebView
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(listOf("/oauth/loginSSO", "basket"), listOf(url.path, url.getQueryParameter("redirect")))
+        val cookies = object : CookieJar {
+            val kept = ArrayList<Cookie>()
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { kept.addAll(cookies) }
+            override fun loadForRequest(url: HttpUrl): List<Cookie> = kept
+        }
+        val page = OkHttpClient.Builder().cookieJar(cookies).build().newCall(Request.Builder().url(url.toString()).build()).execute().body!!.string()
+        assertTrue(page, "Lighting panel discussion" in page && "Total: 25.00" in page)
     }
 }

@@ -96,14 +96,16 @@ internal object SessionScreens {
     fun snackbar(activity: Activity): String {
         var text: String? = null
         MainScreen.waitFor("a snackbar", clock = true) {
-            text = find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)?.text?.toString(); text != null
+            text = (find(activity.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text } as TextView?)?.text?.toString()
+            text != null
         }
         return text!!
     }
 
-    private fun find(view: View, id: Int): TextView? = when {
-        view.id == id && view is TextView -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), id) }
+    /** The first view under [view] (itself included) that [check] accepts. */
+    fun find(view: View, check: (View) -> Boolean): View? = when {
+        check(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), check) }
         else -> null
     }
 }
