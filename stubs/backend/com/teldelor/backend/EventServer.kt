@@ -379,12 +379,12 @@ class EventServer private constructor(seed: JsonObject) {
                 json(obj("code" to 200, "data" to obj("isAuth" to true, "account_id" to s.account, "calendarsList" to JsonArray().apply {
                     add(obj("id" to "primary", "summary" to (e.account(s.account)?.let { ChatHub.name(it) } ?: "Calendar"),
                         "primary" to true, "selected" to true, "accessRole" to "owner", "kind" to "calendar#calendarListEntry"))
-                }), "errors" to JsonArray()))
+                })))
             }
             "api/v1/profile/exportEventsToGoogleCalendar", "api/v1/profile/exportEventsToOutlookCalendar" -> withUser(call) { s, e ->
                 if (e.calendarTokens[s.account] == null) {
                     return@withUser json(obj("code" to 400, "data" to obj("result" to false, "account_id" to s.account, "event_id" to e.id,
-                        "errors" to JsonArray().apply { add("No calendar authorisation") }), "errors" to JsonArray()))
+                        "errors" to JsonArray().apply { add("No calendar authorisation") })))
                 }
                 val items = JsonArray()
                 val sessions = e.commonTable("session")
@@ -399,7 +399,7 @@ class EventServer private constructor(seed: JsonObject) {
                         "end" to obj("dateTime" to java.time.Instant.ofEpochSecond(m.get("utc_end").asLong).toString())))
                 }
                 json(obj("code" to 200, "data" to obj("result" to true, "account_id" to s.account, "event_id" to e.id,
-                    "hasTeamMembers" to false, "errors" to JsonArray(), "events" to items), "errors" to JsonArray()))
+                    "hasTeamMembers" to false, "errors" to JsonArray(), "events" to items)))
             }
             // analytics
             "app/statistics/setActions", "app/statistics/setSponsorsAction" -> {

@@ -27,15 +27,13 @@ internal object SessionScreens {
         view.layout(0, 0, width, 1920)
     }
 
-    /** Taps the menu row titled [title] (bottom bar or drawer) and returns the screen it shows. */
+    /** Taps the menu row titled [title] (bottom bar or drawer) and returns the screen it shows, under its title. */
     fun menu(main: MainActivity, title: String): Fragment {
         val lists = listOf(main.findViewById<RecyclerView>(R.id.menu_list_view), main.findViewById(R.id.menu_list))
         MainScreen.waitFor("the menu row $title", clock = true) { lists.any { lay(it); title in MainScreen.titles(it) } }
-        val previous = main.supportFragmentManager.findFragmentByTag("current_fragment")
         MainScreen.rowWithTitle(lists.first { title in MainScreen.titles(it) }, R.id.title_menu, title).performClick()
-        MainScreen.waitFor("the screen of $title", clock = true) {
-            main.supportFragmentManager.findFragmentByTag("current_fragment").let { it != null && it !== previous && it.view != null }
-        }
+        MainScreen.waitFor("the title $title", clock = true) { main.supportActionBar?.title?.toString() == title }
+        MainScreen.waitFor("the screen of $title", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment")?.view != null }
         return main.supportFragmentManager.findFragmentByTag("current_fragment")!!
     }
 

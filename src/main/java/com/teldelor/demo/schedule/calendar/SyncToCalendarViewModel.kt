@@ -78,7 +78,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
             val requestResult = runCatching {
                 val jsonToken = JsonObject()
                 jsonToken.addProperty("token", token)
-                ApiServiceRepository().setGoogleCalendarAuthToken( jsonToken)
+                ApiServiceRepository(AppDelegate.instance.event!!.id, true).setGoogleCalendarAuthToken( jsonToken)
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
@@ -123,7 +123,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
             val requestResult = runCatching {
                 val jsonToken = JsonObject()
                 jsonToken.addProperty("token", accessToken)
-                ApiServiceRepository().setOutlookCalendarAuthToken( jsonToken)
+                ApiServiceRepository(AppDelegate.instance.event!!.id, true).setOutlookCalendarAuthToken( jsonToken)
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
@@ -141,7 +141,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
     private fun exportEventsToGoogleCalendar(jsonCalendarInfo: JsonObject, calendar: CalendarModel) {
         viewModelScope.launch {
             val requestResult = runCatching {
-                ApiServiceRepository().exportEventsToGoogleCalendar( jsonCalendarInfo)
+                ApiServiceRepository(AppDelegate.instance.event!!.id, true).exportEventsToGoogleCalendar( jsonCalendarInfo)
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
@@ -158,7 +158,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
     private fun exportEventsToOutlookCalendar(jsonCalendarInfo: JsonObject, calendar: CalendarModel) {
         viewModelScope.launch {
             val requestResult = runCatching {
-                ApiServiceRepository().exportEventsToOutlookCalendar( jsonCalendarInfo)
+                ApiServiceRepository(AppDelegate.instance.event!!.id, true).exportEventsToOutlookCalendar( jsonCalendarInfo)
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
@@ -191,7 +191,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
                     .add("grant_type", "authorization_code")
                     .build()
                 val request = Request.Builder()
-                    .url("https://oauth2.googleapis.com/token")
+                    .url(System.getProperty("google.token.url") ?: "https://oauth2.googleapis.com/token")
                     .post(requestBody)
                     .build()
                 client.newCall(request).enqueue(object : Callback {
