@@ -99,7 +99,7 @@ class LaunchFlowTest {
         assertEquals(1, count("exhibitor", "id = 11 AND company = 'Solaris Sensors' AND stand = 1"))
         assertEquals(3, count("product"))
         assertEquals(2, count("brand"))
-        assertEquals(3, count("session"))
+        assertEquals(5, count("session"))
         assertEquals(2, count("relation_speaker_session", "speaker = 103"))
         assertEquals(5, count("visitor"))
         assertEquals(1, count("visitor", "id = 101 AND firstName = 'Anna'"))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
+import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
@@ -16,6 +17,7 @@ import com.teldelor.demo.schedule.calendar.SyncToCalendarActivity
 import com.teldelor.demo.schedule.calendar.fragments.SelectAccountFragment
 import com.teldelor.demo.schedule.calendar.fragments.SelectCalendarFragment
 import com.teldelor.demo.schedule.calendar.fragments.SyncCalendarResultFragment
+import com.teldelor.demo.schedule.fragments.ScheduleFavoritesFragment
 import com.teldelor.demo.session.SessionScreens
 import com.teldelor.demo.session.SessionScreens.menu
 import com.teldelor.demo.session.SessionScreens.started
@@ -73,9 +75,13 @@ class ScheduleTest {
 
     @Test
     fun schedulesAndCalendarSync() {
+        server.event(1).setFlag(101, EventState.FAVORITE_EVENT, 42, true)
         val main = MainScreen.launch()
         val mine = menu(main, "My schedule")
         assertEquals(listOf("All sessions", "All meetings", "My schedule"), SessionScreens.tabs(mine, 3))
+        // the user's sessions on their day
+        val favourites = SessionScreens.page(mine, "My schedule", ScheduleFavoritesFragment::class.java)
+        assertEquals(listOf("Optical sensing in buildings"), SessionScreens.day(favourites, "17", R.id.session_title) { it.isNotEmpty() })
         // Team schedule is the same schedule pager, under its own title
         assertSame(mine, menu(main, "Team schedule"))
 

@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The programme from the menu: the day's sessions, the session profile's star, rating and basket (a refusal, then bought), and the basket page's total. */
+/** The programme from the menu: the day's sessions, the session profile's star, rating and basket (a refusal, then put in the basket), and the basket page's total. */
 @RunWith(DeviceTestRunner::class)
 class SessionActionsTest {
 

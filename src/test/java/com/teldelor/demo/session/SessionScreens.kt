@@ -62,12 +62,12 @@ internal object SessionScreens {
         return MainScreen.titles(list, id)
     }
 
-    /** A sessions list (programme or a speaker's): taps the day [day] ("17") and returns its session titles. */
-    fun day(sessions: SessionsListFragment, day: String, check: (List<String>) -> Boolean): List<String> {
+    /** A list of sessions by day (programme, a speaker's, schedule): taps the day [day] ("17") and returns the sessions' titles. */
+    fun day(sessions: Fragment, day: String, title: Int = R.id.sessionTitle, check: (List<String>) -> Boolean): List<String> {
         val days = sessions.requireView().findViewById<RecyclerView>(R.id.days_view)
         rows(days, R.id.day_number, 4000) { day in it }
         MainScreen.rowWithTitle(days, R.id.day_number, day).findViewById<View>(R.id.day_card).performClick()
-        return rows(sessions.requireView().findViewById(R.id.content_list_view), R.id.sessionTitle, check = check).sorted()
+        return rows(sessions.requireView().findViewById(R.id.content_list_view), title, check = check).sorted()
     }
 
     /** Opens the session titled [title] of the sessions list's shown day. */

@@ -65,7 +65,7 @@ class BackgroundSyncTest {
         assertEquals(1, count("exhibitor", "id = 12 AND company = 'Lumen Works AG'"))
         assertEquals(1, count("product", "id = 24 AND exhibitor = 13"))
         assertEquals(0, count("session", "id = 43"))
-        assertEquals(2, count("session"))
+        assertEquals(4, count("session"))
         assertEquals(1, count("visitor", "id = 103 AND position = 'Professor'"))
         assertEquals(1, count("user_session", "id = 42"))
         // the requests went out with the stored timestamps, and the new ones are stored
