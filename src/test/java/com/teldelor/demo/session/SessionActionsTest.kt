@@ -16,7 +16,6 @@ import com.teldelor.demo.session.SessionScreens.menu
 import com.teldelor.demo.session.SessionScreens.page
 import com.teldelor.demo.session.SessionScreens.profile
 import com.teldelor.demo.session.SessionScreens.rows
-import com.teldelor.demo.session.SessionScreens.started
 import com.teldelor.demo.session.SessionScreens.tap
 import com.teldelor.demo.session.dialogs.SessionBasketDialogFragment
 import com.teldelor.demo.session.list.SessionsListFragment
@@ -25,6 +24,8 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.time.Instant
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +48,31 @@ class SessionActionsTest {
     @After
     fun stop() = server.shutdown()
 
+    /**
+     * Moves the stand-in's sessions on by whole weeks until they are still to come (the seed's dates pass;
+     * a session that ended takes no actions); returns the days of the month of [starts] after the move.
+     */
+    private fun sessionsAhead(vararg starts: Long): List<String> {
+        val table = server.event(1).commonTable("session")
+        val now = System.currentTimeMillis() / 1000 + 86400 * 30
+        val shift = table.all().minOf { it.get("start").asLong }.let { first -> if (first > now) 0L else ((now - first) / 604800 + 1) * 604800 }
+        table.all().forEach { row ->
+            table.put(row.get("id").asLong, row.deepCopy().apply {
+                addProperty("start", row.get("start").asLong + shift); addProperty("end", row.get("end").asLong + shift)
+            })
+        }
+        return starts.map { Instant.ofEpochSecond(it + shift).atZone(ZoneId.of("Europe/Berlin")).dayOfMonth.toString() }
+    }
+
     @Test
     fun programmeDaySessionsAndProfileActions() {
+        // the days of the keynote (17 Dec in the seed), the panel and the live studio
+        val (first, second, third) = sessionsAhead(1797501600, 1797588000, 1797674400)
         val main = MainScreen.launch()
         val list = page(menu(main, "Programme"), "Sessions", SessionsListFragment::class.java)
         // the event's days, not 1970's
-        val days = rows(list.requireView().findViewById(R.id.days_view), R.id.day_title, 4000) { it.size == 3 }
-        assertEquals(listOf("Thu, Dec", "Fri, Dec", "Sat, Dec"), days)
-        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, "17") { it.size == 2 })
+        assertEquals(listOf(first, second, third), rows(list.requireView().findViewById(R.id.days_view), R.id.day_number, 4000) { it.size == 3 })
+        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, first) { it.size == 2 })
 
         // favourite from the profile's star, then cleared again
         val talk = profile(list, "Optical sensing in buildings")
@@ -79,7 +97,7 @@ class SessionActionsTest {
         assertEquals("Clear talk", server.sessionRatings(1, 101).single().get("notes").asString)
 
         // a paid session of the next day goes into the basket
-        assertEquals(listOf("Lighting panel discussion"), day(list, "18") { it.size == 1 })
+        assertEquals(listOf("Lighting panel discussion"), day(list, second) { it.size == 1 })
         val panel = profile(list, "Lighting panel discussion")
         val basket = panel.findViewById<View>(R.id.basketButton)
         waitFor("the basket allowed", clock = true) { basket.isActivated && basket.visibility == View.VISIBLE }
