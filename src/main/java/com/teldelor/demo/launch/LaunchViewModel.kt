@@ -150,13 +150,9 @@ class LaunchViewModel(
                 this@LaunchViewModel.enableShowStartSplash = false
             }
 
-            val weakSelf by this@LaunchViewModel.weak()
-            this@LaunchViewModel.appDelegate.stopSynchronization {
-                weakSelf?.let {
-                    --it.progress
-                    it.startFlow()
-                }
-            }
+            this@LaunchViewModel.appDelegate.stopSynchronization(
+                StopSynchronizationCallback(this@LaunchViewModel.weak(), this@LaunchViewModel)
+            )
         }
     }
 
@@ -404,15 +400,10 @@ class LaunchViewModel(
             }
             return
         }
-        // Event null means the user went back, so the whole flow restarts. Otherwise the next step
-        // is chosen for the assigned event.
+        // An assigned event first has its saved user checked (another event than the stored one),
+        // then the whole flow restarts from its start for it; null means the user went back.
         this.viewModelScope.launch {
-            --progress
-            if (event == null) {
-                startFlow()
-            } else {
-                chooseSelectEventFlow()
-            }
+            onEventAssignedFlow(event, userAuthDeeplink)
         }
     }
 
@@ -698,7 +689,7 @@ class LaunchViewModel(
                     Action.StartAuthorization)
             } else {
                 appDelegate.eventsListFiltered?.takeIf { it.isNotEmpty() }?.let {
-                    if (loginMode && event != null) {
+                    if (loginMode) {
                         _action.value = SingleEventInfo(Action.Login())
                     } else {
                         chooseSelectEventFlow()

@@ -4,7 +4,7 @@ import com.teldelor.demo.app.UserLogoutCallbackContainer
 import com.teldelor.demo.deeplinks.DeepLinkUserAuth
 import com.teldelor.demo.models.Event
 
-private suspend fun LaunchViewModel.onEventAssignedFlow(value: Event?, deepLink: DeepLinkUserAuth?) {
+internal suspend fun LaunchViewModel.onEventAssignedFlow(value: Event?, deepLink: DeepLinkUserAuth?) {
     if (value != null) {
         // This also matches when there is no logged user and no deep link user, because null
         // equals null.

@@ -94,12 +94,7 @@ class ExternalLoginTest {
             findViewById<EditText>(R.id.loginPasswordEditText).setText("campus2027")
             findViewById<View>(R.id.loginButton).performClick()
         }
-        // the login is for an event the user picks
-        waitFor("the event list", clock = true) { task() is EventSelectionFragment }
-        val events = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (events.adapter?.itemCount ?: 0) > 1 }
-        events.measure(0, 0); events.layout(0, 0, 1080, 1920)
-        rowWithTitle(events, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
+        // the login is for the event the app is in
         waitFor("external login", clock = true) { task() is ExternalLoginFragment }
         val page = (task()!!.requireView() as android.view.ViewGroup).let { root ->
             generateSequence(listOf<View>(root)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }

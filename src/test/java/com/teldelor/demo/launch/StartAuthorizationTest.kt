@@ -70,7 +70,7 @@ class StartAuthorizationTest {
 
         gate.findViewById<EditText>(R.id.loginPasswordEditText).setText("campus2027")
         gate.findViewById<View>(R.id.loginButton).performClick()
-        // the gate opens on the start's next step, the event list
-        waitFor("the event list", clock = true) { task() is EventSelectionFragment }
+        // the gate opens on the start's next step: Demo Campus, the event of the last start
+        waitFor("the main screen", clock = true) { mainStarted(launch) }
     }
 }

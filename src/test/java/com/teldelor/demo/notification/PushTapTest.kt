@@ -1,20 +1,18 @@
 package com.teldelor.demo.notification
 
 import android.app.NotificationManager
-import android.view.View
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
-import com.teldelor.demo.R
 import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.participant.list.PersonsListFragment
+import com.teldelor.demo.session.SpeakerProfileActivity
+import com.teldelor.demo.tools.db.entity.helpers.Account
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,18 +50,16 @@ class PushTapTest {
         val tap = shadowOf(notifications.getNotification(9002).contentIntent).savedIntents.last()
         assertEquals(LaunchActivity::class.java.name, tap.component?.className)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, tap).setup().get()
-        // with two events the launch screen asks for the event on each start; Demo Expo's data is there already
-        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("event list", clock = true) { task() is EventSelectionFragment }
-        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
+        // Anna's event comes back from the last start: the launch screen goes on to its main screen
         waitFor("the main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val intent = shadowOf(launch).nextStartedActivity
         assertEquals(103L, intent.getLongExtra(MainActivity.NOTIFICATION_PERSON_MAIN_ACTIVITY, 0))
-        // the contact's push opens the participants, for Clara
+        // the contact's push opens the participants, which open Clara's (a speaker's) profile
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonsListFragment }
+        waitFor("Clara's profile", clock = true) { shadowOf(main).peekNextStartedActivity() != null }
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(SpeakerProfileActivity::class.java.name, profile.component?.className)
+        assertEquals(103L, profile.getParcelableExtra<Account>(SpeakerProfileActivity.KEY_SPEAKER)?.id)
     }
 }
