@@ -278,7 +278,7 @@ class ContentsListFragment : FilterableListFragment<ContentDetail>(), ChangeDown
     }
 
     private fun showLoginScreen() {
-        loginRequestActivityAction.launch(null)
+        loginRequestActivityAction.launch(Unit)
     }
 
     override fun cancelDownload(currentItem: ContentDetail) {

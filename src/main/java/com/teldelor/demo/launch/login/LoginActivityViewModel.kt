@@ -81,7 +81,7 @@ class LoginActivityViewModel: ViewModel() {
 
     private fun checkLogin(json: User.UserJson) {
         viewModelScope.launch {
-
+            loginSuccessFromJson(json)
         }
     }
 
