@@ -2,16 +2,12 @@ package com.teldelor.demo.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
-import com.teldelor.demo.R
 import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
@@ -54,13 +50,7 @@ class RatingPushTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, tap).setup().get()
         val started = { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("the event list or the main screen", clock = true) { started() || task() is EventSelectionFragment }
-        // with more than one event the start screen lists them: the user taps the event once more
-        (task() as? EventSelectionFragment)?.requireView()?.findViewById<RecyclerView>(R.id.events_list_view)?.let { list ->
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
-        }
+        // the event of the last start comes back: the launch screen goes on to the main screen
         waitFor("the main screen", clock = true, check = started)
         // the main screen gets the meeting to rate and opens the schedule with it
         val intent = shadowOf(launch).nextStartedActivity
