@@ -513,9 +513,10 @@ class EventServer private constructor(seed: JsonObject) {
             "inactive" to false,
             "event" to event.id,
             "enableVat" to false,
+            // the steps the platform asks of this account at its next login (set on its row: force_password, bm_message)
             "force_photo" to 0,
-            "force_password" to 0,
-            "bm_message" to 0,
+            "force_password" to (event.account(cred.account)?.get("force_password")?.asInt ?: 0),
+            "bm_message" to (event.account(cred.account)?.get("bm_message")?.asInt ?: 0),
             "account" to event.account(cred.account)?.deepCopy()?.apply {
                 // the login reply is read without the sync's CryptedString adapters: Gson's plain
                 // object form {"value": ...} for those fields
@@ -647,9 +648,10 @@ class EventServer private constructor(seed: JsonObject) {
                 val password = call.param("data")?.takeIf { it.length >= 4 }
                     ?: return@withUser json(obj("error" to "Password too short", "msg" to "Password too short", "status" to false), 400)
                 synchronized(credentials) { credentials.filter { it.account == s.account }.forEach { it.password = password } }
+                if (row.remove("force_password") != null) e.accounts.put(s.account, row)
                 return@withUser json(obj("status" to true))
             }
-            "bm" -> row.addProperty("matchmaking_message", call.param("data"))
+            "bm" -> row.apply { remove("bm_message") }.addProperty("matchmaking_message", call.param("data"))
             "photo", "image", "logo" -> {
                 val bytes = call.fileParts.firstOrNull()?.second ?: return@withUser json(obj("error" to "No file"), 400)
                 synchronized(photos) { photos[e.id to s.account] = bytes }

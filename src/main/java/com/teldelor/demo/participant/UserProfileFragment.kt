@@ -188,14 +188,12 @@ class UserProfileFragment : BaseColorableFragment(R.layout.fragment_my_profile),
                         // Non-cancelable: back and outside taps do not dismiss it, so the forced
                         // step must be finished through the dialog's own listener callbacks.
                         isCancelable = false
-                        show(childFragmentManager, TAG_CHANGE_PHOTO_FRAGMENT)
-                    }
+                    }.show(childFragmentManager, TAG_CHANGE_PHOTO_FRAGMENT)
                 }
                 UserProfileViewModel.Action.ForceMessage -> {
                     ChangeBMMessageDialog().apply {
                         isCancelable = false
-                        show(childFragmentManager, TAG_CHANGE_MESSAGE_FRAGMENT)
-                    }
+                    }.show(childFragmentManager, TAG_CHANGE_MESSAGE_FRAGMENT)
                 }
                 else -> Unit
             }

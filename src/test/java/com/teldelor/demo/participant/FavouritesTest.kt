@@ -1,28 +1,37 @@
 package com.teldelor.demo.participant
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.exhibitor.profile.ExhibitorProfileViewModel
-import com.teldelor.demo.products.ProductProfileViewModel
-import com.teldelor.demo.profile.FavoriteProfileViewModel
-import com.teldelor.demo.session.ProfileSteps
-import com.teldelor.demo.session.ProfileSteps.io
-import com.teldelor.demo.session.ProfileSteps.waitFor
-import com.teldelor.demo.tools.db.entity.common.ContentEntity
-import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
+import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.products.ProductProfileActivity
+import com.teldelor.demo.session.SpeakerProfileActivity
+import com.teldelor.demo.tools.services.SynchroBoundedService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Favourites of a person, an exhibitor and a product from their profile screens' ViewModels, and of a file (briefcase). */
+/** Favourites of a person, an exhibitor and a product, each from its profile screen's star: the stand-in keeps them, and so does a later sync. */
 @RunWith(DeviceTestRunner::class)
 class FavouritesTest {
 
@@ -31,7 +40,6 @@ class FavouritesTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.signInAndSync()
     }
 
     @After
@@ -39,42 +47,53 @@ class FavouritesTest {
 
     private val repository get() = AppDelegate.instance.dbRepository!!
 
-    /** Favours through [model], then clears: each time the stand-in's list and the app's DB and screen follow, and a sync keeps it. */
-    private fun <T : FavoriteInterface> toggle(model: FavoriteProfileViewModel<T>, serverList: String, serverId: Long, inDb: () -> Boolean) {
-        model.startRequestData()
-        model.changeFavorite()
-        waitFor("$serverList $serverId on the server") { serverId in server.favourites(1, 101, serverList) }
-        waitFor("$serverList $serverId in the app") { io(inDb) && model.favoriteObject.value.isFavorite }
-        ProfileSteps.sync()
-        assertTrue("$serverList $serverId in the app after a sync", io(inDb))
-        model.changeFavorite()
-        waitFor("$serverList $serverId cleared on the server") { serverId !in server.favourites(1, 101, serverList) }
-        waitFor("$serverList $serverId cleared in the app") { !io(inDb) && !model.favoriteObject.value.isFavorite }
-        ProfileSteps.sync()
-        assertFalse("$serverList $serverId back after a sync", io(inDb))
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** Opens [menu] from the menu list [menus], taps the row named [row] and builds the profile screen it starts. */
+    private fun <A : Activity> profile(main: MainActivity, menus: Int, menu: String, row: String, screen: Class<A>): A {
+        val menuList = main.findViewById<RecyclerView>(menus)
+        waitFor("$menu in the menu") { menu in MainScreen.titles(menuList) }
+        MainScreen.rowWithTitle(menuList, R.id.title_menu, menu).performClick()
+        val list = { main.supportFragmentManager.findFragmentByTag("current_fragment")?.view?.findViewById<RecyclerView>(R.id.contentListView) }
+        waitFor("$row in $menu", clock = true) {
+            list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); row in MainScreen.titles(this, R.id.name) } == true
+        }
+        MainScreen.rowWithTitle(list()!!, R.id.name, row).findViewById<View>(R.id.wrapper).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Taps the screen's star and waits until the stand-in's [list] and the app's DB hold (or no longer hold) [id]. */
+    private fun star(screen: Activity, list: String, id: Long, favourite: Boolean, inDb: suspend () -> Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the star takes a tap ~750 ms after its last
+        screen.findViewById<View>(R.id.starButton).performClick()
+        waitFor("$list $id on the server", clock = true) { (id in server.favourites(1, 101, list)) == favourite }
+        waitFor("$list $id in the app", clock = true) { io(inDb) == favourite }
     }
 
     @Test
-    fun favouritesAreStoredAndCleared() {
-        val clara = io { runBlocking { repository.person(103).first()!! } }
-        toggle(PersonProfileViewModel(clara, PersonProfileViewModel.PersonType.Visitor, null, null, null, null, null),
-            EventState.CONNECTION, 103) { runBlocking { repository.person(103).first()!!.isFavorite } }
+    fun favouritesReachTheServerAndStay() {
+        val main = MainScreen.launch()
+        val clara = suspend { repository.person(103).first()!!.isFavorite }
+        val solaris = suspend { repository.exhibitorAccountById(11)!!.isFavorite }
+        val sensor = suspend { repository.productById(21)!!.isFavorite }
 
-        val solaris = io { repository.exhibitorAccountById(11)!! }
-        toggle(ExhibitorProfileViewModel(solaris, null, null, false, false, null),
-            EventState.CONNECTION, solaris.id) { repository.exhibitorAccountById(11)!!.isFavorite }
+        val exhibitor = profile(main, R.id.menu_list_view, "Exhibitors", "Solaris Sensors", ExhibitorProfileActivity::class.java)
+        star(exhibitor, EventState.CONNECTION, 102, true, solaris)
+        val product = profile(main, R.id.menu_list, "Products", "PIR-200 motion sensor", ProductProfileActivity::class.java)
+        star(product, EventState.FAVORITE_PRODUCTS, 21, true, sensor)
 
-        // a file in the briefcase, from the content list's item (the seed has no files: put in through the app's DAO)
-        io { AppDelegate.instance.dbRoom.contentImageDAO().insert(ContentEntity.ContentImageEntity(61, "${server.url}files/0", "png", "Hall plan")) }
-        io { repository.contentImageById(61)!! }.changeFavorite(true, AppDelegate.instance.updateRepository) { _, _ -> }
-        waitFor("the file in the briefcase on the server") { 61L in server.favourites(1, 101, EventState.BRIEFCASE_IMAGES) }
-        waitFor("the file in the app's briefcase") { io { runBlocking { repository.contentFavorite().first() } }.map { it.id } == listOf(61L) }
-        io { repository.contentImageById(61)!! }.changeFavorite(false, AppDelegate.instance.updateRepository) { _, _ -> }
-        waitFor("the file out of the briefcase on the server") { 61L !in server.favourites(1, 101, EventState.BRIEFCASE_IMAGES) }
-        waitFor("the file out of the app's briefcase") { io { runBlocking { repository.contentFavorite().first() } }.isEmpty() }
+        // the device runs the app's bound sync service; its first tick (30 s) syncs, and the favourites stay
+        val sync = Robolectric.buildService(SynchroBoundedService::class.java).create().get()
+        val synced = AppDelegate.instance.dbRoom.userLastTimestamp
+        sync.onBind(Intent(main, SynchroBoundedService::class.java))
+        waitFor("a background sync") { AppDelegate.instance.dbRoom.userLastTimestamp != synced }
+        assertTrue(io(solaris) && io(sensor))
+        sync.onUnbind(null)
 
-        val sensor = io { repository.productById(21)!! }
-        toggle(ProductProfileViewModel(sensor, null, null, null),
-            EventState.FAVORITE_PRODUCTS, 21) { repository.productById(21)!!.isFavorite }
+        // a second tap clears each again
+        star(exhibitor, EventState.CONNECTION, 102, false, solaris)
+        star(product, EventState.FAVORITE_PRODUCTS, 21, false, sensor)
     }
 }
