@@ -258,7 +258,8 @@ class EventServer private constructor(seed: JsonObject) {
     private fun route(call: Call): MockResponse {
         if (call.request.getHeader("Upgrade")?.equals("websocket", ignoreCase = true) == true) {
             val session = call.session
-            return MockResponse().withWebSocketUpgrade(chat.listener(call.event.id, session?.account?.takeIf { session.event == call.event.id }))
+            return MockResponse().withWebSocketUpgrade(chat.listener(call.event.id, session?.account?.takeIf { session.event == call.event.id },
+                guest = call.param("t").isNullOrEmpty()))
         }
         return when (call.path) {
             // launch
@@ -851,6 +852,8 @@ class EventServer private constructor(seed: JsonObject) {
         val exhibitors = e.commonTable("product").all().filter { it.get("id").asLong in favProducts }
             .mapNotNull { it.get("exhibitor_id")?.takeIf { x -> !x.isJsonNull }?.asLong }.distinct()
             .ifEmpty { e.commonTable("exhibitor").ids() }
+            // the app finds a recommended exhibitor by its account (RecomDAO joins account ids)
+            .mapNotNull { e.commonTable("exhibitor").get(it)?.get("account_id")?.takeIf { a -> !a.isJsonNull }?.asLong }
         val speakers = e.commonTable("relation_speaker_session").all().filter { it.get("session").asLong in e.flags(s.account, EventState.FAVORITE_EVENT) }
             .map { it.get("speaker").asLong }.distinct()
         return obj(
@@ -886,7 +889,7 @@ class EventServer private constructor(seed: JsonObject) {
             "exhibitors", "products", "brands" -> obj(
                 "country" to countryFilter(exhibitors),
                 "hall" to categoryFilter(1, "Hall", 2, e.commonTable("hall").all(), "name"),
-                "ecats" to categoryFilter(2, "Categories", 3, e.commonTable("category").all(), "name"))
+                "ecats" to categoryFilter(2, "Categories", 3, e.commonTable("exhibitor_category").all(), "name"))
             "delegates", "members", "groups" -> obj("country" to countryFilter(people))
             "buyers" -> obj("country" to countryFilter(people.filter { it.get("is_buyer")?.asBoolean == true }))
             "speakers" -> obj("country" to countryFilter(people.filter { it.get("speaker")?.asBoolean == true || it.get("moderator")?.asBoolean == true }))
@@ -987,12 +990,12 @@ class EventServer private constructor(seed: JsonObject) {
             server.mockServer.dispatcher = server.dispatcher
             server.mockServer.start(InetAddress.getByName("127.0.0.1"), port)
             server.url = "http://127.0.0.1:${server.mockServer.port}/"
-            // databases the app's export made (SynchronizationActivity), as that export posted them
+            // databases the app's export made (SynchronizationActivity), as that export posted them; files beside seed.json
             seed.getAsJsonArray("events")?.forEach { e ->
                 e.asJsonObject.getAsJsonArray("databases")?.forEach {
                     val db = it.asJsonObject
                     server.addDatabase(e.asJsonObject.getAsJsonObject("event").get("id").asLong, db.get("version").asString,
-                        db.get("timestamp").asString, File(seedFile.parentFile, db.get("file").asString).readBytes())
+                        db.get("timestamp").asString, File(defaultSeed().parentFile, db.get("file").asString).readBytes())
                 }
             }
             return server
