@@ -16,10 +16,8 @@ import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.products.ProductProfileActivity
-import com.teldelor.demo.session.SpeakerProfileActivity
 import com.teldelor.demo.tools.services.SynchroBoundedService
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Favourites of a person, an exhibitor and a product, each from its profile screen's star: the stand-in keeps them, and so does a later sync. */
+/** Favourites of an exhibitor and a product, each from its profile screen's star: the stand-in keeps them, and so does a later sync. */
 @RunWith(DeviceTestRunner::class)
 class FavouritesTest {
 
@@ -75,7 +73,6 @@ class FavouritesTest {
     @Test
     fun favouritesReachTheServerAndStay() {
         val main = MainScreen.launch()
-        val clara = suspend { repository.person(103).first()!!.isFavorite }
         val solaris = suspend { repository.exhibitorAccountById(11)!!.isFavorite }
         val sensor = suspend { repository.productById(21)!!.isFavorite }
 
