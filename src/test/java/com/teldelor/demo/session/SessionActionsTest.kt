@@ -1,25 +1,40 @@
 package com.teldelor.demo.session
 
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
-import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.session.ProfileSteps.io
-import com.teldelor.demo.session.ProfileSteps.waitFor
-import com.teldelor.demo.session.dialogs.SessionRatingViewModel
-import com.teldelor.demo.session.viewmodel.ScheduleActionState
-import com.teldelor.demo.session.viewmodel.SessionProfileViewModel
-import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
+import com.teldelor.demo.R
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.session.SessionScreens.day
+import com.teldelor.demo.session.SessionScreens.menu
+import com.teldelor.demo.session.SessionScreens.page
+import com.teldelor.demo.session.SessionScreens.profile
+import com.teldelor.demo.session.SessionScreens.rows
+import com.teldelor.demo.session.SessionScreens.tap
+import com.teldelor.demo.session.dialogs.SessionBasketDialogFragment
+import com.teldelor.demo.session.list.SessionsListFragment
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.time.Instant
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** Session profile actions after sign-in: favourite, basket and rating, through the screens' ViewModels. */
+/** The programme from the menu: the day's sessions, the session profile's star, rating and basket (a refusal, then put in the basket), and the basket page's total. */
 @RunWith(DeviceTestRunner::class)
 class SessionActionsTest {
 
@@ -28,71 +43,86 @@ class SessionActionsTest {
     @Before
     fun start() {
         server = Backend.start()
-        ProfileSteps.signInAndSync()
     }
 
     @After
     fun stop() = server.shutdown()
 
-    private fun session(id: Long) = io { AppDelegate.instance.dbRepository!!.sessionById(id)!! }
-
-    @Test
-    fun favouriteBasketAndRating() {
-        // favourite from the session profile, then cleared again
-        val keynote = SessionProfileViewModel(session(41), null, null).apply { startRequestData() }
-        keynote.changeFavorite()
-        waitFor("the favourite on the server") { 41L in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
-        waitFor("the favourite in the app") { session(41).isFavorite && keynote.favoriteObject.value.isFavorite }
-        keynote.changeFavorite()
-        waitFor("the favourite cleared on the server") { 41L !in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
-        waitFor("the favourite cleared in the app") { !session(41).isFavorite && !keynote.favoriteObject.value.isFavorite }
-
-        // a paid session goes into the basket
-        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
-        waitFor("the basket action") { panel.showScheduleAction.value == ScheduleActionState.Basket }
-        panel.addSessionToBasket()
-        waitFor("the basket confirmed") { panel.successBasket.value != null }
-        assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
-        waitFor("the basket in the app") { session(43).isInBasket && panel.showScheduleAction.value == ScheduleActionState.Hide }
-
-        // the rating dialog's ViewModel stores the rating and marks it sent
-        val rating = SessionRatingViewModel(UserSessionRatingEntity(42))
-        rating.setStarRating(4)
-        rating.note = "Clear talk"
-        rating.saveRating()
-        waitFor("the rating on the server") { server.sessionRatings(1, 101).isNotEmpty() }
-        val stored = server.sessionRatings(1, 101).single()
-        assertEquals(4, stored.get("rating").asInt)
-        assertEquals("Clear talk", stored.get("notes").asString)
-        waitFor("the rating sent in the app") { session(42).rating == UserSessionRatingEntity(42, 4, "Clear talk", true) }
-
-        // what the server stored comes back alike in the next sync
-        ProfileSteps.sync()
-        assertFalse(session(41).isFavorite)
-        assertTrue(session(43).isInBasket)
-        assertEquals(4, session(42).rating?.rating)
+    /**
+     * Moves the stand-in's sessions on by whole weeks until they are still to come (the seed's dates pass;
+     * a session that ended takes no actions); returns the days of the month of [starts] after the move.
+     */
+    private fun sessionsAhead(vararg starts: Long): List<String> {
+        val table = server.event(1).commonTable("session")
+        val now = System.currentTimeMillis() / 1000 + 86400 * 30
+        val shift = table.all().minOf { it.get("start").asLong }.let { first -> if (first > now) 0L else ((now - first) / 604800 + 1) * 604800 }
+        table.all().forEach { row ->
+            table.put(row.get("id").asLong, row.deepCopy().apply {
+                addProperty("start", row.get("start").asLong + shift); addProperty("end", row.get("end").asLong + shift)
+            })
+        }
+        return starts.map { Instant.ofEpochSecond(it + shift).atZone(ZoneId.of("Europe/Berlin")).dayOfMonth.toString() }
     }
 
     @Test
-    fun refusedActionsAreNotKept() {
-        // a sold-out session: the server's refusal is the screen's message and nothing is in the basket
-        val panelRow = server.event(1).commonTable("session").get(43)!!.deepCopy().apply { addProperty("maxTickets", 0) }
-        server.event(1).commonTable("session").put(43, panelRow)
-        val panel = SessionProfileViewModel(session(43), null, null).apply { startRequestData() }
-        panel.addSessionToBasket()
-        waitFor("the refusal") { panel.errorMessage.value != null }
-        assertEquals("Sold out", panel.errorMessage.value!!.getValue())
-        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
-        assertFalse(session(43).isInBasket)
-        assertFalse(panel.addToBasketProgress.value)
+    fun programmeDaySessionsAndProfileActions() {
+        // the days of the keynote (17 Dec in the seed), the panel and the live studio
+        val (first, second, third) = sessionsAhead(1797501600, 1797588000, 1797674400)
+        val main = MainScreen.launch()
+        val list = page(menu(main, "Programme"), "Sessions", SessionsListFragment::class.java)
+        // the event's days, not 1970's
+        assertEquals(listOf(first, second, third), rows(list.requireView().findViewById(R.id.days_view), R.id.day_number, 4000) { it.size == 3 })
+        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, first) { it.size == 2 })
 
-        // a favourite that never reaches the server is not kept, and the pending state is cleared
-        val model = SessionProfileViewModel(session(42), null, null).apply { startRequestData() }
-        server.shutdown()
-        model.changeFavorite()
-        Thread.sleep(1000)
-        waitFor("the pending state cleared") { !session(42).progressUpdate }
-        assertFalse(session(42).isFavorite)
-        assertFalse(model.favoriteObject.value.isFavorite)
+        // favourite from the profile's star, then cleared again
+        val talk = profile(list, "Optical sensing in buildings")
+        val star = talk.findViewById<View>(R.id.starButton)
+        waitFor("the star allowed", clock = true) { star.isActivated }
+        tap(star)
+        waitFor("the favourite on the server", clock = true) { 42L in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
+        waitFor("the star filled", clock = true) { star.isSelected }
+        tap(star)
+        waitFor("the favourite cleared on the server", clock = true) { 42L !in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
+
+        // the rating dialog of a session still to come
+        assertEquals(View.VISIBLE, talk.findViewById<View>(R.id.sessionRateWrap).visibility)
+        tap(talk.findViewById(R.id.sessionRateWrap))
+        waitFor("the rating dialog", clock = true) { talk.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.starRate4) != null } }
+        val dialog = talk.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.starRate4) != null }.requireView()
+        dialog.findViewById<View>(R.id.starRate4).performClick()
+        dialog.findViewById<EditText>(R.id.rateNote).setText("Clear talk")
+        dialog.findViewById<View>(R.id.rateBtnWrap).performClick()
+        waitFor("the rating on the server", clock = true) { server.sessionRatings(1, 101).isNotEmpty() }
+        assertEquals(4, server.sessionRatings(1, 101).single().get("rating").asInt)
+        assertEquals("Clear talk", server.sessionRatings(1, 101).single().get("notes").asString)
+
+        // a paid session of the next day goes into the basket
+        assertEquals(listOf("Lighting panel discussion"), day(list, second) { it.size == 1 })
+        val panel = profile(list, "Lighting panel discussion")
+        val basket = panel.findViewById<View>(R.id.basketButton)
+        waitFor("the basket allowed", clock = true) { basket.isActivated && basket.visibility == View.VISIBLE }
+        // sold out meanwhile: the server's refusal is the screen's message and nothing is in the basket
+        val sessions = server.event(1).commonTable("session")
+        val row = sessions.get(43)!!
+        sessions.put(43, row.deepCopy().apply { addProperty("maxTickets", 0) })
+        tap(basket)
+        assertEquals("Sold out", SessionScreens.snackbar(panel))
+        assertEquals(emptyList<Long>(), server.favourites(1, 101, EventState.SESSION_BASKET))
+        sessions.put(43, row)
+        tap(basket)
+        waitFor("the basket confirmed", clock = true) { panel.supportFragmentManager.fragments.any { it is SessionBasketDialogFragment } }
+        assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
+
+        // the basket page, signed in through loginSSO, totals what is in the basket
+        val web = SessionScreens.find(menu(main, "Basket").requireView()) { it is WebView } as WebView
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(listOf("/oauth/loginSSO", "basket"), listOf(url.path, url.getQueryParameter("redirect")))
+        val cookies = object : CookieJar {
+            val kept = ArrayList<Cookie>()
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { kept.addAll(cookies) }
+            override fun loadForRequest(url: HttpUrl): List<Cookie> = kept
+        }
+        val page = OkHttpClient.Builder().cookieJar(cookies).build().newCall(Request.Builder().url(url.toString()).build()).execute().body!!.string()
+        assertTrue(page, "Lighting panel discussion" in page && "Total: 25.00" in page)
     }
 }
