@@ -38,6 +38,8 @@ class EventServer private constructor(seed: JsonObject) {
     private val appId: Int = seed.get("app_id")?.asInt ?: 0
     private val settings: JsonElement = seed.get("settings") ?: JsonObject()
     private val social: JsonElement = seed.get("social") ?: JsonObject()
+    /** What the social wall's outside hosts hold (YouTube videos, Pinterest pins, tweets), answered in their formats. */
+    private val socialPosts: JsonObject = seed.getAsJsonObject("social_posts") ?: JsonObject()
     private val events = LinkedHashMap<Long, EventState>()
     private val credentials = ArrayList<Credentials>()
     private val tokens = HashMap<String, Session>()
@@ -456,9 +458,17 @@ class EventServer private constructor(seed: JsonObject) {
             "basket", "basket/checkout" -> basketPage(call)
             // IpApi (AnalyticManager): the stand-in only listens on loopback, which ip-api answers as a private range
             "json" -> json(obj("status" to "fail", "message" to "private range", "query" to "127.0.0.1"))
-            "youtube/v3/channels", "youtube/v3/playlistItems" -> json(obj("kind" to "youtube#listResponse",
-                "pageInfo" to obj("totalResults" to 0, "resultsPerPage" to 0), "items" to JsonArray()))
+            // the social wall's outside hosts (the app's settings youtube.api.url, pinterest.url, twitter.api.url)
+            "youtube/v3/channels", "youtube/v3/playlistItems" -> youtube(call)
+            "twitter/1.1/statuses/user_timeline.json" -> json(JsonArray().apply {
+                posts("twitter").filter { it.getAsJsonObject("user")?.get("screen_name")?.asString.equals(call.param("screen_name"), true) }
+                    .take(call.long("count")?.toInt() ?: 20).forEach { add(it) }
+            })
+            "twitter/1.1/search/tweets.json" -> json(obj("statuses" to JsonArray().apply {
+                posts("twitter").filter { it.get("text").asString.contains(call.param("q") ?: "", true) }.forEach { add(it) }
+            }))
             else -> when {
+                call.path.startsWith("pinterest/") && call.path.endsWith(".rss") -> pinterest(call.path.removePrefix("pinterest/").removeSuffix(".rss"))
                 call.path.startsWith("files/") -> call.path.removePrefix("files/").toIntOrNull()
                     ?.let { synchronized(files) { files.getOrNull(it) } }
                     ?.let { fileResponse(it, call.request.getHeader("Range")) }
@@ -558,7 +568,7 @@ class EventServer private constructor(seed: JsonObject) {
                 call.flag("add_connection") -> flag(EventState.CONNECTION, "connection_user_id", accountKnown, true).also {
                     call.long("connection_user_id")?.takeIf { it != u && e.account(it) != null }?.let { other ->
                         e.addNotification(other, u, "New contact", "${e.account(u)?.let { a -> ChatHub.name(a) } ?: ""} added you to their contacts",
-                            u.toString(), "favorite")
+                            u.toString(), "favorite", kind = 0)
                     }
                 }
                 call.flag("delete_connection") -> flag(EventState.CONNECTION, "to_account_id", accountKnown, false)
@@ -768,7 +778,7 @@ class EventServer private constructor(seed: JsonObject) {
         val who = e.account(s.account)?.let { ChatHub.name(it) } ?: ""
         (people - s.account).forEach { other ->
             e.addNotification(other, s.account, if (old == null) "New meeting request" else "Meeting changed",
-                "$who asks you to a meeting", id.toString(), "appointment")
+                "$who asks you to a meeting", id.toString(), "appointment", kind = if (old == null) 10 else 8)
         }
         json(obj("id" to id, "status" to true))
     }
@@ -789,7 +799,8 @@ class EventServer private constructor(seed: JsonObject) {
         val who = e.account(s.account)?.let { ChatHub.name(it) } ?: ""
         (e.participants(meeting, "hosts") + e.participants(meeting, "guests") - s.account).forEach { other ->
             e.addNotification(other, s.account, if (state == "confirmed") "Meeting confirmed" else "Meeting cancelled",
-                "$who ${if (state == "confirmed") "confirmed" else "cancelled"} the meeting", id.toString(), "appointment")
+                "$who ${if (state == "confirmed") "confirmed" else "cancelled"} the meeting", id.toString(), "appointment",
+                kind = if (state == "confirmed") 7 else 9)
         }
         json(obj("status" to true))
     }
@@ -878,6 +889,45 @@ class EventServer private constructor(seed: JsonObject) {
             "sessions", "ondemand" -> obj("category" to categoryFilter(3, "Tracks", 1, e.commonTable("session_category").all(), "title"))
             else -> JsonObject()
         }
+    }
+
+    // ------------------------------------------------------------------ social wall hosts
+
+    private fun posts(source: String): List<JsonObject> = socialPosts.getAsJsonArray(source)?.map { it.asJsonObject } ?: emptyList()
+
+    /** YouTube Data v3: a channel (forUsername) names its uploads playlist, whose items are the channel's videos. */
+    private fun youtube(call: Call): MockResponse {
+        val items = JsonArray()
+        if (call.path.endsWith("channels")) {
+            call.param("forUsername")?.takeIf { name -> posts("youtube").any { it.get("channel").asString == name } }?.let { name ->
+                items.add(obj("kind" to "youtube#channel", "id" to "channel-$name",
+                    "contentDetails" to obj("relatedPlaylists" to obj("uploads" to "uploads-$name"))))
+            }
+        } else {
+            val playlist = call.param("playlistId") ?: ""
+            posts("youtube").filter { "uploads-${it.get("channel").asString}" == playlist }.forEachIndexed { i, video ->
+                items.add(obj("kind" to "youtube#playlistItem", "id" to "item-${video.get("videoId").asString}", "snippet" to obj(
+                    "publishedAt" to video.get("publishedAt"), "channelId" to "channel-${video.get("channel").asString}",
+                    "title" to video.get("title"), "description" to video.get("description"), "playlistId" to playlist,
+                    "position" to i, "resourceId" to obj("kind" to "youtube#video", "videoId" to video.get("videoId")))))
+            }
+        }
+        return json(obj("kind" to "youtube#listResponse", "pageInfo" to obj("totalResults" to items.size(), "resultsPerPage" to items.size()), "items" to items))
+    }
+
+    /** Pinterest RSS: "user/feed" holds the user's pins, "user/board" the pins of that board. */
+    private fun pinterest(feed: String): MockResponse {
+        val user = feed.substringBefore('/')
+        val board = feed.substringAfter('/').takeIf { it != "feed" }
+        val pins = posts("pinterest").filter { it.get("user").asString == user && (board == null || it.get("board")?.asString == board) }
+        if (pins.isEmpty()) return notFound("Feed")
+        val items = pins.joinToString("") { pin ->
+            listOf("title", "link", "description", "pubDate", "guid").joinToString("", "<item>", "</item>") { tag ->
+                "<$tag>${escape(pin.get(tag)?.asString)}</$tag>"
+            }
+        }
+        return MockResponse().setHeader("Content-Type", "application/rss+xml; charset=utf-8")
+            .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>${escape(user)}</title>$items</channel></rss>")
     }
 
     private fun html(title: String, body: String, code: Int = 200) = MockResponse()

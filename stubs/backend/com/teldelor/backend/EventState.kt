@@ -77,7 +77,8 @@ class EventState(val id: Long, val eventJson: JsonObject, private val clock: Syn
         }
     }
 
-    fun addNotification(owner: Long, creator: Long?, title: String, text: String, info: String? = null, type: String = "system") {
+    /** [kind] is the notification's code in the app's table of notification types (notifications_type). */
+    fun addNotification(owner: Long, creator: Long?, title: String, text: String, info: String? = null, type: String = "system", kind: Int? = null) {
         val id = newId()
         val notification = JsonObject().apply {
             addProperty("id", id)
@@ -90,6 +91,7 @@ class EventState(val id: Long, val eventJson: JsonObject, private val clock: Syn
             addProperty("uuid", UUID.randomUUID().toString())
             info?.let { addProperty("info", it) }
             addProperty("type", type)
+            kind?.let { addProperty("notifications_type", it.toString()) }
             if (type == "appointment" && info != null) add("vars", JsonObject().apply { addProperty("meeting_id", info) })
         }
         userTable(owner, NOTIFICATIONS).put(id, notification)

@@ -22,7 +22,7 @@ import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.models.menu.ApplicationMenuInterface
 import com.teldelor.demo.models.menu.ApplicationMenuItemBase
 import com.teldelor.demo.models.menu.ApplicationMenuType
-import com.teldelor.demo.participant.list.PersonsListFragment
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import com.teldelor.demo.products.ProductsListFragment
 import com.teldelor.demo.schedule.SchedulePagerFragment
 import com.teldelor.demo.session.SessionPagerFragment
@@ -331,8 +331,8 @@ class MainViewModel(
                 personFromNotification?.let {
                     personFromNotification = null
                     bundleOf(
-                        PersonsListFragment.ARG_PERSON to it,
-                        PersonsListFragment.ARG_NOTIFICATION_ID to notificationId,
+                        PersonPagedListFragment.ARG_PERSON to it,
+                        PersonPagedListFragment.ARG_NOTIFICATION_ID to notificationId,
                     )
                 }
             }

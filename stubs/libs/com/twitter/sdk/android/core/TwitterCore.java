@@ -1,5 +1,5 @@
 // Stand-in for Twitter Kit's TwitterCore, which is not served here: the one instance that hands
-// out the API client (see TwitterApiClient: no Twitter service is reachable from here).
+// out the API client (TwitterApiClient).
 package com.twitter.sdk.android.core;
 
 public class TwitterCore {

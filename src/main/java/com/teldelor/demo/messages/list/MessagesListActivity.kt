@@ -351,6 +351,7 @@ class MessagesListActivity : BaseCheckAuthActivity(), ActionHandler, Interaction
 
         // Placeholders default to on when there is no config; the value is read once per onCreate.
         val showPlaceholder = AppDelegate.instance.config?.showImagePlaceholders ?: true
+        observeViewModel(lifecycleScope, showPlaceholder)
 
         lifecycleScope.launch {
             // The block restarts each time the lifecycle reaches CREATED and is cancelled when it

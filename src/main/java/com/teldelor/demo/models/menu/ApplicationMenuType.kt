@@ -25,7 +25,7 @@ import com.teldelor.demo.meeting.ratings.MeetingRatingsFragment
 import com.teldelor.demo.messages.ws_chatlist.WsChatListFragment
 import com.teldelor.demo.notification.list.NotificationListFragment
 import com.teldelor.demo.participant.UserProfileFragment
-import com.teldelor.demo.participant.list.PersonsListFragment
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import com.teldelor.demo.products.ProductsListFragment
 import com.teldelor.demo.recommendations.RecommendationsFragment
 import com.teldelor.demo.schedule.SchedulePagerFragment
@@ -49,7 +49,7 @@ enum class ApplicationMenuType(
     FavoriteProducts(R.id.productsListFragment, ProductsListFragment::class.java, R.string.menu_title_favorite_products),
     ExhibitorProducts(R.id.productsListFragment, ProductsListFragment::class.java, R.string.menu_title_exhibitor_products),
     Brands(R.id.brandsListFragment, BrandsListFragment::class.java, R.string.menu_title_brands),
-    Visitors(R.id.personsListFragment, PersonsListFragment::class.java, R.string.menu_title_visitors),
+    Visitors(R.id.personPagedListFragment, PersonPagedListFragment::class.java, R.string.menu_title_visitors),
     Buyers(R.id.buyersListFragment, BuyersListFragment::class.java, R.string.menu_title_buyers),
     Connections(R.id.connectionsListFragment, ConnectionsListFragment::class.java, R.string.menu_title_connections),
     ExhibitorConnections(R.id.connectionsListFragment, ConnectionsListFragment::class.java, R.string.menu_title_exhibitor_connections),

@@ -10,9 +10,13 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.barcode.editcontact.EditContactViewModel
 import com.teldelor.demo.databinding.ActivityPersonProfileV2Binding
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
@@ -219,6 +223,11 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        // the info fragment reads this person's contact model from its activity (activityViewModels)
+        ViewModelProvider(this, viewModelFactory {
+            initializer { EditContactViewModel(viewModel.favoriteObject.value, null, null, null, false) }
+        })[EditContactViewModel::class.java]
 
         // After recreation the fragment manager restores the info fragment itself. Adding it again
         // would stack a duplicate.

@@ -126,8 +126,10 @@ class PinterestSearch(param: String) : SocialSearch(param) {
         private const val TAG_TITLE = "title"
 
         internal val TAG = PinterestSearch::class.java.simpleName
-        private const val FORMAT_URL_PROFILE = "https://www.pinterest.com/%s/feed.rss"
-        private const val FORMAT_URL_BOARD = "https://www.pinterest.com/%s.rss"
+        /** The Pinterest host; the system property pinterest.url points runs on this machine elsewhere. */
+        private val PINTEREST_URL = System.getProperty("pinterest.url") ?: "https://www.pinterest.com"
+        private val FORMAT_URL_PROFILE = "$PINTEREST_URL/%s/feed.rss"
+        private val FORMAT_URL_BOARD = "$PINTEREST_URL/%s.rss"
 
         private val PinterestDateFormatter = DateTimeFormatter.ofPattern(PINTEREST_DATA_FORMAT)
             .withLocale(Locale.ENGLISH)

@@ -24,7 +24,8 @@ class YoutubeSearch(param: String): SocialSearch(param) {
         private val youtubeApiKey by lazy { "QUs3COS9H9wNHTKdMZxTQZIDY9QvR4yRgRTGF7G1rBd8DIA4zPGZ" }
     }
 
-    private val api = ApiSimpleRepository.apiRepository("https://www.googleapis.com")
+    /** The YouTube Data API host; the system property youtube.api.url points runs on this machine elsewhere. */
+    private val api = ApiSimpleRepository.apiRepository(System.getProperty("youtube.api.url") ?: "https://www.googleapis.com")
 
     override fun request(listener: (List<SocialPost>?, ApiError?) -> Unit) {
         // Each query starts its own request chain, so the listener may fire once per query, in any

@@ -1,0 +1,73 @@
+package com.teldelor.demo.participant
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.barcode.editcontact.EditContactActivity
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The Participants menu: the paged list of the event's active people, its search, and a person's profile. */
+@RunWith(DeviceTestRunner::class)
+class ParticipantsTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun names(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return MainScreen.titles(list, R.id.name)
+    }
+
+    @Test
+    fun participantsAreListedSearchedAndOpened() {
+        val main = MainScreen.launch()
+        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
+        MainScreen.waitFor("the menu") { "Participants" in MainScreen.titles(drawer) }
+        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Participants").performClick()
+        MainScreen.waitFor("the participants list") {
+            main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonPagedListFragment
+        }
+        // the plain visitors with an active account: not anna herself, the exhibitor's staff, the speaker or Felix (inactive)
+        val list = main.findViewById<RecyclerView>(R.id.contentListView)
+        MainScreen.waitFor("the participants", clock = true) { names(list) == listOf("David Lind", "Eva Novak") }
+
+        // the search in the toolbar narrows the list
+        val search = shadowOf(main).optionsMenu.findItem(R.id.searchMenuItem).actionView as SearchView
+        search.setQuery("novak", false)
+        MainScreen.waitFor("the search result", clock = true) { names(list) == listOf("Eva Novak") }
+        search.setQuery("nobody", false)
+        MainScreen.waitFor("no result", clock = true) { names(list).isEmpty() }
+        search.setQuery("", false)
+        MainScreen.waitFor("the whole list again", clock = true) { names(list).size == 2 }
+
+        // a person opens her profile
+        MainScreen.rowWithTitle(list, R.id.name, "Eva Novak").findViewById<View>(R.id.wrapper).performClick()
+        MainScreen.waitFor("the profile to start") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(EditContactActivity::class.java.name, intent.component?.className)
+        val profile = Robolectric.buildActivity(EditContactActivity::class.java, intent).setup().get()
+        MainScreen.waitFor("the profile") {
+            profile.findViewById<View>(R.id.company)?.findViewById<TextView>(R.id.text)?.text?.toString() == "Studio Novak"
+        }
+    }
+}
