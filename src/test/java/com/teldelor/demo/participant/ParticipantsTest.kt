@@ -48,7 +48,7 @@ class ParticipantsTest {
             main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonPagedListFragment
         }
         // the plain visitors with an active account: not anna herself, the exhibitor's staff, the speaker or Felix (inactive)
-        val list = main.findViewById<RecyclerView>(R.id.contentListView)
+        val list = main.findViewById<RecyclerView>(R.id.content_list_view)
         MainScreen.waitFor("the participants", clock = true) { names(list) == listOf("David Lind", "Eva Novak") }
 
         // the search in the toolbar narrows the list

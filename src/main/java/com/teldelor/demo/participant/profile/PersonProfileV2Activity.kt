@@ -202,13 +202,14 @@ class PersonProfileV2Activity : BaseProfileActivity<Account>() {
             profileHeader.personLogo.setImageSource(account, showPlaceholders)
             toolbarPersonLogo.setImageSource(account, showPlaceholders)
 
-            // Every refill hides both buttons. In this class only updateVisibleActionButtons makes
-            // them visible again.
+            // Every refill hides both buttons; updateVisibleActionButtons shows the allowed ones again.
             actionButtons.apply {
                 buttonMessage.isVisible = false
                 buttonMeet.isVisible = false
             }
         }
+        // the base's collector may have set this person's buttons before this refill
+        viewModel.buttonHelper.value?.let { updateVisibleActionButtons(it.user, it.config, it.excluded, it.item) }
     }
 
     /**
