@@ -9,6 +9,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,14 +34,7 @@ class MatchmakingTest {
     @Test
     fun cardsAreLikedAndDisliked() {
         val main = MainScreen.launch()
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu", clock = true) {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 6000)
-            "Matchmaking" in MainScreen.titles(drawer)
-        }
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Matchmaking").performClick()
-        MainScreen.waitFor("the matchmaking screen") { main.supportFragmentManager.findFragmentByTag("current_fragment") is TinderSwipeFragment }
-        val screen = main.supportFragmentManager.findFragmentByTag("current_fragment")!!.requireView()
+        val screen = MenuSteps.open<TinderSwipeFragment>(main, "Matchmaking").requireView()
         val cards = screen.findViewById<RecyclerView>(R.id.tinderSwipeView)
         val top = {
             cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)

@@ -10,6 +10,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.messages.dialogs.ChatDeleteDialog
 import com.teldelor.demo.messages.ws_chatlist.WsChatListFragment
 import okhttp3.FormBody
@@ -72,11 +73,7 @@ class ChatDeleteTest {
     fun chatIsDeletedFromTheList() {
         benWrites("See you at the stand")
         val main = MainScreen.launch()
-        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
-        MainScreen.waitFor("the menu") { "Messages" in MainScreen.titles(bar) }
-        MainScreen.rowWithTitle(bar, R.id.title_menu, "Messages").performClick()
-        MainScreen.waitFor("the chat list") { main.supportFragmentManager.findFragmentByTag("current_fragment") is WsChatListFragment }
-        val chats = main.supportFragmentManager.findFragmentByTag("current_fragment") as WsChatListFragment
+        val chats = MenuSteps.open<WsChatListFragment>(main, "Messages")
         val list = chats.requireView().findViewById<RecyclerView>(R.id.messages_contact_list)
         MainScreen.waitFor("ben's chat", clock = true) { rows(list) == listOf("See you at the stand") }
 

@@ -11,6 +11,7 @@ import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.messages.dialogs.ChatLeaveDialog
 import com.teldelor.demo.messages.dialogs.ChatParticipantActionDialogFragment
 import com.teldelor.demo.messages.dialogs.create.CreateGroupChatDialog
@@ -57,10 +58,15 @@ class GroupChatTest {
         val list = view.findViewById<RecyclerView>(R.id.list)
         MainScreen.waitFor("$name in the picker", clock = true) { name in rows(list, R.id.title) }
         MainScreen.rowWithTitle(list, R.id.title, name).performClick()
-        MainScreen.waitFor("$name ticked", clock = true) { view.findViewById<View>(R.id.confirmButton).isEnabled }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.findViewById<View>(R.id.confirmButton).performClick()
-        MainScreen.waitFor("the picker to close", clock = true) { dialog!!.isRemoving || !dialog!!.isAdded }
+        MainScreen.waitFor("$name ticked", clock = true) {
+            rows(list, R.id.title); MainScreen.rowWithTitle(list, R.id.title, name).findViewById<View>(R.id.check_wrap).isActivated
+        }
+        // a send the socket refused (while it reconnects) leaves the picker open with Create enabled: tapped again
+        val confirm = view.findViewById<View>(R.id.confirmButton)
+        MainScreen.waitFor("the picker to close", clock = true) {
+            if (dialog!!.isAdded && confirm.isEnabled) confirm.performClick()
+            !dialog!!.isAdded
+        }
     }
 
     private fun members() = server.chat.findChat(1, 103, "g1")?.members ?: emptyMap()
@@ -68,14 +74,10 @@ class GroupChatTest {
     @Test
     fun participantsPanelSetsRoleAddsUserAndAnnaLeaves() {
         val main = MainScreen.launch()
-        val bar = main.findViewById<RecyclerView>(R.id.menu_list_view)
-        MainScreen.waitFor("the menu") { "Messages" in MainScreen.titles(bar) }
-        MainScreen.rowWithTitle(bar, R.id.title_menu, "Messages").performClick()
-        MainScreen.waitFor("the chat list") { main.supportFragmentManager.findFragmentByTag("current_fragment") is WsChatListFragment }
-        val chats = main.supportFragmentManager.findFragmentByTag("current_fragment") as WsChatListFragment
+        val chats = MenuSteps.open<WsChatListFragment>(main, "Messages")
 
         // a new group with clara, from the toolbar, once the chat socket is up
-        MainScreen.waitFor("the chat socket", clock = true) { AppDelegate.instance.getSocketService()?.messagesLiveDataDataReady?.value == true }
+        MainScreen.waitFor("the chat socket", clock = true) { AppDelegate.instance.getSocketService()?.onSocketChangeConnectState?.value == true }
         shadowOf(main).clickMenuItem(R.id.menu_chat_group)
         pick(chats, "Clara Martin", title = "Stand visit")
         MainScreen.waitFor("the group on the stand-in", clock = true) { members() == mapOf(101L to "admin", 103L to "user") }

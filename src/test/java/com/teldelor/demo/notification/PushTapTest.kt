@@ -14,7 +14,7 @@ import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
-import com.teldelor.demo.participant.list.PersonsListFragment
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,6 +64,6 @@ class PushTapTest {
         assertEquals(103L, intent.getLongExtra(MainActivity.NOTIFICATION_PERSON_MAIN_ACTIVITY, 0))
         // the contact's push opens the participants, for Clara
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonsListFragment }
+        waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonPagedListFragment }
     }
 }

@@ -1,7 +1,6 @@
 package com.teldelor.demo.participant
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
@@ -10,8 +9,9 @@ import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.buyer.BuyersListFragment
 import com.teldelor.demo.connections.ConnectionsListFragment
-import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -31,20 +31,6 @@ class ContactsAndBuyersTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun open(main: MainActivity, title: String): Fragment {
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("$title in the menu", clock = true) {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 6000)
-            title in MainScreen.titles(drawer)
-        }
-        val before = main.supportFragmentManager.findFragmentByTag("current_fragment")
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, title).performClick()
-        MainScreen.waitFor(title, clock = true) {
-            main.supportFragmentManager.findFragmentByTag("current_fragment")?.takeIf { it !== before }?.view != null
-        }
-        return main.supportFragmentManager.findFragmentByTag("current_fragment")!!
-    }
-
     private fun names(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return MainScreen.titles(list, R.id.name)
@@ -60,19 +46,19 @@ class ContactsAndBuyersTest {
     fun contactsAreStarredInParticipantsAndRemovedFromBuyersAndContacts() {
         val main = MainScreen.launch()
         // david (a buyer) and eva become anna's contacts from the participants list
-        val people = open(main, "Participants").requireView().findViewById<RecyclerView>(R.id.content_list_view)
+        val people = MenuSteps.open<PersonPagedListFragment>(main, "Participants").requireView().findViewById<RecyclerView>(R.id.content_list_view)
         MainScreen.waitFor("the participants", clock = true) { names(people) == listOf("David Lind", "Eva Novak") }
         star(people, "David Lind") { 106L in it }
         star(people, "Eva Novak") { 107L in it }
 
         // Buyers holds the buyers among them; his star removes david
-        val buyers = (open(main, "Buyers") as BuyersListFragment).requireView().findViewById<RecyclerView>(R.id.contentListView)
+        val buyers = MenuSteps.open<BuyersListFragment>(main, "Buyers").requireView().findViewById<RecyclerView>(R.id.contentListView)
         MainScreen.waitFor("the buyers", clock = true) { names(buyers) == listOf("David Lind") }
         star(buyers, "David Lind") { 106L !in it }
         MainScreen.waitFor("no buyers", clock = true) { names(buyers).isEmpty() }
 
         // Contacts holds eva; her star removes her
-        val contacts = (open(main, "Contacts") as ConnectionsListFragment).requireView().findViewById<RecyclerView>(R.id.contentListView)
+        val contacts = MenuSteps.open<ConnectionsListFragment>(main, "Contacts").requireView().findViewById<RecyclerView>(R.id.contentListView)
         MainScreen.waitFor("the contacts", clock = true) { names(contacts) == listOf("Eva Novak") }
         star(contacts, "Eva Novak") { it.isEmpty() }
         MainScreen.waitFor("no contacts", clock = true) { names(contacts).isEmpty() }

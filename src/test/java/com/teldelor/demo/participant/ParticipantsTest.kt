@@ -10,6 +10,7 @@ import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +42,7 @@ class ParticipantsTest {
     @Test
     fun participantsAreListedSearchedAndOpened() {
         val main = MainScreen.launch()
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu") { "Participants" in MainScreen.titles(drawer) }
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Participants").performClick()
-        MainScreen.waitFor("the participants list") {
-            main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonPagedListFragment
-        }
+        MenuSteps.open<PersonPagedListFragment>(main, "Participants")
         // the plain visitors with an active account: not anna herself, the exhibitor's staff, the speaker or Felix (inactive)
         val list = main.findViewById<RecyclerView>(R.id.content_list_view)
         MainScreen.waitFor("the participants", clock = true) { names(list) == listOf("David Lind", "Eva Novak") }

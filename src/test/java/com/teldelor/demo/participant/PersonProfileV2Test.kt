@@ -9,6 +9,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.notification.list.NotificationListFragment
@@ -40,14 +41,7 @@ class PersonProfileV2Test {
     @Test
     fun notificationCardOpensProfileWithItsActions() {
         val main = MainScreen.launch()
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu", clock = true) {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 6000)
-            "Notifications" in MainScreen.titles(drawer)
-        }
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Notifications").performClick()
-        MainScreen.waitFor("the notifications") { main.supportFragmentManager.findFragmentByTag("current_fragment") is NotificationListFragment }
-        val list = main.findViewById<RecyclerView>(R.id.notification_list)
+        val list = MenuSteps.open<NotificationListFragment>(main, "Notifications").requireView().findViewById<RecyclerView>(R.id.notification_list)
         MainScreen.waitFor("david's card", clock = true) {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             "David Lind added you to their contacts" in MainScreen.titles(list, R.id.message_text)

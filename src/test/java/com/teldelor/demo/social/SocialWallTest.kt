@@ -6,6 +6,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,12 +33,7 @@ class SocialWallTest {
     @Test
     fun wallShowsEachSourcesItems() {
         val main = MainScreen.launch()
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu") { "Social wall" in MainScreen.titles(drawer) }
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Social wall").performClick()
-        MainScreen.waitFor("the social wall") { main.supportFragmentManager.findFragmentByTag("current_fragment") is SocialFragment }
-
-        val list = main.findViewById<RecyclerView>(R.id.social_list)
+        val list = MenuSteps.open<SocialFragment>(main, "Social wall").requireView().findViewById<RecyclerView>(R.id.social_list)
         val shown = {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             MainScreen.titles(list, R.id.label).zip(MainScreen.titles(list, R.id.title))

@@ -14,6 +14,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -74,14 +75,7 @@ class NotificationCardsTest {
         asksAnna("ben@example.org", "demo456", 1797494400)
         asksAnna("clara@example.org", "demo789", 1797498000)
         val main = MainScreen.launch()
-        val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
-        MainScreen.waitFor("the menu", clock = true) {
-            drawer.measure(0, 0); drawer.layout(0, 0, 1080, 6000)
-            "Notifications" in MainScreen.titles(drawer)
-        }
-        MainScreen.rowWithTitle(drawer, R.id.title_menu, "Notifications").performClick()
-        MainScreen.waitFor("the notifications") { main.supportFragmentManager.findFragmentByTag("current_fragment") is NotificationListFragment }
-        val list = main.findViewById<RecyclerView>(R.id.notification_list)
+        val list = MenuSteps.open<NotificationListFragment>(main, "Notifications").requireView().findViewById<RecyclerView>(R.id.notification_list)
         val card = { text: String ->
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             MainScreen.rowWithTitle(list, R.id.message_text, text)
