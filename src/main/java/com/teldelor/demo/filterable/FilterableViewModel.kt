@@ -47,6 +47,8 @@ abstract class FilterableViewModel<T>(
 ) : ViewModel() where T : Any, T : FavoriteInterface {
 
     private var getItemsListJob: Job? = null
+    /** The running prepareData: a newer one replaces it, so an older list is never published after a newer one. */
+    private var prepareDataJob: Job? = null
     private var userAccountJob: Job? = null
     var isFilteredList: Boolean = false
         internal set
@@ -301,7 +303,8 @@ abstract class FilterableViewModel<T>(
         updateUserAccountId: Boolean = false,
         isFilterCleared: Boolean = false
     ) {
-        viewModelScope.launch {
+        prepareDataJob?.cancel()
+        prepareDataJob = viewModelScope.launch {
             val items: List<FilterItemWrapper<T>>? = sourceItems.let { currentItems ->
                 if (currentItems.isEmpty()) synchronized(this@FilterableViewModel) {
                     filteredItems = emptyList()
