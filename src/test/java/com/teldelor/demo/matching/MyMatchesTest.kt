@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Business matching from the drawer: the suggestions (api/account/bmlist) and "My matches" listing them. */
+/** Matchmaking (business matching) from the drawer: the suggestions (api/account/bmlist) and "My matches" listing them. */
 @RunWith(DeviceTestRunner::class)
 class MyMatchesTest {
 
@@ -34,7 +34,7 @@ class MyMatchesTest {
     @Test
     fun myMatchesListsTheSuggestions() {
         val main = MainScreen.launch()
-        val swipe = MenuSteps.open<TinderSwipeFragment>(main, "Business matching").requireView()
+        val swipe = MenuSteps.open<TinderSwipeFragment>(main, "Matchmaking").requireView()
         val myMatches = swipe.findViewById<View>(R.id.showMyMatchesWrap)
         val cards = swipe.findViewById<RecyclerView>(R.id.tinderSwipeView)
         MainScreen.waitFor("the suggestions", clock = true) { (cards.adapter?.itemCount ?: 0) > 0 }

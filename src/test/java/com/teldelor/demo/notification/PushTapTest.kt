@@ -10,7 +10,7 @@ import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
-import com.teldelor.demo.participant.list.PersonsListFragment
+import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
 import com.teldelor.demo.session.SpeakerProfileActivity
 import com.teldelor.demo.tools.db.entity.helpers.Account
 import org.junit.After
@@ -56,7 +56,7 @@ class PushTapTest {
         assertEquals(103L, intent.getLongExtra(MainActivity.NOTIFICATION_PERSON_MAIN_ACTIVITY, 0))
         // the contact's push opens the participants, which open Clara's (a speaker's) profile
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonsListFragment }
+        waitFor("the participants", clock = true) { main.supportFragmentManager.findFragmentByTag("current_fragment") is PersonPagedListFragment }
         waitFor("Clara's profile", clock = true) { shadowOf(main).peekNextStartedActivity() != null }
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(SpeakerProfileActivity::class.java.name, profile.component?.className)
