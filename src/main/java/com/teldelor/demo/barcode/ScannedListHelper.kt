@@ -51,8 +51,8 @@ object ScannedListHelper {
             }
 
             // Built only after the lookup so it picks up any rewritten scannedCode. -1 stands for
-            // no known account id. The place is the database's, as the synced copy of the scan
-            // has it, so the sync finds and replaces this row.
+            // no known account id. The place and the lead flag are the database's, as the synced
+            // copy of the scan has them, so the sync finds and replaces this row.
             val scanAccount = ScanEntity(
                 event,
                 AppDelegate.getInstance().dbRoom.place ?: 0L,
@@ -62,6 +62,7 @@ object ScannedListHelper {
                 ZonedDateTime.now(),
                 scannedAccountId ?: -1,
                 scannedCode,
+                isLead = AppDelegate.getInstance().dbRoom.isLead ?: false,
                 uuid = fileName,
             )
 

@@ -7,7 +7,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -109,7 +108,7 @@ class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so the result is delivered again after recreation; the key must
         // match the one the bottom sheet sends with.
-        setFragmentResultListener("menu.result") { _, data ->
+        childFragmentManager.setFragmentResultListener("menu.result", this) { _, data ->
             onBottomSheetMenuSelected(data.getParcelable("menu.result.item"))
         }
     }
@@ -170,7 +169,8 @@ class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_export) {
-            slidingViewModel.startExportAllRequest()
+            // With the who-scanned-me list the sheet asks which list to send
+            if (AppDelegate.instance.enableScannedMy.value) showExport() else slidingViewModel.startExportAllRequest()
         }
         return super.onOptionsItemSelected(item)
     }

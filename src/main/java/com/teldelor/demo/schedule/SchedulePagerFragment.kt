@@ -16,6 +16,7 @@ import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.fragments.sliding.SlidingFragment
 import com.teldelor.demo.meeting.profile.MeetingProfileActivity
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.models.config.ScheduleViewType
 import com.teldelor.demo.schedule.calendar.SyncToCalendarActivity
 import com.teldelor.demo.schedule.calendar.dialog.SyncToCalendarBottomSheetDialog
@@ -180,6 +181,13 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
                     // subtype would throw ClassCastException here.
                     SessionProfileActivity.sessionProfile(this, s as SessionDbModel)
                 }
+            }
+        }
+
+        // A rating notification's meeting opens its rating dialog.
+        slidingViewModel.notificationMeetingRating.observe(viewLifecycleOwner) {
+            it?.infoOrNull?.let { meeting ->
+                MeetingRatingDialogFragment.newInstance(meeting).show(childFragmentManager, TAG_MEETING_RATING_DIALOG)
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.models.MeetingStatus
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.profile.BaseProfileActivity
 import com.teldelor.demo.profile.FavoriteProfileViewModel
@@ -153,7 +154,21 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
 
     override fun onItemCollected(item: MeetingDbModel) {
         viewModelScope.launch {
-            handleConfirmedStatus()
+            // Only a confirmed meeting counts down to its room or check-in. An unconfirmed one offers
+            // confirm to its invitee (incoming) and cancel and reschedule while it is open.
+            if (item.meeting.status == MeetingStatus.Confirmed) {
+                handleConfirmedStatus()
+                return@launch
+            }
+            countDownTimer?.cancel()
+            _showCheckin.emit(false)
+            _showJoinRoom.emit(false)
+            _showJoinRoomDemo.emit(false)
+            _showJoinRoomCountdown.emit(false)
+            val open = item.meeting.status == MeetingStatus.Incoming || item.meeting.status == MeetingStatus.Pending
+            _showConfirmButton.value = item.meeting.status == MeetingStatus.Incoming
+            _showCancelButton.value = open
+            _showRescheduleButton.value = open
         }
     }
 

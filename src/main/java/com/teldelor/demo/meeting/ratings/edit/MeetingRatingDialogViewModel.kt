@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.livedata.ObservableViewModel
 import com.teldelor.demo.models.livedata.SingleEventInfo
@@ -16,6 +17,7 @@ import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.libraries.utils.extension.getLongOptional
 import com.teldelor.libraries.utils.extension.weak
+import com.teldelor.libraries.utils.networking.ErrorCodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -163,6 +165,16 @@ class MeetingRatingDialogViewModel(
             )?.also {
                 _progress.value = true
                 val weakSelf by weak(this)
+                updateRepository?.rateMeeting(it) { error ->
+                    weakSelf?.run {
+                        _progress.value = false
+                        when (error) {
+                            null -> _finish.value = SingleEventInfo(true)
+                            is ErrorCodes.NoConnection -> _noConnectionMessage.value = SingleEventInfo(error.message)
+                            else -> _commonErrorMessage.value = SingleEventInfo(error.message to R.string.error)
+                        }
+                    }
+                }
             }
         }
     }
@@ -183,7 +195,7 @@ class MeetingRatingDialogViewModel(
     }
 
     fun updateSelectedPerson(position: Int) {
-        _teamPersons.value?.get(position)?.let { person ->
+        _teamPersons.value?.getOrNull(position)?.let { person ->
             ratingsMap[person]?.also { ratings ->
                 starRating = ratings.rate
                 _likeRatingPosition.value = ratings.like

@@ -13,6 +13,8 @@ import com.teldelor.demo.tools.db.entity.user.UserSessionRatingEntity
 import com.teldelor.demo.tools.request.frontapi.MeetingRateRequestModel
 import com.teldelor.demo.tools.request.networking.ApiMeetingRepository
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
+import com.teldelor.demo.tools.request.networking.ApiSimpleRepository
+import com.teldelor.libraries.utils.networking.ErrorCodes
 import com.teldelor.libraries.utils.networking.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -319,6 +321,18 @@ class RepositoryUpdate(internal val db: AppDatabase) : CoroutineScope {
 
 	fun meetingUpdate(meeting: UserMeetingEntity, hosts: List<Long>, guests: List<Long>, products: List<Long>, images: List<Long>, medias: List<Long>, callback: (UserMeetingEntity?, String?) -> Unit) {
 		launch { meetingUpdateRequest(callback, meeting, hosts, guests, products, images, medias) }
+	}
+
+	/**
+	 * Sends a meeting rating (api/meeting/rating) and stores it once the server took it; the callback
+	 * gets the error, or null on success.
+	 */
+	fun rateMeeting(rating: UserMeetingRatingEntity, callback: (ErrorCodes?) -> Unit) {
+		launch {
+			val error = (withContext(Dispatchers.IO) { ApiSimpleRepository().rateMeeting(rating) }.status as? Resource.Status.Error)?.error
+			if (error == null) withContext(Dispatchers.IO) { db.userMeetingRatingDAO().insert(rating) }
+			callback(error)
+		}
 	}
 
 	fun resendSessionRatings() { launch(Dispatchers.IO) { resendSessionRating() } }
