@@ -155,10 +155,9 @@ class MeetingRatingViewModel(
                 customFieldsValueResult.asFlow(),
                 countriesList.asFlow()
             ) { forms, values, countries -> Triple(forms, values, countries) }
-                .onEach { (forms, _, _) ->
-                    customFieldsSource = forms
-                    _progress.value = false
-                    updateCustomFields()
+                .onEach { (forms, values, countries) ->
+                    // the country fields get the countries and every field its saved value
+                    MeetingRatingInitCompleter(this@MeetingRatingViewModel)(MeetingRatingFormsLoader()(forms, values, countries))
                 }
                 .launchIn(this)
 
@@ -400,7 +399,8 @@ class MeetingRatingViewModel(
                     Resource.Status.Success -> {
                         resource.data?.data?.list?.let { list ->
                             countries = withContext(Dispatchers.IO) {
-                                list.map { country -> RatingSelectOption(value = country.code, text = country.name) }
+                                // a country is a plain option ("cond" 0), which the options dialog shows; only "other" options take text
+                                list.map { country -> RatingSelectOption("0", value = country.code, text = country.name) }
                             }
                         }
                     }
