@@ -101,6 +101,7 @@ class EventServer private constructor(seed: JsonObject) {
             obj.getAsJsonArray("meeting_hours")?.forEach { h ->
                 state.meetingHours.add(h.asJsonObject.get("from").asLong to h.asJsonObject.get("to").asLong)
             }
+            obj.getAsJsonArray("meetings")?.forEach { m -> state.meetings.put(m.asJsonObject.get("id").asLong, m.asJsonObject, seed = true) }
             obj.get("benefits")?.let { state.benefits = it }
             obj.get("meeting_rating_form")?.let { state.meetingRatingForm = it }
             events[state.id] = state

@@ -212,7 +212,8 @@ class MeetingRatingDialogFragment : DialogFragment(), AlertDialogFragment.AlertD
         }
 
         viewModel.teamPersons.observe(viewLifecycleOwner) { personList ->
-            personList?.let {
+            // a single person's rating has no team to choose from (its wrap is hidden)
+            personList?.takeIf { it.isNotEmpty() }?.let {
                 with(binding.teamMembersSpinner) {
                     // The team spinner is filled once, from the first non-null list; later lists
                     // don't replace its items.

@@ -195,7 +195,7 @@ class MeetingRatingDialogViewModel(
     }
 
     fun updateSelectedPerson(position: Int) {
-        _teamPersons.value?.getOrNull(position)?.let { person ->
+        _teamPersons.value?.get(position)?.let { person ->
             ratingsMap[person]?.also { ratings ->
                 starRating = ratings.rate
                 _likeRatingPosition.value = ratings.like
