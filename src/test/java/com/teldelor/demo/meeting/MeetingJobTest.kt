@@ -120,13 +120,14 @@ class MeetingJobTest {
         second.onNextAction(R.id.meetingWizard_Schedule)
         waitFor("the second request") { second.actionState.value is MeetingActionContainer.ErrorMessage }
         assertEquals("The time is no longer free", (second.actionState.value as MeetingActionContainer.ErrorMessage).message)
-        val id = server.meetings(1).single().get("id").asLong
+        // the seed's meetings aside, one request was saved
+        val id = server.meetings(1).single { it.get("subject").asString == "Sensors for the new hall" }.get("id").asLong
         waitFor("anna's meeting row") { io { AppDelegate.instance.dbRepository!!.meetingById(id) } != null }
-        assertEquals(1, runBlocking { AppDelegate.instance.dbRepository!!.meetings().first() }.size)
+        assertEquals(1, runBlocking { AppDelegate.instance.dbRepository!!.meetings().first() }.count { it.meeting.subject == "Sensors for the new hall" })
 
         val (_, model) = profile(id)
         model.cancelMeetingRequest("Plans changed")
         waitFor("the cancelled meeting") { model.favoriteObject.value?.meeting?.status == MeetingStatus.Cancelled }
-        assertEquals("canceled", server.meetings(1).single().get("_state").asString)
+        assertEquals("canceled", server.meetings(1).single { it.get("id").asLong == id }.get("_state").asString)
     }
 }

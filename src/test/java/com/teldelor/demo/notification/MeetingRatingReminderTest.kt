@@ -56,7 +56,6 @@ class MeetingRatingReminderTest {
         val meeting = runBlocking(Dispatchers.IO) { AppDelegate.instance.dbRepository!!.meetingById(id) }!!
         val intent = Intent(app, MeetingProfileActivity::class.java).putExtra(MeetingProfileActivity.MEETING, meeting)
         val profile = Robolectric.buildActivity(MeetingProfileActivity::class.java, intent).setup().get()
-        // (the profile keeps its confirm button hidden for a pending meeting, a fault of the meeting screens: its handler is tapped)
         waitFor("the meeting", clock = true) { profile.findViewById<TextView>(R.id.meetingTitle).text.toString() == "Sensors $id" }
         profile.findViewById<View>(R.id.meetingConfirmButton).performClick()
         waitFor("confirmed on the server", clock = true) { server.event(1).meetings.get(id)!!.get(EventState.INTERNAL_STATE).asString == "confirmed" }

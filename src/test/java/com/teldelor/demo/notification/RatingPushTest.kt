@@ -3,7 +3,6 @@ package com.teldelor.demo.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.teldelor.backend.EventServer
@@ -15,8 +14,8 @@ import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.schedule.SchedulePagerFragment
-import com.teldelor.demo.schedule.data.ScheduleSlidingViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -62,12 +61,13 @@ class RatingPushTest {
             MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
         }
         waitFor("the main screen", clock = true, check = started)
-        // the main screen gets the meeting to rate and opens the schedule with it
+        // the main screen gets the meeting to rate and opens the schedule with its rating dialog
         val intent = shadowOf(launch).nextStartedActivity
         assertEquals(77L, intent.getLongExtra(MainActivity.NOTIFICATION_MEETING_RATING_MAIN_ACTIVITY, 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val schedule = { main.supportFragmentManager.findFragmentByTag("current_fragment") as? SchedulePagerFragment }
-        waitFor("the schedule", clock = true) { schedule() != null }
-        assertEquals(77L, ViewModelProvider(schedule()!!)[ScheduleSlidingViewModel::class.java].notificationMeetingRating.value?.infoOrNull)
+        val dialog = { schedule()?.childFragmentManager?.fragments?.filterIsInstance<MeetingRatingDialogFragment>()?.firstOrNull() }
+        waitFor("the rating dialog", clock = true) { dialog() != null }
+        assertEquals(77L, dialog()!!.requireArguments().getLong(MeetingRatingDialogFragment.ARGUMENT_MEETING))
     }
 }

@@ -26,7 +26,6 @@ import com.teldelor.demo.tools.utils.links.QueryFilter
 import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.extension.getObjectScopeName
 import com.teldelor.libraries.utils.extension.weak
-import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlin.coroutines.CoroutineContext
@@ -198,11 +197,8 @@ abstract class SessionsViewModel(
         viewModelScope.launch {
             val eventZoneId: ZoneId = AppDelegate.instance.eventZoneId
             val list = daysRunner.cancelPreviousThenRun {
-                withContext(contextDefault) {
-                    // Epoch millis are placed in the event zone, not the device zone; 0 with a UTC
-                    // event zone gives 1970-01-01T00:00Z.
-                    items.map { Instant.ofEpochMilli(it).atZone(eventZoneId) }
-                }
+                // the sessions' starts in epoch seconds, as days of the event zone
+                daysFromSecondsInContext(items, eventZoneId)
             } ?: return@launch
             // Runs only for the first days list, so onListReady and the idling-resource decrement
             // happen once to match the single increment in startRequestDataSession.
@@ -322,7 +318,7 @@ abstract class SessionsViewModel(
             // Assigning through the setter also refreshes the day chips and reloads the list for
             // the chosen day.
             selectedDay = withContext(contextDefault) {
-                dayToSelect(list)
+                nearestSelectedDay(list)
             }
         }
     }
