@@ -50,6 +50,9 @@ class EventServer private constructor(seed: JsonObject) {
     private val scanExports: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     val chat = ChatHub(this)
 
+    /** While true the server drops each connection at once, as a server that is down (a test's outage). */
+    @Volatile var down = false
+
     /** Requests the server answered, in order (for tests). */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -245,6 +248,7 @@ class EventServer private constructor(seed: JsonObject) {
 
     private val dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
+            if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
             requests.add("${request.method} ${request.path}")
             return try {
                 route(Call(request))

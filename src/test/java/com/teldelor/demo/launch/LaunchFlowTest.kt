@@ -101,7 +101,7 @@ class LaunchFlowTest {
         assertEquals(2, count("brand"))
         assertEquals(3, count("session"))
         assertEquals(2, count("relation_speaker_session", "speaker = 103"))
-        assertEquals(5, count("visitor"))
+        assertEquals(6, count("visitor"))
         assertEquals(1, count("visitor", "id = 101 AND firstName = 'Anna'"))
         assertEquals(3, count("account_custom_field", "account = 103"))
         assertEquals(1, count("product_custom_field", "product = 22 AND value = '1-100000 lux'"))

@@ -1,0 +1,65 @@
+package com.teldelor.demo.barcode
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.teldelor.backend.EventServer
+import com.teldelor.demo.Backend
+import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
+import com.teldelor.demo.barcode.editcontact.EditContactActivity
+import com.teldelor.demo.barcode.editcontact.LeadCaptureEditFragment
+import com.teldelor.demo.dialogs.SelectCategoryDialog
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Ben scans Anna's badge with lead capture on: the lead he types right after the scan reaches the stand-in in the scan's row. */
+@RunWith(DeviceTestRunner::class)
+class LeadAfterScanTest {
+
+    private lateinit var server: EventServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun theLeadTypedRightAfterItsScanIsSentInItsRow() {
+        val main = MainScreen.launch("ben@example.org", "demo456")
+        val camera = ScanSteps.scan(main, "900101")
+        waitFor("the lead screen", clock = true) { shadowOf(camera).peekNextStartedActivity() != null }
+        val edit = Robolectric.buildActivity(EditContactActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        waitFor("the scan at the stand-in", clock = true) { server.scans(1, 102).size == 1 }
+        val form = { edit.supportFragmentManager.fragments.filterIsInstance<LeadCaptureEditFragment>().firstOrNull() }
+        waitFor("the lead form", clock = true) { form()?.view != null }
+        val lead = form()!!.requireView()
+        lead.findViewById<View>(R.id.starIcon4).performClick()
+        lead.findViewById<EditText>(R.id.tietNote).setText("Wants a quote")
+        lead.findViewById<View>(R.id.category).performClick()
+        val categories = { form()!!.childFragmentManager.fragments.filterIsInstance<SelectCategoryDialog>().firstOrNull()?.view }
+        waitFor("the categories", clock = true) { categories() != null }
+        categories()!!.findViewById<View>(R.id.category_partner).performClick()
+        categories()!!.findViewById<View>(R.id.okButton).performClick()
+        // the chosen category shows its own name
+        waitFor("the chosen category", clock = true) { lead.findViewById<TextView>(R.id.category).text.toString() == "Partner" }
+        shadowOf(edit).clickMenuItem(R.id.edit_contact_save)
+        waitFor("the lead at the stand-in", clock = true) {
+            server.scans(1, 102).singleOrNull()?.get("notes")?.takeIf { !it.isJsonNull }?.asString == "Wants a quote"
+        }
+        val row = server.scans(1, 102).single()
+        assertEquals(101L, row.get("account_id").asLong)
+        assertEquals(1, row.get("category").asInt)
+        assertEquals(4, row.get("hot").asInt)
+    }
+}
