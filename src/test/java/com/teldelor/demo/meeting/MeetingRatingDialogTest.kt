@@ -4,13 +4,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
@@ -50,15 +48,8 @@ class MeetingRatingDialogTest {
         waitFor("the rating notification", clock = true) { prompt() != null }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(prompt()!!.contentIntent).savedIntents.last()).setup().get()
-        // the app starts anew: with several events the start screen lists them, and the user taps the event once more
-        val started = { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        val events = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") as? EventSelectionFragment }
-        waitFor("the event list or the main screen", clock = true) { started() || events()?.view != null }
-        events()?.requireView()?.findViewById<RecyclerView>(R.id.events_list_view)?.let { list ->
-            MenuSteps.layOut(list)
-            MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Expo") }.findViewById<View>(R.id.community_container).performClick()
-        }
-        waitFor("the main screen", clock = true, check = started)
+        // the app starts anew with the event of the last start, and goes on to the main screen
+        waitFor("the main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         val dialog = {
             (MenuSteps.current(main) as? SchedulePagerFragment)?.childFragmentManager?.fragments
