@@ -52,6 +52,9 @@ class EventServer private constructor(seed: JsonObject) {
     private val scanExports: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
     val chat = ChatHub(this)
 
+    /** While true the server drops each connection at once, as a server that is down (a test's outage). */
+    @Volatile var down = false
+
     /** Requests the server answered, in order (for tests). */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -103,6 +106,7 @@ class EventServer private constructor(seed: JsonObject) {
             obj.getAsJsonArray("meeting_hours")?.forEach { h ->
                 state.meetingHours.add(h.asJsonObject.get("from").asLong to h.asJsonObject.get("to").asLong)
             }
+            obj.getAsJsonArray("meetings")?.forEach { m -> state.meetings.put(m.asJsonObject.get("id").asLong, m.asJsonObject, seed = true) }
             obj.get("benefits")?.let { state.benefits = it }
             obj.get("meeting_rating_form")?.let { state.meetingRatingForm = it }
             events[state.id] = state
@@ -246,6 +250,7 @@ class EventServer private constructor(seed: JsonObject) {
 
     private val dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
+            if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
             requests.add("${request.method} ${request.path}")
             return try {
                 route(Call(request))

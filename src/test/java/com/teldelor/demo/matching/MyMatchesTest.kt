@@ -43,8 +43,8 @@ class MyMatchesTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MatchingListActivity::class.java.name, intent.component?.className)
         val matches = Robolectric.buildActivity(MatchingListActivity::class.java, intent).setup().get()
-        // the accounts open to meetings besides anna's: clara, and ben as his company's account
-        val rows = MenuSteps.rows(matches.findViewById<RecyclerView>(R.id.matching_list), R.id.name, 2)
-        assertEquals(listOf("Clara Martin", "Solaris Sensors"), rows.sorted())
+        // the accounts open to meetings besides anna's, ben as his company's account
+        val rows = MenuSteps.rows(matches.findViewById<RecyclerView>(R.id.matching_list), R.id.name, 4)
+        assertEquals(listOf("Clara Martin", "David Lind", "Eva Novak", "Solaris Sensors"), rows.sorted())
     }
 }

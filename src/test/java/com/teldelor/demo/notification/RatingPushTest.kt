@@ -2,7 +2,6 @@ package com.teldelor.demo.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -11,8 +10,8 @@ import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.meeting.ratings.edit.MeetingRatingDialogFragment
 import com.teldelor.demo.schedule.SchedulePagerFragment
-import com.teldelor.demo.schedule.data.ScheduleSlidingViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,12 +51,13 @@ class RatingPushTest {
         val started = { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         // the event of the last start comes back: the launch screen goes on to the main screen
         waitFor("the main screen", clock = true, check = started)
-        // the main screen gets the meeting to rate and opens the schedule with it
+        // the main screen gets the meeting to rate and opens the schedule with its rating dialog
         val intent = shadowOf(launch).nextStartedActivity
         assertEquals(77L, intent.getLongExtra(MainActivity.NOTIFICATION_MEETING_RATING_MAIN_ACTIVITY, 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val schedule = { main.supportFragmentManager.findFragmentByTag("current_fragment") as? SchedulePagerFragment }
-        waitFor("the schedule", clock = true) { schedule() != null }
-        assertEquals(77L, ViewModelProvider(schedule()!!)[ScheduleSlidingViewModel::class.java].notificationMeetingRating.value?.infoOrNull)
+        val dialog = { schedule()?.childFragmentManager?.fragments?.filterIsInstance<MeetingRatingDialogFragment>()?.firstOrNull() }
+        waitFor("the rating dialog", clock = true) { dialog() != null }
+        assertEquals(77L, dialog()!!.requireArguments().getLong(MeetingRatingDialogFragment.ARGUMENT_MEETING))
     }
 }
