@@ -11,9 +11,9 @@ abstract class ListViewModelFactory<M : FavoriteInterface, T : FilterableViewMod
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A second create call throws here, because fragment is cleared below.
         val fragment = fragment!!
-        val vm: FilterableViewModel<M> = listViewModel(fragment)
-        // Must run before fragment is cleared, or isDeepLink is always false.
+        // Must run before listViewModel clears the fragment's arguments, or isDeepLink is always false.
         val isDeepLink = this.fragment?.arguments?.getBoolean(FilterableListFragment.TAG_FROM_DEEPLINK) == true
+        val vm: FilterableViewModel<M> = listViewModel(fragment)
         if (isDeepLink) {
             AppDelegate.instance.setDeepLink(null)
         }
