@@ -68,7 +68,9 @@ class NotificationCardsTest {
     private fun editText(view: View): EditText? = view as? EditText
         ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
 
-    private fun state(host: Long) = server.meetings(1).single { it.get("host").asLong == host }.get(EventState.INTERNAL_STATE).asString
+    private fun request(host: Long) = server.meetings(1).single { it.get("host").asLong == host && it.get("subject")?.asString == "Stand visit" }
+
+    private fun state(host: Long) = request(host).get(EventState.INTERNAL_STATE).asString
 
     @Test
     fun meetingRequestsAreConfirmedAndCancelledFromTheirCards() {
@@ -95,6 +97,6 @@ class NotificationCardsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         MainScreen.waitFor("the cancellation on the stand-in", clock = true) { state(103) == "canceled" }
         assertEquals("confirmed", state(102))
-        assertEquals(true, server.meetings(1).single { it.get("host").asLong == 103L }.get("description").asString.contains("Fully booked"))
+        assertEquals(true, request(103).get("description").asString.contains("Fully booked"))
     }
 }
