@@ -71,9 +71,12 @@ class MainMenuExhibitorsTest {
             profile.findViewById<View>(R.id.productsProgressBar).visibility == View.GONE &&
                 profile.findViewById<View>(R.id.teamProgressBar).visibility == View.GONE
         }
-        products.measure(0, 0); products.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("LX-5 light sensor", "PIR-200 motion sensor"), MainScreen.titles(products, R.id.name).sorted())
+        // (the count comes with the list, its rows a moment later)
+        MainScreen.waitFor("the product rows", clock = true) {
+            products.measure(0, 0); products.layout(0, 0, 1080, 1920)
+            MainScreen.titles(products, R.id.name).sorted() == listOf("LX-5 light sensor", "PIR-200 motion sensor") &&
+                team.adapter?.itemCount == 1
+        }
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.teamWrap).visibility)
-        assertEquals(1, team.adapter?.itemCount)
     }
 }
