@@ -9,6 +9,7 @@ import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
+import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.messages.list.MessageGroupWrapper
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.messages.ws_chatlist.WsChatListViewModel
@@ -84,10 +85,7 @@ class ChatJobTest {
     @Test
     fun annaWritesToBenAndSeesHisReply() {
         val app = AppDelegate.getInstance()
-        runBlocking {
-            Backend.signIn("anna@example.org", "demo123")
-            app.updateUserAccount()
-        }
+        MainScreen.launch()
         val benReceived = CopyOnWriteArrayList<JsonObject>()
         val ben = benSession(benReceived)
 
