@@ -1,10 +1,8 @@
 package com.teldelor.demo.launch
 
 import android.Manifest
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -19,10 +17,6 @@ import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen.rowWithTitle
 import com.teldelor.demo.main.MainScreen.titles
 import com.teldelor.demo.main.MainScreen.waitFor
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,23 +42,6 @@ class ExternalLoginTest {
 
     @After
     fun stop() = server.shutdown()
-
-    /** What the external page does: it signs Anna in at the platform and gets her token. */
-    private fun tokenFromTheLoginPage(): String {
-        val body = FormBody.Builder().add("username", "anna@example.org").add("password", "demo123").add("eid", "4").build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(AppDelegate.instance.commonSettings.apiUrl + "oauth/authorize").post(body).build()).execute()
-        return JSONObject(reply.body!!.string()).getString("token")
-    }
-
-    /** The page's WebView leaving for [url], as the WebView asks its client. */
-    private fun WebView.goTo(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
 
     @Test
     fun aResultWithoutTokenIsRefusedAndLoginAppDoneSignsIn() {

@@ -3,11 +3,9 @@ package com.teldelor.demo.launch.login
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
@@ -19,14 +17,12 @@ import com.teldelor.demo.exhibitor.list.ExhibitorsListFragment
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
 import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.launch.eventselect.EventSelectionFragment
+import com.teldelor.demo.launch.goTo
+import com.teldelor.demo.launch.tokenFromTheLoginPage
 import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.main.MenuSteps
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -111,21 +107,4 @@ class LoginFromInsideTest {
 
     private fun webView(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
-
-    /** What the external page does: it signs Anna in at the platform and gets her token. */
-    private fun tokenFromTheLoginPage(): String {
-        val body = FormBody.Builder().add("username", "anna@example.org").add("password", "demo123").add("eid", "4").build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(AppDelegate.instance.commonSettings.apiUrl + "oauth/authorize").post(body).build()).execute()
-        return JSONObject(reply.body!!.string()).getString("token")
-    }
-
-    /** The page's WebView leaving for [url], as the WebView asks its client. */
-    private fun WebView.goTo(url: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
 }
