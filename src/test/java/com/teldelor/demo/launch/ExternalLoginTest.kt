@@ -11,9 +11,9 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.launch.login.ExternalLoginFragment
 import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.rowWithTitle
 import com.teldelor.demo.main.MainScreen.titles
 import com.teldelor.demo.main.MainScreen.waitFor
@@ -48,12 +48,7 @@ class ExternalLoginTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val firstTask = { first.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("event list", clock = true) { firstTask() is EventSelectionFragment }
-        val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        rowWithTitle(list, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
+        MainScreen.pickEvent(first, "Demo Campus")
         waitFor("main screen", clock = true) { shadowOf(first).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
 

@@ -4,14 +4,12 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainActivity
-import com.teldelor.demo.main.MainScreen.rowWithTitle
+import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -47,12 +45,7 @@ class StartAuthorizationTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the first start: Demo Campus (no login) from the event list; its config brings the start password
         val first = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val firstTask = { first.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("event list", clock = true) { firstTask() is EventSelectionFragment }
-        val list = firstTask()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        rowWithTitle(list, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
+        MainScreen.pickEvent(first, "Demo Campus")
         waitFor("main screen", clock = true) { mainStarted(first) }
         shadowOf(first).nextStartedActivity
 

@@ -8,7 +8,6 @@ import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.main.MainScreen.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,12 +44,7 @@ class ChooseEventTest {
         assertEquals(null, AppDelegate.instance.event)
 
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, app.nextStartedActivity).setup().get()
-        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("the event list", clock = true) { task() is EventSelectionFragment }
-        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        MainScreen.rowWithTitle(list, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
+        MainScreen.pickEvent(launch, "Demo Campus")
         waitFor("the main screen", clock = true) { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         assertEquals(4L, AppDelegate.instance.event?.id)
     }

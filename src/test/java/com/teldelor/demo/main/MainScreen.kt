@@ -53,11 +53,7 @@ internal object MainScreen {
         val launchController = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         val launch = launchController.get()
         val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("event list", clock = true) { task() is EventSelectionFragment }
-        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        rowWithTitle(list, R.id.title) { it.contains(event) }.findViewById<View>(R.id.community_container).performClick()
+        pickEvent(launch, event)
         waitFor("login", clock = true) { task() is LoginFragment }
         val login = task()!!.requireView()
         login.findViewById<EditText>(R.id.loginUserEditText).setText(email)
@@ -69,6 +65,18 @@ internal object MainScreen {
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup()
         launchController.stop().destroy()
         return main.get()
+    }
+
+    /** Taps [event] in [launch]'s event list, once the list shows it. */
+    fun pickEvent(launch: LaunchActivity, event: String) {
+        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
+        waitFor("event list", clock = true) { task() is EventSelectionFragment }
+        val list = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
+        waitFor("$event in the event list", clock = true) {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            titles(list, R.id.title).any { it.contains(event) }
+        }
+        rowWithTitle(list, R.id.title) { it.contains(event) }.findViewById<View>(R.id.community_container).performClick()
     }
 
     fun titles(list: RecyclerView, id: Int = R.id.title_menu): List<String> =

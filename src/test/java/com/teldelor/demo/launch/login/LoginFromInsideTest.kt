@@ -16,7 +16,6 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.exhibitor.list.ExhibitorsListFragment
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
 import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.launch.goTo
 import com.teldelor.demo.launch.tokenFromTheLoginPage
 import com.teldelor.demo.main.MainActivity
@@ -57,12 +56,7 @@ class LoginFromInsideTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val task = { launch.supportFragmentManager.findFragmentByTag("LaunchActivity.fragment") }
-        waitFor("event list", clock = true) { task() is EventSelectionFragment }
-        val events = task()!!.requireView().findViewById<RecyclerView>(R.id.events_list_view)
-        waitFor("events shown", clock = true) { (events.adapter?.itemCount ?: 0) > 1 }
-        events.measure(0, 0); events.layout(0, 0, 1080, 1920)
-        MainScreen.rowWithTitle(events, R.id.title) { it.contains("Demo Campus") }.findViewById<View>(R.id.community_container).performClick()
+        MainScreen.pickEvent(launch, "Demo Campus")
         waitFor("main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
 
