@@ -641,7 +641,8 @@ class EventServer private constructor(seed: JsonObject) {
             "contacted" to (call.param("contacted")?.let { it == "true" } ?: old?.get("contacted")?.asBoolean ?: false),
             "category" to (call.param("cid")?.toIntOrNull() ?: old?.get("category")?.asInt ?: 0),
             "email" to email,
-            "products" to (call.param("product")?.let { p -> JsonArray().apply { call.longs("product").forEach { add(it) } } }
+            // the app sends "product" ("23, 24") both in the query and in the form: its ids are read from one of them
+            "products" to (call.param("product")?.let { p -> JsonArray().apply { p.split(',').mapNotNull { it.trim().toLongOrNull() }.forEach { add(it) } } }
                 ?: old?.get("products") ?: JsonArray()),
             "account" to person
         )

@@ -12,6 +12,7 @@ import com.teldelor.demo.barcode.editcontact.LeadCaptureEditFragment
 import com.teldelor.demo.dialogs.SelectCategoryDialog
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.session.SessionScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Ben scans Anna's badge with lead capture on: the lead he types right after the scan reaches the stand-in in the scan's row. */
+/** Ben scans Anna's badge with lead capture on: the lead he types right after the scan (rating, note, category, one product ticked) reaches the stand-in in the scan's row, the product once. */
 @RunWith(DeviceTestRunner::class)
 class LeadAfterScanTest {
 
@@ -53,6 +54,8 @@ class LeadAfterScanTest {
         categories()!!.findViewById<View>(R.id.okButton).performClick()
         // the chosen category shows its own name
         waitFor("the chosen category", clock = true) { lead.findViewById<TextView>(R.id.category).text.toString() == "Partner" }
+        SessionScreens.rows(lead.findViewById(R.id.products_list), R.id.product_title) { "PIR-200 motion sensor" in it }
+        MainScreen.rowWithTitle(lead.findViewById(R.id.products_list), R.id.product_title, "PIR-200 motion sensor").findViewById<View>(R.id.product_check).performClick()
         shadowOf(edit).clickMenuItem(R.id.edit_contact_save)
         waitFor("the lead at the stand-in", clock = true) {
             server.scans(1, 102).singleOrNull()?.get("notes")?.takeIf { !it.isJsonNull }?.asString == "Wants a quote"
@@ -61,5 +64,6 @@ class LeadAfterScanTest {
         assertEquals(101L, row.get("account_id").asLong)
         assertEquals(1, row.get("category").asInt)
         assertEquals(4, row.get("hot").asInt)
+        assertEquals("[21]", row.get("products").toString())
     }
 }
