@@ -23,6 +23,7 @@ import okio.Buffer
 import java.io.File
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.UUID
 
 class EventServer private constructor(seed: JsonObject) {
@@ -458,15 +459,17 @@ class EventServer private constructor(seed: JsonObject) {
                 val photo = id?.let { synchronized(photos) { photos[call.event.id to it] } }
                 photo?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(it)) } ?: notFound("Image")
             }
-            // web pages: the basket the app opens through oauth/loginSSO (BasketFragment)
+            // web pages: the basket (BasketFragment) and the online rooms (WebActivity) the app opens through oauth/loginSSO
             "oauth/loginSSO" -> {
                 val session = call.param("hash")?.let { session(it) }
                 if (session == null || session.account != call.long("accountid")) html("Login failed", "<p>The link is not valid.</p>", 401)
                 else MockResponse().setResponseCode(302)
                     .setHeader("Set-Cookie", "sid=${call.param("hash")}; Path=/; HttpOnly")
-                    .setHeader("Location", "/${call.param("redirect") ?: "basket"}?event_id=${session.event}")
+                    .setHeader("Location", "/${call.param("redirect") ?: "basket"}?event_id=${session.event}" +
+                        (call.param("onlineID")?.let { "&onlineID=${URLEncoder.encode(it, "UTF-8")}" } ?: ""))
             }
             "basket", "basket/checkout" -> basketPage(call)
+            "omeeting", "osession" -> roomPage(call)
             // IpApi (AnalyticManager): the stand-in only listens on loopback, which ip-api answers as a private range
             "json" -> json(obj("status" to "fail", "message" to "private range", "query" to "127.0.0.1"))
             // the social wall's outside hosts (the app's settings youtube.api.url, pinterest.url, twitter.api.url)
@@ -988,6 +991,18 @@ class EventServer private constructor(seed: JsonObject) {
             body.append("</ul>")
         }
         return html("Basket", body.toString())
+    }
+
+    /** The room of an online meeting (omeeting: one of the account's meetings) or session (osession) by its onlineID, for the signed-in account. */
+    private fun roomPage(call: Call): MockResponse {
+        val session = call.session ?: return html("Room", "<p>Please log in.</p>", 401)
+        val e = call.event
+        val id = call.long("onlineID")
+        val title = if (call.path == "omeeting") id?.let { e.meetings.get(it) }?.takeIf { e.isParticipant(it, session.account) }?.get("subject")
+            else id?.let { e.commonTable("session").get(it) }?.get("title")
+        if (title == null || title.isJsonNull) return html("Room", "<p>This room does not exist.</p>", 404)
+        val name = e.account(session.account)?.let { ChatHub.name(it) } ?: ""
+        return html(escape(title.asString), "<p>${escape(name)} is in the room.</p>")
     }
 
     /** getdigitalbadge: the badge of the signed-in account, with the values printed on it. */

@@ -5,15 +5,22 @@ import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.activities.ComplexWebActivity
+import com.teldelor.demo.activities.WebActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.session.SessionScreens
+import java.net.CookieHandler
+import java.net.CookieManager
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Ben's request to anna that waits for her (seed meeting 501, at "Stand A10"): she confirms it on its profile. */
+/** Ben's request to anna that waits for her (seed meeting 501, at "Stand A10"): she confirms it on its profile and, held online, joins its room. */
 @RunWith(DeviceTestRunner::class)
 class MeetingConfirmTest {
 
@@ -31,6 +38,9 @@ class MeetingConfirmTest {
 
     @Test
     fun theInviteeConfirmsAPendingMeetingFromItsProfile() {
+        // held online, from ten minutes ago for an hour: once confirmed, anna joins its room
+        val now = System.currentTimeMillis() / 1000
+        server.event(1).meetings.let { t -> t.put(501, t.get(501)!!.deepCopy().apply { addProperty("online", true); addProperty("utc_start", now - 600); addProperty("utc_end", now + 3000) }) }
         val profile = MeetingSteps.profile(MainScreen.launch(), "Stand A10")
         val confirm = profile.findViewById<View>(R.id.meetingConfirmButton)
         // the request's time has come, yet it waits for anna: she is offered Confirm, and no check-in
@@ -39,5 +49,12 @@ class MeetingConfirmTest {
         confirm.performClick()
         waitFor("the confirmed meeting", clock = true) { meeting(501).get("_state").asString == "confirmed" }
         waitFor("the buttons of a confirmed meeting", clock = true) { confirm.visibility != View.VISIBLE }
+        val join = profile.findViewById<View>(R.id.joinRoomCard)
+        waitFor("the join room", clock = true) { join.isEnabled && join.isShown }
+        SessionScreens.tap(join)
+        val room = SessionScreens.started(profile, WebActivity::class.java).intent.getStringExtra(ComplexWebActivity.TAG_URL)
+        CookieHandler.setDefault(CookieManager())
+        val page = URL(room).readText()
+        assertTrue(page, "<title>Sensor samples</title>" in page && "Anna Berger" in page)
     }
 }

@@ -24,10 +24,14 @@ import com.teldelor.demo.session.SessionScreens.tap
 import com.teldelor.demo.session.list.OnDemandListFragment
 import com.teldelor.demo.session.list.SessionsListFragment
 import com.teldelor.demo.session.list.SpeakersListFragment
+import java.net.CookieHandler
+import java.net.CookieManager
+import java.net.URL
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +79,10 @@ class SessionTabsTest {
         assertEquals("/oauth/loginSSO", room.path)
         assertEquals(listOf("101", AppDelegate.instance.userToken, "osession", "45"),
             listOf("accountid", "hash", "redirect", "onlineID").map { room.getQueryParameter(it) })
+        // the page it ends on is the stand-in's room, for the session and anna
+        CookieHandler.setDefault(CookieManager())
+        val page = URL(room.toString()).readText()
+        assertTrue(page, "<title>Live studio</title>" in page && "Anna Berger" in page)
         waitFor("the favourite on the server", clock = true) { 45L in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
 
         // a recording from On demand, watched
