@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -14,7 +15,6 @@ import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.meeting.profile.MeetingProfileActivity
 import com.teldelor.demo.meeting.profile.MeetingProfileViewModel
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
-import com.teldelor.demo.meeting.wizard.MeetingWizardViewModel
 import com.teldelor.demo.meeting.wizard.container.LocationSpinnerContainer
 import com.teldelor.demo.meeting.wizard.container.MeetingActionContainer
 import com.teldelor.demo.models.MeetingStatus
@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.ZonedDateTime
 
 /**
@@ -75,27 +76,37 @@ class MeetingJobTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
+    /** Taps the wizard's Next button once it is on, after the app's single-click guard has re-armed. */
+    private fun tapNext(wizard: MeetingWizardActivity) {
+        val next = wizard.findViewById<View>(R.id.next_button)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("Next on") { next.isEnabled }
+        next.performClick()
+    }
+
     /** Opens the wizard for [person] and brings it to the schedule page with the first free slot of the first day chosen. */
-    private fun wizardWithSlot(person: Long): Pair<MeetingWizardViewModel, ZonedDateTime> {
+    private fun wizardWithSlot(person: Long): Pair<MeetingWizardActivity, ZonedDateTime> {
         val account = io { AppDelegate.instance.dbRepository!!.account(person) }!!
         val intent = Intent(EPApplication.epApp, MeetingWizardActivity::class.java)
             .putExtra(MeetingWizardActivity.ARG_REQUEST_ACCOUNT, account)
             .putExtra(MeetingWizardActivity.ARG_REQUEST_TYPE, MeetingType.Regular as Parcelable)
-        val model = Robolectric.buildActivity(MeetingWizardActivity::class.java, intent).setup().get().viewModel
+        val wizard = Robolectric.buildActivity(MeetingWizardActivity::class.java, intent).setup().get()
+        val model = wizard.viewModel
         waitFor("locations and guests") {
             !model.locationSpinnerData.value.isNullOrEmpty() && model.selectedGuestPersons.value.isNotEmpty()
         }
         model.subject = "Sensors for the new hall"
         model.description = "Let us talk about the PIR-200"
         model.selectLocation(model.locationSpinnerData.value!!.indexOfFirst { it is LocationSpinnerContainer.ExhibitorStandLocation })
-        model.onNextAction(R.id.meetingWizard_Info)
+        // the free times come after the location; Next is tapped once the days they give are shown
         waitFor("meeting days") { !model.daysList.value.isNullOrEmpty() }
+        tapNext(wizard)
         model.updateMeetingDay(model.daysList.value!!.first().date)
         waitFor("meeting times") { model.timeList.value?.any { c -> c.enabledSlots.any { it } } == true }
         val slot = model.timeList.value!!.first { c -> c.enabledSlots.any { it } }.let { c -> c.times[c.enabledSlots.indexOf(true)] }
         model.updateTime(slot.toLocalTime())
         shadowOf(Looper.getMainLooper()).idle()
-        return model to slot
+        return wizard to slot
     }
 
     /** Opens meeting [id] on its profile screen, as the schedule does. */
@@ -115,11 +126,11 @@ class MeetingJobTest {
         val (first, slot) = wizardWithSlot(102)
         val (second, sameSlot) = wizardWithSlot(102)
         assertEquals(slot, sameSlot)
-        first.onNextAction(R.id.meetingWizard_Schedule)
-        waitFor("the first request") { first.actionState.value is MeetingActionContainer.FinishCreated }
-        second.onNextAction(R.id.meetingWizard_Schedule)
-        waitFor("the second request") { second.actionState.value is MeetingActionContainer.ErrorMessage }
-        assertEquals("The time is no longer free", (second.actionState.value as MeetingActionContainer.ErrorMessage).message)
+        tapNext(first)
+        waitFor("the first request") { first.viewModel.actionState.value is MeetingActionContainer.FinishCreated }
+        tapNext(second)
+        waitFor("the second request") { second.viewModel.actionState.value is MeetingActionContainer.ErrorMessage }
+        assertEquals("The time is no longer free", (second.viewModel.actionState.value as MeetingActionContainer.ErrorMessage).message)
         // the seed's meetings aside, one request was saved
         val id = server.meetings(1).single { it.get("subject").asString == "Sensors for the new hall" }.get("id").asLong
         waitFor("anna's meeting row") { io { AppDelegate.instance.dbRepository!!.meetingById(id) } != null }

@@ -923,8 +923,8 @@ class MeetingWizardViewModel(
                 errors.add(MeetingActionContainer.Fields.EmptyHostsList)
             }
         }
-        // A missing time list is reported under Date, because nothing can be scheduled without it.
-        if (timeListSource == null) {
+        // Missing free times are reported under Date, because nothing can be scheduled without them.
+        if (availableTimes == null) {
             errors.add(MeetingActionContainer.Fields.Date)
         }
         return errors
