@@ -200,11 +200,12 @@ class DatabaseDownloader(
                             }
                         }
                         is FileDownloader.Progress.DownloadFinished -> {
-                            // Extraction starts before DownloadFinished is published.
+                            // DownloadFinished is published before extraction starts, so it never
+                            // overwrites the extractor's Finished in the StateFlow.
                             // extractDbFile cancels downloadJob, the job collecting this flow, so
                             // no further download states should follow.
-                            extractDbFile(info.file, downloadFileSize)
                             _downloadListener.value = Progress.convert(info)
+                            extractDbFile(info.file, downloadFileSize)
                         }
                         else -> {
                             _downloadListener.value = Progress.convert(info)
