@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
+import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
@@ -12,6 +13,7 @@ import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
+import com.teldelor.demo.session.SessionScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The Participants menu: the paged list of the event's active people, its search, and a person's profile. */
+/** The Participants menu: the paged list of the event's active people, a person's star, its search, and a person's profile. */
 @RunWith(DeviceTestRunner::class)
 class ParticipantsTest {
 
@@ -46,6 +48,12 @@ class ParticipantsTest {
         // the plain visitors with an active account: not anna herself, the exhibitor's staff, the speaker or Felix (inactive)
         val list = main.findViewById<RecyclerView>(R.id.content_list_view)
         MainScreen.waitFor("the participants", clock = true) { names(list) == listOf("David Lind", "Eva Novak") }
+        // eva's star makes her a contact on the stand-in and turns on; a second tap removes her and turns it off
+        val star = { MainScreen.rowWithTitle(list, R.id.name, "Eva Novak").findViewById<View>(R.id.starButton) }
+        for (on in listOf(true, false)) {
+            SessionScreens.tap(star())
+            MainScreen.waitFor("eva's star $on", clock = true) { names(list); star().isSelected == on && (107L in server.favourites(1, 101, EventState.CONNECTION)) == on }
+        }
 
         // the search in the toolbar narrows the list
         val search = shadowOf(main).optionsMenu.findItem(R.id.searchMenuItem).actionView as SearchView

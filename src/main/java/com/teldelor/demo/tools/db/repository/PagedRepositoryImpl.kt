@@ -8,8 +8,6 @@ import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.SqlBuilder
 import com.teldelor.demo.tools.db.entity.helpers.AccountPagedModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.first
 
 /**
  * Builds and runs the raw SQL for paged visitor lists. Callers run the SQL and arguments from
@@ -472,11 +470,10 @@ class PagedRepositoryImpl(private val db: AppDatabase): PagedRepository {
     }
 
     /**
-     * flowOf emits a single list read at call time, and it does not update when connections
-     * change.
+     * The DAO's live list of connection ids: it emits again whenever connections change.
      */
     override suspend fun favoriteDelegates(): Flow<List<Long>> {
-        return flowOf(db.userConnectionDAO().connections().first())
+        return db.userConnectionDAO().connections()
     }
 
     companion object
