@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.teldelor.demo.R
@@ -91,9 +92,11 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
             )
             val downloadId = withContext(Dispatchers.Default + exceptionHandler) {
                 val downloadUri = Uri.parse(model.content.url)
-                // Append the content format when the title has no extension
+                // Append the extension when the title has none: a file's format is a MIME type (its
+                // extension is the one the type names), an image's format is the extension itself
+                val extension = if (model is ContentDetail.ContentMediaDetail) MimeTypeMap.getSingleton().getExtensionFromMimeType(model.content.format) else model.content.format
                 val fileTitle = model.content.title?.let { title ->
-                    if (model.content.format != null && title.substringAfterLast(".", "").isEmpty()) "$title.${model.content.format}" else title
+                    if (extension != null && title.substringAfterLast(".", "").isEmpty()) "$title.$extension" else title
                 } ?: downloadUri.lastPathSegment ?: System.currentTimeMillis().toString()
                 try {
                     val request = DownloadManager.Request(downloadUri)

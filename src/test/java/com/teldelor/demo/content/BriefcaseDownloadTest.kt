@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Files: a file starred from its row in an exhibitor's profile is kept in the Briefcase, where its download
- * goes to DownloadManager under the file's name and shows as done once DownloadManager reports it complete.
+ * goes to DownloadManager under the file's name (with the extension its MIME type names) and shows as done once
+ * DownloadManager reports it complete.
  */
 @RunWith(DeviceTestRunner::class)
 class BriefcaseDownloadTest {
@@ -50,12 +51,12 @@ class BriefcaseDownloadTest {
         MainScreen.rowWithTitle(exhibitors, R.id.name, "Solaris Sensors").findViewById<View>(R.id.wrapper).performClick()
         val profile = Robolectric.buildActivity(ExhibitorProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val files = profile.findViewById<View>(R.id.contents_list).findViewById<RecyclerView>(R.id.contentListView)
-        assertEquals(listOf("Solaris catalogue.pdf"), MenuSteps.rows(files, R.id.download_name, 1))
+        assertEquals(listOf("Solaris catalogue"), MenuSteps.rows(files, R.id.download_name, 1))
         files.getChildAt(0).findViewById<View>(R.id.starButton).performClick()
         MainScreen.waitFor("the file in the server's briefcase") { server.favourites(1, 101, EventState.BRIEFCASE_MEDIA) == listOf(71L) }
 
         val briefcase = MenuSteps.open<ContentsListFragment>(main, "Briefcase").requireView().findViewById<RecyclerView>(R.id.contentListView)
-        assertEquals(listOf("Solaris catalogue.pdf"), MenuSteps.rows(briefcase, R.id.download_name, 1))
+        assertEquals(listOf("Solaris catalogue"), MenuSteps.rows(briefcase, R.id.download_name, 1))
         val action = { briefcase.getChildAt(0).findViewById<TextView>(R.id.action_icon).text.toString() }
         assertEquals(main.getString(R.string.icon_download), action())
         briefcase.getChildAt(0).findViewById<View>(R.id.download_icon_wrap_view).performClick()
