@@ -1,43 +1,32 @@
 package com.teldelor.demo.meeting
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
-import android.os.Parcelable
+import android.content.DialogInterface
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
-import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.app.EPApplication
-import com.teldelor.demo.meeting.profile.MeetingProfileActivity
-import com.teldelor.demo.meeting.profile.MeetingProfileViewModel
-import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
-import com.teldelor.demo.meeting.wizard.container.LocationSpinnerContainer
-import com.teldelor.demo.meeting.wizard.container.MeetingActionContainer
-import com.teldelor.demo.models.MeetingStatus
-import com.teldelor.demo.synchronization.Synchronization
-import com.teldelor.demo.tools.services.SynchroBoundedService
+import com.teldelor.demo.dialogs.AlertDialogFragment
 import com.teldelor.demo.dialogs.InfoDialogFragment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.teldelor.demo.main.MainActivity
+import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MainScreen.waitFor
+import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
+import com.teldelor.demo.session.SessionScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.ZonedDateTime
 
 /**
- * Meetings between anna (101) and ben (102): anna asks ben through the meeting wizard, ben's app
- * gets the meeting with the user sync and he confirms it on the meeting's profile screen.
+ * Anna asks Solaris Sensors (Ben, 102) to a meeting: from the Exhibitors list through the meeting wizard's
+ * pages to the stand-in; a second wizard for the same time is refused, and she cancels the meeting on its profile.
  */
 @RunWith(DeviceTestRunner::class)
 class MeetingJobTest {
@@ -46,99 +35,80 @@ class MeetingJobTest {
 
     @Before
     fun start() {
-        // Firebase sessions' background thread fails without its service under Robolectric; Crashlytics' handler would end the JVM
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         server = Backend.start()
-        // The screens bind the sync service; the device hands them its binder.
-        shadowOf(EPApplication.epApp).setComponentNameAndServiceForBindService(
-            ComponentName(EPApplication.epApp, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService())
     }
 
     @After
     fun stop() = server.shutdown()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun signInAndSync(email: String, password: String) = runBlocking {
-        Backend.signIn(email, password)
-        val app = AppDelegate.instance
-        val sync = Synchronization(EPApplication.epApp, app.dbRoom, app.commonSettings.apiUrl,
-            app.commonSettings.serverCredentials?.base64Credentials)
-        assertTrue(sync.startFirstSynchro())
-    }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
     /** Taps the wizard's Next button once it is on, after the app's single-click guard has re-armed. */
     private fun tapNext(wizard: MeetingWizardActivity) {
         val next = wizard.findViewById<View>(R.id.next_button)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitFor("Next on") { next.isEnabled }
-        next.performClick()
+        waitFor("Next on", clock = true) { next.isEnabled }
+        SessionScreens.tap(next)
     }
 
-    /** Opens the wizard for [person] and brings it to the schedule page with the first free slot of the first day chosen. */
-    private fun wizardWithSlot(person: Long): Pair<MeetingWizardActivity, ZonedDateTime> {
-        val account = io { AppDelegate.instance.dbRepository!!.account(person) }!!
-        val intent = Intent(EPApplication.epApp, MeetingWizardActivity::class.java)
-            .putExtra(MeetingWizardActivity.ARG_REQUEST_ACCOUNT, account)
-            .putExtra(MeetingWizardActivity.ARG_REQUEST_TYPE, MeetingType.Regular as Parcelable)
-        val wizard = Robolectric.buildActivity(MeetingWizardActivity::class.java, intent).setup().get()
-        val model = wizard.viewModel
-        waitFor("locations and guests") {
-            !model.locationSpinnerData.value.isNullOrEmpty() && model.selectedGuestPersons.value.isNotEmpty()
-        }
-        model.subject = "Sensors for the new hall"
-        model.description = "Let us talk about the PIR-200"
-        model.selectLocation(model.locationSpinnerData.value!!.indexOfFirst { it is LocationSpinnerContainer.ExhibitorStandLocation })
-        // the free times come after the location; Next is tapped once the days they give are shown
-        waitFor("meeting days") { !model.daysList.value.isNullOrEmpty() }
+    /** Taps [meeting], and on the wizard it starts types the subject and message, picks the stand and goes Next. */
+    private fun wizard(main: MainActivity, meeting: View): MeetingWizardActivity {
+        SessionScreens.tap(meeting)
+        val wizard = SessionScreens.started(main, MeetingWizardActivity::class.java)
+        wizard.findViewById<EditText>(R.id.subjectEdit).setText("Sensors for the new hall")
+        wizard.findViewById<EditText>(R.id.messageEdit).setText("Let us talk about the PIR-200")
+        val place = wizard.findViewById<AutoCompleteTextView>(R.id.location_edit)
+        val stand = { (0 until (place.adapter?.count ?: 0)).indexOfFirst { "${place.adapter.getItem(it)}".endsWith("Hall A/A10") } }
+        waitFor("the stand", clock = true) { stand() >= 0 }
+        place.setText("${place.adapter.getItem(stand())}", false)
+        place.onItemClickListener.onItemClick(null, null, stand(), stand().toLong())
+        // the stand's free times take a moment: Next is judged once they are in, as a user finds it after typing
+        waitFor("the free days", clock = true) { !wizard.viewModel.daysList.value.isNullOrEmpty() }
         tapNext(wizard)
-        model.updateMeetingDay(model.daysList.value!!.first().date)
-        waitFor("meeting times") { model.timeList.value?.any { c -> c.enabledSlots.any { it } } == true }
-        val slot = model.timeList.value!!.first { c -> c.enabledSlots.any { it } }.let { c -> c.times[c.enabledSlots.indexOf(true)] }
-        model.updateTime(slot.toLocalTime())
-        shadowOf(Looper.getMainLooper()).idle()
-        return wizard to slot
+        return wizard
     }
 
-    /** Opens meeting [id] on its profile screen, as the schedule does. */
-    private fun profile(id: Long): Pair<MeetingProfileActivity, MeetingProfileViewModel> {
-        val meeting = io { AppDelegate.instance.dbRepository!!.meetingById(id) }!!
-        val intent = Intent(EPApplication.epApp, MeetingProfileActivity::class.java).putExtra(MeetingProfileActivity.MEETING, meeting)
-        val activity = Robolectric.buildActivity(MeetingProfileActivity::class.java, intent).setup().get()
-        return activity to ViewModelProvider(activity, MeetingProfileViewModel.ViewModelFactory(activity))[MeetingProfileViewModel::class.java]
+    /** On the schedule page, taps the first day and its first free time; returns the time shown. */
+    private fun slot(wizard: MeetingWizardActivity): String {
+        val days = wizard.findViewById<RecyclerView>(R.id.daysGridView)
+        val day = SessionScreens.rows(days, R.id.date_label) { it.isNotEmpty() }.first()
+        SessionScreens.tap(MainScreen.rowWithTitle(days, R.id.date_label, day))
+        val times = wizard.findViewById<RecyclerView>(R.id.timesGridView)
+        var free: View? = null
+        waitFor("a free time", clock = true) {
+            SessionScreens.lay(times)
+            free = SessionScreens.find(times) { it.id == R.id.time_card_wrap && it.isEnabled && it.visibility == View.VISIBLE }
+            free != null
+        }
+        SessionScreens.tap(free!!)
+        return day + " " + free!!.findViewById<TextView>(R.id.time_event).text
     }
-
-    private fun errorShown(activity: MeetingProfileActivity, message: String) = activity.supportFragmentManager.fragments
-        .filterIsInstance<InfoDialogFragment>().any { f -> f.requireArguments().let { b -> b.keySet().any { b.get(it) == message } } }
 
     @Test
     fun aTimeTakenMeanwhileIsRefusedAndAMeetingCanBeCancelled() {
-        signInAndSync("anna@example.org", "demo123")
-        val (first, slot) = wizardWithSlot(102)
-        val (second, sameSlot) = wizardWithSlot(102)
-        assertEquals(slot, sameSlot)
+        val main = MainScreen.launch()
+        val exhibitors = SessionScreens.menu(main, "Exhibitors").requireView().findViewById<RecyclerView>(R.id.contentListView)
+        SessionScreens.rows(exhibitors, R.id.name) { "Solaris Sensors" in it }
+        val meeting = { MainScreen.rowWithTitle(exhibitors, R.id.name, "Solaris Sensors").findViewById<View>(R.id.meetingButton) }
+        val first = wizard(main, meeting())
+        val second = wizard(main, meeting())
+        assertEquals(slot(first), slot(second))
         tapNext(first)
-        waitFor("the first request") { first.viewModel.actionState.value is MeetingActionContainer.FinishCreated }
+        waitFor("the first request", clock = true) { first.isFinishing }
         tapNext(second)
-        waitFor("the second request") { second.viewModel.actionState.value is MeetingActionContainer.ErrorMessage }
-        assertEquals("The time is no longer free", (second.viewModel.actionState.value as MeetingActionContainer.ErrorMessage).message)
+        val error = { second.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        waitFor("The time is no longer free", clock = true) {
+            error()?.let { SessionScreens.find(it) { v -> (v as? TextView)?.text?.toString() == "The time is no longer free" } } != null
+        }
         // the seed's meetings aside, one request was saved
         val id = server.meetings(1).single { it.get("subject").asString == "Sensors for the new hall" }.get("id").asLong
-        waitFor("anna's meeting row") { io { AppDelegate.instance.dbRepository!!.meetingById(id) } != null }
-        assertEquals(1, runBlocking { AppDelegate.instance.dbRepository!!.meetings().first() }.count { it.meeting.subject == "Sensors for the new hall" })
 
-        val (_, model) = profile(id)
-        model.cancelMeetingRequest("Plans changed")
-        waitFor("the cancelled meeting") { model.favoriteObject.value?.meeting?.status == MeetingStatus.Cancelled }
-        assertEquals("canceled", server.meetings(1).single { it.get("id").asLong == id }.get("_state").asString)
+        val profile = MeetingSteps.profile(main, "Hall A/A10")
+        val cancel = profile.findViewById<View>(R.id.meetingCancelButton)
+        waitFor("the cancel button", clock = true) { cancel.visibility == View.VISIBLE }
+        SessionScreens.tap(cancel)
+        val reason = { profile.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        waitFor("the reason dialog", clock = true) { reason()?.isShowing == true }
+        val dialog = reason()!!
+        (SessionScreens.find(dialog.window!!.decorView) { it is EditText } as EditText).setText("Plans changed")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the cancelled meeting", clock = true) { server.meetings(1).single { it.get("id").asLong == id }.get("_state").asString == "canceled" }
     }
 }
