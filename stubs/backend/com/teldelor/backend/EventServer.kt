@@ -172,13 +172,18 @@ class EventServer private constructor(seed: JsonObject) {
             request.requestUrl?.let { u ->
                 u.queryParameterNames.forEach { name -> params.getOrPut(name) { ArrayList() }.addAll(u.queryParameterValues(name).filterNotNull()) }
             }
+            // a field the app sends in the query and in the form (storeNewBadgeTeam sends each both ways) is read once, from the form
+            val fromQuery = params.keys.toMutableSet()
+            fun field(name: String, value: String) {
+                if (fromQuery.remove(name)) params.remove(name)
+                params.getOrPut(name) { ArrayList() }.add(value)
+            }
             val type = request.getHeader("Content-Type") ?: ""
             val body = request.body.clone()
             when {
                 type.startsWith("application/x-www-form-urlencoded") -> body.readUtf8().split('&').filter { it.isNotEmpty() }.forEach { pair ->
                     val name = decode(pair.substringBefore('='))
-                    val value = decode(pair.substringAfter('=', ""))
-                    params.getOrPut(name) { ArrayList() }.add(value)
+                    field(name, decode(pair.substringAfter('=', "")))
                 }
                 type.startsWith("multipart/") -> {
                     val boundary = type.substringAfter("boundary=").trim('"')
@@ -191,7 +196,7 @@ class EventServer private constructor(seed: JsonObject) {
                                 val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: name
                                 fileParts.add(fileName to part.body.readByteArray())
                             } else {
-                                params.getOrPut(name) { ArrayList() }.add(part.body.readUtf8())
+                                field(name, part.body.readUtf8())
                             }
                         }
                     }
@@ -644,8 +649,7 @@ class EventServer private constructor(seed: JsonObject) {
             "contacted" to (call.param("contacted")?.let { it == "true" } ?: old?.get("contacted")?.asBoolean ?: false),
             "category" to (call.param("cid")?.toIntOrNull() ?: old?.get("category")?.asInt ?: 0),
             "email" to email,
-            // the app sends "product" ("23, 24") both in the query and in the form: its ids are read from one of them
-            "products" to (call.param("product")?.let { p -> JsonArray().apply { p.split(',').mapNotNull { it.trim().toLongOrNull() }.forEach { add(it) } } }
+            "products" to (call.param("product")?.let { p -> JsonArray().apply { call.longs("product").forEach { add(it) } } }
                 ?: old?.get("products") ?: JsonArray()),
             "account" to person
         )
