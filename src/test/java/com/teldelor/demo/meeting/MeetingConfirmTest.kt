@@ -13,6 +13,8 @@ import com.teldelor.demo.session.SessionScreens
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,12 +40,16 @@ class MeetingConfirmTest {
 
     @Test
     fun theInviteeConfirmsAPendingMeetingFromItsProfile() {
-        // held online, from ten minutes ago for an hour: once confirmed, anna joins its room
+        // held online, from ten minutes ago for an hour: once confirmed, anna joins its room. My schedule lists a meeting
+        // on an event day that holds it whole, so it keeps within today; in today's last ten minutes it starts just after midnight
         val now = System.currentTimeMillis() / 1000
-        server.event(1).meetings.let { t -> t.put(501, t.get(501)!!.deepCopy().apply { addProperty("online", true); addProperty("utc_start", now - 600); addProperty("utc_end", now + 3000) }) }
+        val today = LocalDate.now(ZoneId.of("Europe/Berlin")).atStartOfDay(ZoneId.of("Europe/Berlin"))
+        val (day, midnight) = today.toEpochSecond() to today.plusDays(1).toEpochSecond()
+        val (start, end) = if (midnight - now > 600) maxOf(now - 600, day + 1) to minOf(now + 3000, midnight - 60) else midnight + 1 to midnight + 3600
+        server.event(1).meetings.let { t -> t.put(501, t.get(501)!!.deepCopy().apply { addProperty("online", true); addProperty("utc_start", start); addProperty("utc_end", end) }) }
         val profile = MeetingSteps.profile(MainScreen.launch(), "Stand A10")
         val confirm = profile.findViewById<View>(R.id.meetingConfirmButton)
-        // the request's time has come, yet it waits for anna: she is offered Confirm, and no check-in
+        // the request waits for anna: she is offered Confirm, and no check-in
         waitFor("the confirm button", clock = true) { confirm.visibility == View.VISIBLE }
         assertFalse(profile.findViewById<View>(R.id.meetingCheckinButton).visibility == View.VISIBLE)
         confirm.performClick()

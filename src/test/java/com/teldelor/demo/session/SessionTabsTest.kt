@@ -27,6 +27,9 @@ import com.teldelor.demo.session.list.SpeakersListFragment
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +66,8 @@ class SessionTabsTest {
     @Test
     fun liveRoomOnDemandAndSpeakers() {
         runsNow(44, -86400, 86400)
-        runsNow(45, -600, 3000)
+        // started ten minutes ago, yet today: the Sessions list shows a session on the day it starts
+        runsNow(45, -minOf(600L, Duration.between(LocalDate.now(ZoneId.of("Europe/Berlin")).atStartOfDay(ZoneId.of("Europe/Berlin")), ZonedDateTime.now()).seconds), 3000)
         val pager = menu(MainScreen.launch(), "Programme")
         assertEquals(listOf("Sessions", "On demand", "Speakers"), SessionScreens.tabs(pager, 3))
 
