@@ -13,8 +13,9 @@ import com.teldelor.demo.session.SessionScreens
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.URL
-import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +44,7 @@ class MeetingConfirmTest {
         // held online, from ten minutes ago for an hour: once confirmed, anna joins its room. My schedule lists a meeting
         // on an event day that holds it whole, so it keeps within today; in today's last ten minutes it starts just after midnight
         val now = System.currentTimeMillis() / 1000
-        val today = LocalDate.now(ZoneId.of("Europe/Berlin")).atStartOfDay(ZoneId.of("Europe/Berlin"))
+        val today = ZonedDateTime.now(ZoneId.of("Europe/Berlin")).truncatedTo(ChronoUnit.DAYS)
         val (day, midnight) = today.toEpochSecond() to today.plusDays(1).toEpochSecond()
         val (start, end) = if (midnight - now > 600) maxOf(now - 600, day + 1) to minOf(now + 3000, midnight - 60) else midnight + 1 to midnight + 3600
         server.event(1).meetings.let { t -> t.put(501, t.get(501)!!.deepCopy().apply { addProperty("online", true); addProperty("utc_start", start); addProperty("utc_end", end) }) }

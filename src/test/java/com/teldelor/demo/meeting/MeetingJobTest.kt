@@ -57,8 +57,9 @@ class MeetingJobTest {
         val place = wizard.findViewById<AutoCompleteTextView>(R.id.location_edit)
         val stand = { (0 until (place.adapter?.count ?: 0)).indexOfFirst { "${place.adapter.getItem(it)}".endsWith("Hall A/A10") } }
         waitFor("the stand", clock = true) { stand() >= 0 }
-        place.setText("${place.adapter.getItem(stand())}", false)
-        place.onItemClickListener.onItemClick(null, null, stand(), stand().toLong())
+        val index = stand()
+        place.setText("${place.adapter.getItem(index)}", false)
+        place.onItemClickListener.onItemClick(null, null, index, index.toLong())
         // the stand's free times take a moment: Next is judged once they are in, as a user finds it after typing
         waitFor("the free days", clock = true) { !wizard.viewModel.daysList.value.isNullOrEmpty() }
         tapNext(wizard)

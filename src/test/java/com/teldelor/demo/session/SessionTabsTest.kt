@@ -27,8 +27,7 @@ import com.teldelor.demo.session.list.SpeakersListFragment
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.URL
-import java.time.Duration
-import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import org.junit.After
@@ -67,7 +66,7 @@ class SessionTabsTest {
     fun liveRoomOnDemandAndSpeakers() {
         runsNow(44, -86400, 86400)
         // started ten minutes ago, yet today: the Sessions list shows a session on the day it starts
-        runsNow(45, -minOf(600L, Duration.between(LocalDate.now(ZoneId.of("Europe/Berlin")).atStartOfDay(ZoneId.of("Europe/Berlin")), ZonedDateTime.now()).seconds), 3000)
+        runsNow(45, -minOf(600L, LocalTime.now(ZoneId.of("Europe/Berlin")).toSecondOfDay().toLong()), 3000)
         val pager = menu(MainScreen.launch(), "Programme")
         assertEquals(listOf("Sessions", "On demand", "Speakers"), SessionScreens.tabs(pager, 3))
 
