@@ -474,7 +474,7 @@ class EventServer private constructor(seed: JsonObject) {
                         (call.param("onlineID")?.let { "&onlineID=${URLEncoder.encode(it, "UTF-8")}" } ?: ""))
             }
             "basket", "basket/checkout" -> basketPage(call)
-            "omeeting", "osession" -> roomPage(call)
+            "omeeting", "osession", "hybrid" -> roomPage(call)
             // IpApi (AnalyticManager): the stand-in only listens on loopback, which ip-api answers as a private range
             "json" -> json(obj("status" to "fail", "message" to "private range", "query" to "127.0.0.1"))
             // the social wall's outside hosts (the app's settings youtube.api.url, pinterest.url, twitter.api.url)
@@ -998,12 +998,13 @@ class EventServer private constructor(seed: JsonObject) {
         return html("Basket", body.toString())
     }
 
-    /** The room of an online meeting (omeeting: one of the account's meetings) or session (osession) by its onlineID, for the signed-in account. */
+    /** The room of an online meeting (omeeting: one of the account's meetings) or session (osession: by its id, hybrid: by its uid) that onlineID names, for the signed-in account. */
     private fun roomPage(call: Call): MockResponse {
         val session = call.session ?: return html("Room", "<p>Please log in.</p>", 401)
         val e = call.event
         val id = call.long("onlineID")
         val title = if (call.path == "omeeting") id?.let { e.meetings.get(it) }?.takeIf { e.isParticipant(it, session.account) }?.get("subject")
+            else if (call.path == "hybrid") e.commonTable("session").all().firstOrNull { it.get("uid")?.asString == call.param("onlineID") }?.get("title")
             else id?.let { e.commonTable("session").get(it) }?.get("title")
         if (title == null || title.isJsonNull) return html("Room", "<p>This room does not exist.</p>", 404)
         val name = e.account(session.account)?.let { ChatHub.name(it) } ?: ""
