@@ -1,7 +1,5 @@
 package com.teldelor.demo.deeplinks
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -9,8 +7,6 @@ import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.exhibitor.list.ExhibitorsListFragment
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
-import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,13 +33,7 @@ class DeepLinkExhibitorTest {
     @Test
     fun exhibitorLinkOpensItsProfile() {
         MainScreen.launch()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}index/qr?id=11&event_id=1&target=exhibitor"))
-        val dispatch = Robolectric.buildActivity(LinkDispatchActivity::class.java, link).setup().get()
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(dispatch).nextStartedActivity).setup().get()
-        MainScreen.waitFor("the main screen", clock = true) {
-            shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        val main = MainScreen.followLink("${server.url}index/qr?id=11&event_id=1&target=exhibitor")
 
         // the link opens Exhibitors, which opens the exhibitor's profile
         MainScreen.waitFor("the profile to open", clock = true) { shadowOf(main).peekNextStartedActivity() != null }

@@ -1,14 +1,11 @@
 package com.teldelor.demo.deeplinks
 
-import android.content.Intent
 import android.net.Uri
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.activities.ComplexWebActivity
 import com.teldelor.demo.activities.WebActivity
-import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.session.SessionPagerFragment
 import com.teldelor.demo.session.SessionProfileActivity
@@ -22,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** A hybrid-session link, opened while signed in: the app starts anew, opens the session by its uid and its room page. */
 @RunWith(DeviceTestRunner::class)
@@ -42,13 +37,7 @@ class HybridLinkTest {
     @Test
     fun hybridLinkOpensTheSessionsRoom() {
         MainScreen.launch()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}events/hybrid/s45?event_id=1"))
-        val dispatch = Robolectric.buildActivity(LinkDispatchActivity::class.java, link).setup().get()
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(dispatch).nextStartedActivity).setup().get()
-        MainScreen.waitFor("the main screen", clock = true) {
-            shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        val main = MainScreen.followLink("${server.url}events/hybrid/s45?event_id=1")
 
         // the link opens the programme, which opens the session's profile, which opens its room
         val profile = started(main, SessionProfileActivity::class.java)

@@ -1,6 +1,8 @@
 package com.teldelor.demo.main
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,6 +12,7 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
+import com.teldelor.demo.deeplinks.LinkDispatchActivity
 import com.teldelor.demo.launch.LaunchActivity
 import com.teldelor.demo.launch.eventselect.EventSelectionFragment
 import com.teldelor.demo.launch.login.LoginFragment
@@ -65,6 +68,14 @@ internal object MainScreen {
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup()
         launchController.stop().destroy()
         return main.get()
+    }
+
+    /** Opens [link] as the system hands it to the app: LinkDispatchActivity, then LaunchActivity, then the MainActivity it starts. */
+    fun followLink(link: String): MainActivity {
+        val dispatch = Robolectric.buildActivity(LinkDispatchActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(dispatch).nextStartedActivity).setup().get()
+        waitFor("the main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
     }
 
     /** Taps [event] in [launch]'s event list, once the list shows it. */
