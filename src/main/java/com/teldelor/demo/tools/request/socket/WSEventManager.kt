@@ -39,6 +39,9 @@ class WSEventManager(private val parentScope: WsChatParentScope): CoroutineScope
      */
     private var chatsListCache: ArrayList<UserChatCardEntity>? = null
 
+    /** The chats stored when the listing was asked for; a chat begun after that is on none of its pages. */
+    private var chatsListStored: List<String> = emptyList()
+
     private suspend fun handleChatsList(list: List<UserChatCardEntity>, lastPage: Boolean)
     = withContext(Dispatchers.IO) {
         launch {
@@ -65,7 +68,7 @@ class WSEventManager(private val parentScope: WsChatParentScope): CoroutineScope
                     val updateSet = listCache.map { it.id }
                     Log.v(TAG, "handleChatsList -> updateSet: $updateSet")
 
-                    val currentSet = HashSet(parentScope.dbChatRepository.chatsList())
+                    val currentSet = HashSet(chatsListStored)
                     Log.v(TAG, "handleChatsList -> currentSet: $currentSet")
                     // Leaves only stored chats that appeared on none of the pages of this listing.
                     currentSet.removeAll(updateSet)
@@ -271,6 +274,7 @@ class WSEventManager(private val parentScope: WsChatParentScope): CoroutineScope
                 // Drops cards left by an unfinished earlier listing, so they cannot be merged into
                 // the new one.
                 chatsListCache = null
+                chatsListStored = parentScope.dbChatRepository.chatsList()
                 parentScope.sendChatsListRequest()
             }
         }
