@@ -1,23 +1,16 @@
 package com.teldelor.demo.deeplinks
 
-import android.content.Intent
-import android.net.Uri
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
-import com.teldelor.demo.launch.LaunchActivity
-import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
-import com.teldelor.demo.main.MainScreen.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * An /events/invite link for event 2, opened while anna is signed in at event 1, takes the app to event 2. Event 2 has
@@ -40,10 +33,7 @@ class InviteLinkTest {
     fun anInviteForAnotherEventReachesThatEvent() {
         server.dropDatabases()
         MainScreen.launch()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${server.url}events/invite/s61?event_id=2"))
-        val dispatch = Robolectric.buildActivity(LinkDispatchActivity::class.java, link).setup().get()
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(dispatch).nextStartedActivity).setup().get()
-        waitFor("the main screen", clock = true) { shadowOf(launch).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        MainScreen.followLink("${server.url}events/invite/s61?event_id=2")
         assertEquals(2L, AppDelegate.instance.event?.id)
         assertEquals(2L, AppDelegate.instance.dbRoom.event)
         assertTrue(server.requests.any { it.startsWith("GET /app/database?event_id=2") })
