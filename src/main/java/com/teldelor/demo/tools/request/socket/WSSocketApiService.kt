@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.ticker
@@ -156,6 +157,7 @@ class WSSocketApiService(
 
     internal val socketService: WsService
 
+    @Volatile
     private var isConnectionOpened = false
     private val eventManager: WSEventManager
     private val disposableEvents: Disposable
@@ -168,6 +170,7 @@ class WSSocketApiService(
 
     internal var disableMessageNotification = false
 
+    @Volatile
     private var isStopped = false
 
     private val _messagesLiveDataReady : MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -502,9 +505,11 @@ class WSSocketApiService(
 
     override suspend fun sendChatsListRequest() {
         withContext(Dispatchers.IO) {
-            socketService.send(SendMessageRequest.getChatsList().also {
+            val request = SendMessageRequest.getChatsList().also {
                 Gson().toJson(it)
-            })
+            }
+            // The open is reported before Scarlet takes messages, so a refused request is sent again.
+            while (!socketService.send(request) && isConnectionOpened && !isStopped) delay(100)
         }
     }
 
@@ -516,9 +521,8 @@ class WSSocketApiService(
 
     override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String?) {
         withContext(Dispatchers.IO) {
-            socketService.send(
-                SendMessageRequest.newMessage(message, isGroup, chatName)
-            )
+            val request = SendMessageRequest.newMessage(message, isGroup, chatName)
+            while (!socketService.send(request) && isConnectionOpened && !isStopped) delay(100)
         }
     }
 
