@@ -503,13 +503,18 @@ class WSSocketApiService(
         }
     }
 
+    // The open is reported before Scarlet takes messages, so a refused request is sent again while
+    // the connection is open.
+    private suspend fun sendWhileOpen(request: Any) {
+        while (!socketService.send(request) && isConnectionOpened && !isStopped) delay(100)
+    }
+
     override suspend fun sendChatsListRequest() {
         withContext(Dispatchers.IO) {
             val request = SendMessageRequest.getChatsList().also {
                 Gson().toJson(it)
             }
-            // The open is reported before Scarlet takes messages, so a refused request is sent again.
-            while (!socketService.send(request) && isConnectionOpened && !isStopped) delay(100)
+            sendWhileOpen(request)
         }
     }
 
@@ -521,8 +526,7 @@ class WSSocketApiService(
 
     override suspend fun sendMessageRequest(message: UserChatMessageEntity, isGroup: Boolean, chatName: String?) {
         withContext(Dispatchers.IO) {
-            val request = SendMessageRequest.newMessage(message, isGroup, chatName)
-            while (!socketService.send(request) && isConnectionOpened && !isStopped) delay(100)
+            sendWhileOpen(SendMessageRequest.newMessage(message, isGroup, chatName))
         }
     }
 
