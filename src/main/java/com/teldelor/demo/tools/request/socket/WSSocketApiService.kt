@@ -28,13 +28,15 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.Stream
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
-import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.scarlet.websocket.okhttp.OkHttpClientWebSocketConnectionEstablisher
+import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
 import com.tinder.scarlet.websocket.okhttp.request.RequestFactory
 import io.reactivex.disposables.Disposable
 import org.reactivestreams.Subscriber
@@ -62,6 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.WebSocketListener
 
 /**
  * Runs its own coroutine scope on Dispatchers.Default with a SupervisorJob, so one failed launch
@@ -138,7 +141,7 @@ class WSSocketApiService(
             // Request with the same URL and User-Agent. Close code 1000 is the WebSocket
             // normal-closure code.
             // Scarlet 0.1.12 closes with ShutdownReason.GRACEFUL, (1000, "Normal closure").
-            return Scarlet.Builder().webSocketFactory(httpClient.newWebSocketFactory(
+            return Scarlet.Builder().webSocketFactory(connectWhenSubscribed(httpClient,
                 object : RequestFactory {
                     override fun createRequest() = Request.Builder().url(baseUrl).header("User-Agent", userAgent).build()
                 }
@@ -148,6 +151,27 @@ class WSSocketApiService(
                 .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
                 .addMessageAdapterFactory(GsonMessageAdapter.Factory(gson))
                 .build()
+        }
+
+        // Scarlet's OkHttp socket starts to connect before its event stream takes Scarlet's subscriber, and an open
+        // that comes in between is lost (Scarlet then waits for it until the socket ends): connect once subscribed.
+        private fun connectWhenSubscribed(httpClient: OkHttpClient, requestFactory: RequestFactory) = object : WebSocket.Factory {
+            override fun create(): WebSocket {
+                var connect: (() -> Unit)? = null
+                val establisher = OkHttpClientWebSocketConnectionEstablisher(httpClient, requestFactory)
+                val socket = OkHttpWebSocket.Factory(object : OkHttpWebSocket.ConnectionEstablisher {
+                    override fun establishConnection(webSocketListener: WebSocketListener) {
+                        connect = { establisher.establishConnection(webSocketListener) }
+                    }
+                }).create()
+                return object : WebSocket by socket {
+                    override fun open(): Stream<WebSocket.Event> = socket.open().let { events ->
+                        object : Stream<WebSocket.Event> by events {
+                            override fun subscribe(s: Subscriber<in WebSocket.Event>) = events.subscribe(s).also { connect?.invoke() }
+                        }
+                    }
+                }
+            }
         }
     }
 
