@@ -48,7 +48,7 @@ final class VenueLoader extends AsyncDataLoader {
             Venue uvenue;
 
             // Sync existing venues from the new list
-            for ( int i = venuesNew.size()-1; i >= 0; --i ) {
+            for ( int i = 0; i < size; ++i ) {
 
                 uvenue = venuesNew.get( i );
                 // Matching is by id only, so a new venue with a known id is treated as modified.
