@@ -149,7 +149,7 @@ public class VgAfStateMachine {
 					Class signalType = mSignalRepository.get(signalId);
 					String newStateId = transition.getString("newState");
 					Serializable newState = mStateRepository.get(newStateId);
-					if (signalId != null && newState != null)
+					if (signalType != null && newState != null)
 						otherStates.put(signalType, newState);
 					
 				}
@@ -227,7 +227,7 @@ public class VgAfStateMachine {
 		if (paths.length > 0) {
 			String name = paths[0];
 			result = mComponents.get(name);
-			if (paths.length == 1) {
+			if (paths.length == 1 || result == null) {
 				return result;
 			} else {
 				return result.getComponent(Arrays.copyOfRange(paths, 1, paths.length));
