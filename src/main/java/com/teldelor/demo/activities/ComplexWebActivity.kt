@@ -127,13 +127,15 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
         }
         if (checkPermissionsGranted(viewModel.permissionsList.toTypedArray()))
         {
-            if (viewModel.grantedPermissionsList.isNotEmpty()) {
-                permissionRequest?.grant(viewModel.grantedPermissionsList.toTypedArray())
+            val granted = viewModel.grantedPermissionsList + viewModel.permissionsList
+            if (granted.isNotEmpty()) {
+                permissionRequest?.grant(granted.toTypedArray())
                 viewModel.grantedPermissionsList.clear()
             }
             else permissionRequest?.deny()
             permissionRequest = null
-            showWebView(viewModel.lastUrl ?: "")
+            if (webView?.url == null)
+                showWebView(viewModel.lastUrl ?: "")
         }
     }
 
@@ -177,7 +179,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
         cm.setAcceptThirdPartyCookies(webView, true)
         cm.removeAllCookies(null)
         viewModel.lastCookies?.let { cookies ->
-            cm.setCookie(viewModel.lastUrl, cookies)
+            cookies.split(";").forEach { cm.setCookie(viewModel.lastUrl, it.trim()) }
             cm.flush()
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -229,7 +231,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
                 supportZoom()
 
                 domStorageEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 builtInZoomControls = false
 
                 mediaPlaybackRequiresUserGesture = false
@@ -284,7 +286,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     Log.e(TAG, "onReceivedError->" + error?.description.toString())
                     error?.let {
-                        val exception = IllegalStateException("web resource error: $it.url")
+                        val exception = IllegalStateException("web resource error: ${request?.url}")
                         Log.e(TAG, "error", exception)
                         FirebaseCrashlytics.getInstance().recordException(exception)
                     }
