@@ -37,6 +37,9 @@ class SystemNotificationActivity : AppCompatActivity(), AlertDialogFragment.Aler
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_system_notification)
+        if (savedInstanceState != null) {
+            return
+        }
 
         val nId = intent.getIntExtra(ARG_NOTIFICATION_ID, -1)
         // A notification id of -1 means none was supplied, so no read confirmation is sent.
@@ -48,6 +51,7 @@ class SystemNotificationActivity : AppCompatActivity(), AlertDialogFragment.Aler
 
                 if (nReceiverId != iReceiver) {
                     finish()
+                    return
                 }
             }
 
