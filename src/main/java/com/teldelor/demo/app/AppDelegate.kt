@@ -169,6 +169,8 @@ class AppDelegate :
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
+    private val databaseResetScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     val sharedPreferences: AppPreferences by lazy {
         AppPreferences(EPApplication.epApp)
     }
@@ -250,7 +252,7 @@ class AppDelegate :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
         } else {
-            KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore")
+            KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES)
         }
 
     // activities that keep the synchronization service bound
@@ -655,16 +657,19 @@ class AppDelegate :
 
     fun addActivityToSynchroSet(activity: Activity) {
         // The service starts when the first activity registers and is closed when the set becomes
-        // empty again. Entries are simple class names, so two live instances of one activity class
-        // share a single entry.
+        // empty again. Entries name the class and the instance, so each live activity keeps its
+        // own entry.
         if (activitiesSynchroSet.isEmpty()) {
             tryToStartServiceSynchronization()
         }
-        activitiesSynchroSet.add(activity.javaClass.simpleName)
+        activitiesSynchroSet.add(synchroSetKey(activity))
     }
 
+    private fun synchroSetKey(activity: Activity): String =
+        "${activity.javaClass.simpleName}@${System.identityHashCode(activity)}"
+
     fun removeActivityFromSynchroSet(activity: Activity) {
-        activitiesSynchroSet.remove(activity.javaClass.simpleName)
+        activitiesSynchroSet.remove(synchroSetKey(activity))
         if (activitiesSynchroSet.isEmpty()) {
             tryToCloseServiceSynchronisation()
         }
@@ -672,12 +677,13 @@ class AppDelegate :
 
     private fun tryToCloseServiceSynchronisation() {
         // Only an established binding is unbound and stopped. The fields are reset either way.
-        if (!isServiceBounded) return
-        serviceConnection?.let { connection ->
-            val app: Application = EPApplication.epApp
-            app.unbindService(connection)
-            val intent = Intent(app, SynchroBoundedService::class.java)
-            app.stopService(intent)
+        if (isServiceBounded) {
+            serviceConnection?.let { connection ->
+                val app: Application = EPApplication.epApp
+                app.unbindService(connection)
+                val intent = Intent(app, SynchroBoundedService::class.java)
+                app.stopService(intent)
+            }
         }
         serviceConnection = null
         synchroService = null
@@ -1543,11 +1549,11 @@ class AppDelegate :
             }
 
             when (info) {
-                // Both reset paths use this coroutine's scope, so the drops happen only while it
-                // is still alive.
-                UpdateEventInfoStatus.FullResetDb -> fullResetDatabase(this)
+                // Both reset paths use a scope held for the app's lifetime, so the drops still
+                // run after this coroutine completes.
+                UpdateEventInfoStatus.FullResetDb -> fullResetDatabase(databaseResetScope)
 
-                UpdateEventInfoStatus.ClearDb -> clearDatabase(this)
+                UpdateEventInfoStatus.ClearDb -> clearDatabase(databaseResetScope)
 
                 else -> {}
             }
