@@ -105,7 +105,7 @@ class EPApplication : MultiDexApplication(), Configuration.Provider {
                 EPApplication::class.java.classLoader?.let { classLoader ->
                     val inputStream = classLoader.getResourceAsStream("assets/app.properties")
                     if (inputStream != null) {
-                        properties?.load(inputStream)
+                        inputStream.use { properties?.load(it) }
                     }
                 }
             }
