@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
  */
 class BadgeViewHolder(
     private val binding: BadgeListItemBinding,
-    showStars: Boolean,
+    private val showStars: Boolean,
     private val showPlaceholder: Boolean,
     private val formatter: DateTimeFormatter,
     private val formatterWithYear: DateTimeFormatter,
@@ -46,8 +46,8 @@ class BadgeViewHolder(
     var isCategoryDisable: Boolean = false
 
     init {
-        // This only sets the starting state. Any payload with a non-null hot overrides this
-        // visibility.
+        // This only sets the starting state. A payload with a non-null hot may hide the row, but
+        // never shows it when stars are disabled.
         binding.starContainer.isVisible = showStars
     }
 
@@ -134,7 +134,7 @@ class BadgeViewHolder(
             // hides the whole star row.
             hot?.let {
                 binding.run {
-                    starContainer.isVisible = it > 0
+                    starContainer.isVisible = showStars && it > 0
                     star01.isActivated = it > 0
                     star02.isActivated = it > 1
                     star03.isActivated = it > 2
