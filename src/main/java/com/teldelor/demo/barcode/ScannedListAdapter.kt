@@ -39,10 +39,10 @@ class ScannedListAdapter(
             .withZone(AppDelegate.instance.eventZoneId)
     } as DateTimeFormatter
     private val formatter: DateTimeFormatter = AppDelegate.instance.formatterMap.getOrPut(TAG + ".time") {
-        // K counts hours from 0 to 11, so 12:15 in the afternoon renders as 0:15 PM.
+        // h counts clock hours from 1 to 12, so 12:15 in the afternoon renders as 12:15 PM.
         DateTimeFormatterBuilder()
             .parseCaseInsensitive()
-            .append(DateTimeFormatter.ofPattern("dd MMM, K:mm a"))
+            .append(DateTimeFormatter.ofPattern("dd MMM, h:mm a"))
             .toFormatter()
             .withZone(AppDelegate.instance.eventZoneId)
     } as DateTimeFormatter
