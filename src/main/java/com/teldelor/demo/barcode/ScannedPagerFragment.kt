@@ -28,6 +28,7 @@ import com.teldelor.libraries.utils.extension.setTintColor
 import com.teldelor.libraries.utils.extension.tintIconColor
 import com.teldelor.libraries.utils.extension.visible
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
@@ -201,6 +202,13 @@ class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
                 }
                 slidingViewModel.scanToConfirm.observe(viewLifecycleOwner) { entity ->
                     entity?.infoOrNull?.let { activity?.showScan(it, AppDelegate.instance.isTeam && AppDelegate.instance.user?.enableLeadCapture == true, true) }
+                }
+                val owner = viewLifecycleOwner
+                try {
+                    awaitCancellation()
+                } finally {
+                    slidingViewModel.message.removeObservers(owner)
+                    slidingViewModel.scanToConfirm.removeObservers(owner)
                 }
             }
         }
