@@ -76,7 +76,9 @@ class ScannedPayload(
      */
     constructor(container: FilterItemWrapper<out ScanAccountDbModel>, showPlaceholder: Boolean) : this(
         colorChanged = true,
-        title = container.item.account?.title.orEmpty(),
+        title = (container.item.account?.title
+            ?: container.item.account?.account?.barCode?.toString()
+            ?: container.item.account?.account?.extBarcode).orEmpty(),
         position = container.item.account?.position.orEmpty(),
         company = container.item.account?.company.orEmpty(),
         progress = false,
