@@ -34,6 +34,7 @@ import net.grandcentrix.tray.AppPreferences as a_2
 import com.journeyapps.barcodescanner.BarcodeEncoder as b_2
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,6 +58,7 @@ class UserBadgeViewModel(
     internal var hideCategory: Boolean = false
 
     internal var badgeViewsDescription: List<BadgeDescription> = listOf()
+    private var rebuildJob: Job? = null
     private val _selectedBadge = MutableStateFlow<BadgeDescription?>(null)
     val selectedBadge: StateFlow<BadgeDescription?> = _selectedBadge.asStateFlow()
     val sharedPreferences: a_2 by lazy {
@@ -465,7 +467,7 @@ class UserBadgeViewModel(
         // withoutComma false means a joiner (" at " or ", ") was just appended. The next part then
         // continues on the same line instead of starting a new one.
         var withoutComma = true
-        if (badgeDescription.position) {
+        if (badgeDescription.position && !person.position.isNullOrEmpty()) {
             start = end
             if (newLine) {
                 styledText.insert(end, "\n")
@@ -603,7 +605,8 @@ class UserBadgeViewModel(
      * configureViews suspends.
      */
     internal fun createBadgesViewDescription(list: List<UserBadgeDescription>) {
-        viewModelScope.launch {
+        rebuildJob?.cancel()
+        rebuildJob = viewModelScope.launch {
             val badgesDescription = arrayListOf<BadgeDescription>()
             val categories = arrayListOf<BadgeCategory>()
 
