@@ -156,6 +156,8 @@ class BarcodeCaptureActivity : BaseLocaleActivity(), BarcodeTrackerFactory.OnBar
         } catch (e: IOException) {
             cameraSource?.release()
             cameraSource = null
+            Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            finish()
         }
     }
 
