@@ -48,10 +48,10 @@ class ScannedMeListAdapter(
     private val formatter = AppDelegate.instance.formatterMap.getOrPut(
         "${TAG}.time"
     ) {
-        // K is the 0–11 hour, so noon formats as 0:00 PM.
+        // h is the 1–12 hour, so noon formats as 12:00 PM.
         DateTimeFormatterBuilder()
             .parseCaseInsensitive()
-            .append(DateTimeFormatter.ofPattern("dd MMM, K:mm a"))
+            .append(DateTimeFormatter.ofPattern("dd MMM, h:mm a"))
             .toFormatter().withZone(
                 AppDelegate.instance.eventZoneId
             )
