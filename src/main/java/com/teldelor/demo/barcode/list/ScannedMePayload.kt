@@ -37,8 +37,8 @@ class ScannedMePayload(orderChange: Boolean,
     ) : this(
         oldItem.colorLastTime != newItem.colorLastTime,
         (newItem.item.account.title ?: "").let { title -> if (title != oldItem.item.account.title) title else null },
-        (newItem.item.account.position ?: "").let { position -> if (position != oldItem.item.account.position) position else null },
-        (newItem.item.account.account.companyname ?: "").let { company -> if (company != oldItem.item.account.account.companyname) company else null },
+        (newItem.item.account.position ?: "").let { position -> if (newItem.item.account.analyticElementObjectTypes.exhibitor == false && position != oldItem.item.account.position) position else null },
+        (newItem.item.account.account.companyname ?: "").let { company -> if (newItem.item.account.analyticElementObjectTypes.exhibitor == false && company != oldItem.item.account.account.companyname) company else null },
         newItem.item.account.rolePair.let { rolePair -> if (rolePair != oldItem.item.account.rolePair) rolePair else null },
         newItem.item.scan.time.let { time -> if (time != oldItem.item.scan.time) time else null },
         (if (newItem.item.signature != oldItem.item.signature) newItem else null)?.let {
