@@ -132,6 +132,12 @@ class ScannedMeViewHolder(
         isCategoryDisable =
             item.account.visitorCategory?.disableFrontList ?: false
 
+        // Fields left null in the payload are not touched there, so the recycled row is cleared first.
+        binding.title.text = null
+        binding.role.text = null
+        binding.role.gone()
+        binding.badgeTime.text = null
+
         // A null exhibitor flag also takes this branch. Here location fills the position line,
         // company is cleared to an empty string, and no exhibitor is passed for the logo.
         if (item.account.analyticElementObjectTypes?.exhibitor != false) {
