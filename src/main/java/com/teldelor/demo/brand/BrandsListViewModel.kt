@@ -187,10 +187,9 @@ class BrandsListViewModel(
                 // Embedded lists hide the top buttons and search.
                 this.enableTopButtons = !isEmbedded
                 this.enableSearch = !isEmbedded
-                // Clearing the arguments means a later call for the same fragment finds no ids or
-                // filters, so it builds an unembedded, unfiltered model and never reopens the
-                // brand profile.
-                arguments?.clear()
+                // Removing the profile id means a later call for the same fragment keeps its ids
+                // and filters but never reopens the brand profile.
+                arguments?.remove(BrandsListFragment.TAG_SHOW_BRAND_PROFILE)
             }
         }
 
