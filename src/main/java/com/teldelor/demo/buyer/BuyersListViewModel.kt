@@ -93,10 +93,6 @@ class BuyersListViewModel(
             ).apply {
                 enableTopButtons = !embedded
                 enableSearch = !embedded
-            }.also {
-                // Arguments are consumed once. A later call on the same fragment reads no
-                // exhibitor or meeting, so it builds a non-embedded, unfiltered list.
-                fragment.arguments?.clear()
             }
         }
     }
