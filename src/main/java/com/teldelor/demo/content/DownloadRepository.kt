@@ -115,6 +115,8 @@ class DownloadRepository private constructor(): CoroutineScope by (CoroutineScop
                     return@withContext downloadManager?.enqueue(request)
                 } catch (e: IllegalArgumentException) {
                     e.extendedLog(TAG, "downloadUri: $downloadUri")
+                } catch (e: IllegalStateException) {
+                    e.extendedLog(TAG, "downloadUri: $downloadUri")
                 }
                 return@withContext null
             }
