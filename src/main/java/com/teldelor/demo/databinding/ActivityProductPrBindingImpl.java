@@ -115,6 +115,12 @@ public class ActivityProductPrBindingImpl extends ActivityProductPrBinding  {
                 return true;
             }
         }
+        if (bigButtonIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if (exhibitorCellView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
