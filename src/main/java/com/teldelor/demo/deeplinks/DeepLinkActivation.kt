@@ -27,7 +27,7 @@ data class DeepLinkActivation(
     override var inProgress: Boolean = false
 
     /**
-     * userLogin is not written, so passing this output to fromJson yields a null userLogin.
+     * userLogin is written too, so passing this output to fromJson restores it.
      */
     fun toJson(gson: Gson): String {
         return gson.toJson(
@@ -36,6 +36,7 @@ data class DeepLinkActivation(
                 token = token,
                 userId = userId,
                 activationInfo = activationInfo,
+                userLogin = userLogin,
             )
         )
     }
