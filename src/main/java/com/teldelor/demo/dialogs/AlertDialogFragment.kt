@@ -63,7 +63,7 @@ class AlertDialogFragment : FixedDialogFragment() {
                     maxLines = 1
                     // The text is trimmed before it is delivered, so surrounding spaces never
                     // reach the listener.
-                    inputType = InputType.TYPE_TEXT_VARIATION_URI
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 }
                 builder.setView(editText)
             }
@@ -91,6 +91,7 @@ class AlertDialogFragment : FixedDialogFragment() {
         return builder.create().apply {
             this.setCanceledOnTouchOutside(enableBack)
             this.setCancelable(enableBack)
+            arguments?.getInt(ARGUMENT_COLOR, 0)?.takeIf { it != 0 }?.let { window?.setBackgroundDrawable(ColorDrawable(it)) }
             // DialogFragment reapplies its own isCancelable to the dialog, so the fragment flag
             // must match or the dialog settings would be overwritten.
             isCancelable = enableBack
