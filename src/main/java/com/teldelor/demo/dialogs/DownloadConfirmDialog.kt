@@ -85,10 +85,10 @@ class DownloadConfirmDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A non-null title must contain a dot. The split happens at the first one, so
+        // A title without a dot is all name, with an empty format. The split happens at the first one, so
         // "report.v2.pdf" gives name "report" and format "v2.pdf".
-        val filename = contentDetail.content.title?.substring(0, contentDetail.content.title!!.indexOf("."))
-        val format = contentDetail.content.title?.substring(contentDetail.content.title!!.indexOf(".") + 1)
+        val filename = contentDetail.content.title?.substringBefore(".")
+        val format = contentDetail.content.title?.substringAfter(".", "")
         binding.fileName.setHtml(filename)
         binding.fileFormat.setText(getString(R.string.file_format, format))
         val fileType = contentDetail.mediaType
@@ -97,7 +97,7 @@ class DownloadConfirmDialog : DialogFragment() {
         val url : String? = if(fileType?.type == "application" && fileType.subtype == "pdf") {
              urlFormat + contentDetail.id
         }else{
-             if(contentDetail.content.url?.startsWith("http") == true) contentDetail.content.url!! else AppDelegate.instance.event?.webUrl + "/" + contentDetail.content.url
+             contentDetail.content.url?.let { if(it.startsWith("http")) it else (AppDelegate.instance.event?.webUrl ?: "") + "/" + it }
         }
         binding.logoImage.setImageUrl(url, ColorManager.color1, contentDetail.content.placeholder)
         binding.fileName.setTextColor(ColorManager.color4)
