@@ -250,8 +250,19 @@ class ListDialogFragment : FixedDialogFragment(R.layout.meeting_list_dialog_layo
                     (payload as? Payload)?.also {
                         it.isEnable?.also {
                             binding.checkWrap.isEnabled = it
+                            binding.root.apply {
+                                isEnabled = it
+                                isClickable = it
+                                isFocusable = it
+                            }
+                            binding.text.setTextColor(
+                                ContextCompat.getColor(binding.root.context,
+                                    if (it) R.color.c232323 else R.color.cacaca
+                                )
+                            )
                         }
-                        it.isChecked?.also { isChecked ->
+                        it.isChecked?.also { checked ->
+                            val isChecked = checked && binding.root.isEnabled
                             binding.checkIcon.setHidden(!isChecked)
                             binding.checkWrap.apply {
                                 setCardBackgroundColor(if (isChecked) {
