@@ -24,12 +24,12 @@ class ListDialogViewModel(
      */
     fun check(item: ListDialogItemCheckable) {
         viewModelScope.launch {
-            // The new list is built on Dispatchers.Default and assigned back on the launching
-            // coroutine's dispatcher.
-            _items.value = withContext(Dispatchers.Default) {
-                val latestList = _items.value
+            // The new list is read, built and assigned on Dispatchers.Default under the view
+            // model's lock.
+            withContext(Dispatchers.Default) {
                 synchronized(this@ListDialogViewModel) {
-                    latestList.map {
+                    val latestList = _items.value
+                    _items.value = latestList.map {
                         val isChecked =
                             if (item == it) singleSelectMode || !it.isChecked else !singleSelectMode && it.isChecked
                         it.copy(isChecked = isChecked)
