@@ -117,9 +117,9 @@ class SelectBoxesDialogFragment() :
     private fun onResult(isConfirmed: Boolean = false) {
         val results = bundleOf()
         if (isConfirmed) {
-            // Uses the other-field selection from sourceValue, the state the dialog opened with,
-            // not the current toggles.
-            val otherEnabled = sourceValue.firstOrNull { it.isOtherField == true }?.selected ?: false
+            // Uses the other-field selection from currentValue, the current toggles, not the state
+            // the dialog opened with.
+            val otherEnabled = currentValue.firstOrNull { it.isOtherField == true }?.selected ?: false
             if (otherEnabled && otherFieldTextEdit?.text.isNullOrEmpty()) {
                 otherFieldGroupView?.error = errorText
                 return
@@ -277,6 +277,8 @@ class SelectBoxesDialogFragment() :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        val preselectedId = radioSelectIndex
+        radioSelectIndex = -1
         checkboxList.forEach {
             group.addView(
                 it,
@@ -284,7 +286,9 @@ class SelectBoxesDialogFragment() :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
-        (group as? RadioGroup)?.check(radioSelectIndex)
+        // The group checked the preselected button while adding it, before it was a child, so the
+        // listener found no index; it runs again to record the preselected entry.
+        (group as? RadioGroup)?.let { onCheckedChanged(it, preselectedId) }
 
         // In single-choice mode the title appears only when isTitleShow is set.
         if (isMultiSelect || isTitleShow)
