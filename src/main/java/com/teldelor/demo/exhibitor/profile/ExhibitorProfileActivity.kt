@@ -540,8 +540,8 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 		// The phone-portrait layout falls through to the common header below.
 		val needTabletHeader = !isPhonePortrait && headerTablet == true
 
-		// both header types are set, but the tablet header isn't used in this layout
-		val needCommonHeader = headerMobile == true && headerTablet == true && !needTabletHeader
+		// the mobile header is set, and the tablet header isn't used in this layout
+		val needCommonHeader = headerMobile == true && !needTabletHeader
 
 		// If neither header is needed, the image is hidden and nothing is loaded into it.
 		binding.header.acivHeader.visibility = if (needTabletHeader || needCommonHeader) View.VISIBLE else View.GONE
