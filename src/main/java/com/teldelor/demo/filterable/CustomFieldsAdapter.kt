@@ -17,8 +17,8 @@ class CustomFieldsAdapter(list: List<FilterItemWrapper<Pair<String, String?>>>)
         fun bind(item: FilterItemWrapper<Pair<String, String?>>) {
             binding.title.setHtml(item.item.first)
             // Uses the payload path with content and colour forced, so the first draw matches
-            // later updates. Null content leaves the text already in the view.
-            handlePayloads(listOf(Payload(item.item.second, true)))
+            // later updates. Null content is passed as empty text so the view is cleared.
+            handlePayloads(listOf(Payload(item.item.second ?: "", true)))
         }
 
         fun handlePayloads(payloads: List<Any>) {
@@ -57,10 +57,10 @@ class CustomFieldsAdapter(list: List<FilterItemWrapper<Pair<String, String?>>>)
             oldItem: FilterItemWrapper<Pair<String, String?>>,
             newItem: FilterItemWrapper<Pair<String, String?>>
         ): Payload {
-            // Null means "unchanged". A change to null also sends null, so the old text stays on
-            // screen.
+            // Null means "unchanged". A change to null sends empty text, so the old text is
+            // cleared.
             val content = newItem.item.second.let {
-                if (it == oldItem.item.second) null else it
+                if (it == oldItem.item.second) null else it ?: ""
             }
             val updateColor = oldItem.colorLastTime != newItem.colorLastTime
             return Payload(content, updateColor)
