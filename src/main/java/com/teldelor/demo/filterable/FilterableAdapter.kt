@@ -107,7 +107,7 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
                                 nitem
                             } else null
                         }?.let { wrapper ->
-                            ImageInfoHelper(wrapper.item as Imaginable, wrapper.showPlaceholder)
+                            (wrapper.item as? Imaginable)?.let { ImageInfoHelper(it, wrapper.showPlaceholder) }
                         }
                 )
             }
@@ -124,6 +124,7 @@ abstract class FilterableAdapter<T : FavoriteInterface>(
                 oldItem.userAccount == newItem.userAccount &&
                 oldItem.enableMessage == newItem.enableMessage &&
                 oldItem.enableMeeting == newItem.enableMeeting &&
+                oldItem.showPlaceholder == newItem.showPlaceholder &&
                 ((oldItem.item as? Imaginable)?.let { oldImage ->
                     (newItem.item as? Imaginable)?.let { oldImage.signature == it.signature }
                 } ?: true)
