@@ -366,7 +366,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                 val searchEmpty = viewModel.searchText.isNullOrEmpty()
                 // The item is hidden only when the drawer disables the menu and no query is
                 // active. A non-empty query keeps search visible and expanded.
-                searchView?.isIconified = disabled || searchEmpty
+                searchView?.isIconified = searchEmpty
                 isVisible = !(disabled && searchEmpty)
             }
             else {
@@ -505,8 +505,8 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                     viewModel.isSupplementEnable
                         .onEach { enable ->
                             Log.d(TAG,"${this.objectScopeName}: viewModel.isSupplementEnable: $enable")
-                            viewModel.getIsFilteredList()
-                            binding.recommendationContainerView.isVisible = enable
+                            val isFiltered = viewModel.getIsFilteredList()
+                            binding.recommendationContainerView.isVisible = enable && !isFiltered
                         }.launchIn(this)
                 }
             }
