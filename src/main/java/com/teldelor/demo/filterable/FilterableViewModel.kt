@@ -335,7 +335,7 @@ abstract class FilterableViewModel<T>(
                         // the old wrappers. A null result from the runner leaves filteredItems
                         // unchanged.
                         if (filtering || updateColors || updateUserAccountId) {
-                            doFilter(checkedFilterList, sourceItems)
+                            doFilter(LinkedHashMap(checkedFilterList), sourceItems)
                         } else filteredItems
                     }?.let { filteredItems = it }
                     // Snapshot taken so post-filtering and search work on one list even if another
@@ -619,13 +619,13 @@ abstract class FilterableViewModel<T>(
     internal fun onFiltersReceived(data: FilterDataModel) {
         viewModelScope.launch {
             val list = ArrayList<FilterModel>()
+            val checked = HashMap<Int, HashSet<FilterModel>>()
+            val selected = checkedFilterList.values.flatten().toSet()
             withContext(contextDefault) {
                 val filters = data.list.orEmpty().filterNotNull()
                 val prefilters = preFiltersList?.toMutableList()
                 if (!prefilters.isNullOrEmpty()) {
-                    val checked = HashMap<Int, HashSet<FilterModel>>()
                     handlePrefilters(filters, prefilters, checked)
-                    checkedFilterList.putAll(checked)
                     // Only unmatched prefilters are kept. Once all have matched, later filter
                     // updates take the else branch and restore checks from checkedFilterList
                     // instead.
@@ -633,10 +633,11 @@ abstract class FilterableViewModel<T>(
                 } else {
                     // A model counts as checked when any selected filter has the same id, whatever
                     // its group.
-                    updateFiltersItems(filters, checkedFilterList.values.flatten().toSet())
+                    updateFiltersItems(filters, selected)
                 }
                 list.addAll(filters)
             }
+            checkedFilterList.putAll(checked)
             _filterList.value = list
         }
     }
