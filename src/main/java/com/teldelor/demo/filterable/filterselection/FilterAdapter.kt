@@ -30,9 +30,9 @@ class FilterAdapter(
          * Both colors are resolved once, when the class is first used, so the application context
          * must already exist by then.
          */
-        val evenColor = ContextCompat.getColor(EPApplication.epApp, R.color.odd_list_color)
+        val evenColor = ContextCompat.getColor(EPApplication.epApp, R.color.even_list_color)
 
-        val oddColor = ContextCompat.getColor(EPApplication.epApp, R.color.even_list_color)
+        val oddColor = ContextCompat.getColor(EPApplication.epApp, R.color.odd_list_color)
     }
 
     private val items =
