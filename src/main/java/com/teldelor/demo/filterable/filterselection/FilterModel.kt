@@ -574,6 +574,7 @@ data class FilterModel(
             dest.writeInt(0)
         }
         dest.writeInt(if (isCountryFilter) 1 else 0)
+        dest.writeInt(if (isSuggested) 1 else 0)
     }
 
     override fun describeContents() = 0
@@ -616,6 +617,7 @@ data class FilterModel(
             val filterIdExists = source.readInt() != 0
             val filterId = if (filterIdExists) source.readLong() else null
             val isCountryFilter = source.readInt() != 0
+            val isSuggested = source.readInt() != 0
 
             return FilterModel(
                 id = id,
@@ -633,7 +635,8 @@ data class FilterModel(
                 imageUrl = imageUrl,
                 value = value,
                 filterId = filterId,
-                isCountryFilter = isCountryFilter
+                isCountryFilter = isCountryFilter,
+                isSuggested = isSuggested
             )
         }
 
