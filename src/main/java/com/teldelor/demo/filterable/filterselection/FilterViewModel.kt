@@ -96,13 +96,13 @@ class FilterViewModel(
             val isExpanded =
                 subItems != null
                         && (baseModel.itemType == FilterModel.FilterItemType.Expandable || baseModel.itemType == FilterModel.FilterItemType.SectionTitle)
-                        && expandedItems.contains(baseModel)
+                        && currentExpandedList.contains(baseModel)
             list.add(
                 FilterModel.FilterPresentModel(
                     item = baseModel,
                     colors,
                     isExpanded = isExpanded,
-                    isChecked = singleCheckedItem == baseModel || checkedItems.contains(baseModel)
+                    isChecked = singleCheckedItem == baseModel || currentCheckedList.contains(baseModel)
                 )
             )
             // Children are inserted right after their parent, giving a flat depth-first list. For
@@ -192,12 +192,15 @@ class FilterViewModel(
 
     fun onResult(callback: (List<FilterModel>) -> Unit) {
         viewModelScope.launch {
-            withContext(Dispatchers.Default) {
-                itemSource.forEach { updateSource(it) }
+            val result = singleControlled.afterPrevious {
+                withContext(Dispatchers.Default) {
+                    itemSource.forEach { updateSource(it) }
+                    checkedItems.toList()
+                }
             }
             // Runs after withContext returns to viewModelScope's dispatcher, so the callback is
             // not invoked on Dispatchers.Default.
-            callback(checkedItems.toList())
+            callback(result)
         }
     }
 
