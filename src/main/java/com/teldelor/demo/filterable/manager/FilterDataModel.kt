@@ -94,6 +94,7 @@ sealed class FilterDataModel : FilterResponseInterface {
                 add(category)
                 add(country)
                 add(tag)
+                add(parentExhibitors)
                 add(productCategory)
                 add(isNew)
                 customField?.let { addAll(it) }
