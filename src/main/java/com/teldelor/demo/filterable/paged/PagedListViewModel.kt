@@ -331,11 +331,12 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
                     }
                 }
 
+                val checkedFiltersRevised = LinkedHashMap(checkedFilterList)
                 controlledFiltering.cancelPreviousThenRun {
                     // Colour and account updates force a refilter, because they may follow a new
                     // sourceItems. Otherwise the cached filteredItems is reused.
                     if (filtering || updateColors || updateUserAccountId)
-                        doFilter(checkedFilterList, sourceItems)
+                        doFilter(checkedFiltersRevised, sourceItems)
                     else
                         filteredItems
                 }?.let { filteredItems = it }
@@ -413,7 +414,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
         )?.onEach { newList ->
             recommendationSourceList = newList.map { item -> FilterItemWrapper(item) }
             // Each emission replaces the wrappers and republishes the list.
-            prepareRecommendationList(config)
+            prepareRecommendationList(config, updateColors = true)
         }
 
     internal fun itemsListFlowHandler() {
@@ -425,6 +426,7 @@ abstract class PagedListViewModel<T : FavoriteInterface>(
             // Only one items flow is collected at a time. A config or scanned-list change restarts
             // it with fresh values.
             getItemsListJob?.cancel()
+            recommendationsJob?.cancel()
             getItemsListJob =
                 getItemsListFlow(config, scannedListSourceRevised)
                     .onEach { items ->
