@@ -222,6 +222,7 @@ class FloorPlanInfoHelper(private val context: Context) {
                                 StringBuilder().append("file's copied: ").append(inFile)
                             } catch (ex: IOException) {
                                 Log.e(TAG, "Failed to copy asset file: $filename", ex)
+                                outFile.delete()
                             }
                         }
                     }
