@@ -59,12 +59,12 @@ class HallPlanActivity : BaseCheckAuthActivity(), MarkSelectDialog.MarkSelectDia
         private val TAG_SELECT_MARK_DIALOG = "$TAG.select mark dialog"
         private const val FILTERS_INTENT = 384
         /**
-         * The first matching state wins: index 0 is enabled and not selected, index 1 is selected.
+         * The first matching state wins: index 0 is enabled and not selected, index 1 is disabled.
          * The colors arrays in updateColors pair with these by index.
          */
         private val states = arrayOf(
             intArrayOf(android.R.attr.state_enabled, -android.R.attr.state_selected),
-            intArrayOf(android.R.attr.state_selected)
+            intArrayOf(-android.R.attr.state_enabled)
         )
 
         val FILTER_TAG = "$TAG.filter_params"
@@ -139,7 +139,7 @@ class HallPlanActivity : BaseCheckAuthActivity(), MarkSelectDialog.MarkSelectDia
         // The tapped row index is looked up in sortedExhibitors, so the labels are built from that
         // same sorted list.
         val sortedExhibitors = listExhibitors.sortedBy { it.company }
-        val companies = sortedExhibitors.mapNotNull { it.company }
+        val companies = sortedExhibitors.map { it.company ?: "" }
         val adapter = ArrayAdapter(this, R.layout.simple_list_item, R.id.text, companies)
 
         AlertDialog.Builder(this)
