@@ -20,6 +20,7 @@ class HallPlanAdapter(
 
     // Holds the WebViews that holders register, so they can be cleared when the adapter detaches.
     private val webViews = arrayListOf<WebView>()
+    private val holders = arrayListOf<HallPlanViewHolder>()
     private val diffCallback = object : DiffUtil.ItemCallback<HallPlanItemContainer>() {
         // Only the selected sectors are compared, so a change in data or hall details alone does
         // not rebind an item.
@@ -40,12 +41,22 @@ class HallPlanAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         webViews.forEach { webView ->
             (webView.parent as? View)?.let { contentView ->
-                (recyclerView.findContainingViewHolder(contentView) as? HallPlanViewHolder)?.clear()
+                holders.firstOrNull { it.itemView.holdsView(contentView) }?.clear()
             }
         }
         // Cleared only after each holder has been cleared.
         webViews.clear()
+        holders.clear()
         super.onDetachedFromRecyclerView(recyclerView)
+    }
+
+    private fun View.holdsView(view: View): Boolean {
+        var current: View? = view
+        while (current != null) {
+            if (current === this) return true
+            current = current.parent as? View
+        }
+        return false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HallPlanViewHolder {
@@ -63,6 +74,7 @@ class HallPlanAdapter(
             webViewAssertLoader,
             { pos, id -> onStandSelect(itemsHolder.current[pos], id) },
             { webViews.add(it) })
+        holders.add(viewHolder)
         return viewHolder
     }
 
