@@ -31,6 +31,7 @@ class HallPlanViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var item: HallPlanItemContainer? = null
+    private var pendingSectors: List<Long>? = null
 
     var webView: WebView? = null
     private val controlled = ControlledRunner<Unit>()
@@ -162,7 +163,7 @@ class HallPlanViewHolder(
                     // land on the current plan.
                     if (id == item?.hall?.hall?.id) {
                         item?.run {
-                            fillPayload(selectedSectors)
+                            fillPayload(pendingSectors ?: selectedSectors)
                         }
                     }
                 }
@@ -197,6 +198,7 @@ class HallPlanViewHolder(
         binding.progressBar.visible()
 
         this.item = item
+        pendingSectors = null
         // Before the page loads, the isLoadedPage observer fills the item instead; resetting the
         // id blocks old payloads until the new hall confirms.
         if (isLoadedPage.value != null) {
@@ -227,9 +229,10 @@ class HallPlanViewHolder(
 
         payloads.forEach {
             val payload = it as? HallPlanAdapter.Payload
-            // Before the data is confirmed, the sectors are skipped here; the isLoadedData
-            // observer applies the item's selectedSectors later.
+            // Before the data is confirmed, the sectors are kept here; the isLoadedData
+            // observer applies them later.
             if (payload != null && isLoadedData.value != null) fillPayload(payload.selectedSectors)
+            else if (payload != null) pendingSectors = payload.selectedSectors
         }
     }
 
