@@ -35,10 +35,6 @@ class MarkSelectDialog : FixedDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        dialog?.window?.apply {
-            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.black_overlay)))
-        }
-
         arguments?.apply {
             // Read here because onCreate runs before onCreateDialog, which passes this array as
             // the initial checks.
@@ -61,7 +57,11 @@ class MarkSelectDialog : FixedDialogFragment() {
             .setNegativeButton(R.string.cancel) { _, _ ->
                 getListener()?.onMarkDialogDismiss(null)
             }
-            .create()
+            .create().apply {
+                window?.apply {
+                    setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.black_overlay)))
+                }
+            }
     }
 
     companion object {
