@@ -44,7 +44,7 @@ class FloorPlanStandardFragment : BaseColorableFragment() {
             useWideViewPort = true
             loadWithOverviewMode = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            allowFileAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
             allowUniversalAccessFromFileURLs = false
             allowFileAccess = true
             allowContentAccess = true
