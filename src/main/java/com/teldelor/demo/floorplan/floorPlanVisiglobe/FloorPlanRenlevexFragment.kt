@@ -76,7 +76,7 @@ class FloorPlanRenlevexFragment :
     private var lifeCycleListener: VMELifeCycleListener?=null
     private var placeListener: VMEPlaceListener?=null
     /**
-     * Set true only by mapDidLoad. It is cleared when leaving for search or when a picked stand
+     * Set true only by mapDidLoad. It is cleared when the view is destroyed or when a picked stand
      * arrives.
      */
     private var isMapLoaded:Boolean = false
@@ -112,7 +112,6 @@ class FloorPlanRenlevexFragment :
                 val arguments = bundleOf(bundleTo("floor_place_ids", ArrayList(ids)))
                 val navController = requireActivity().findNavController(R.id.navFragment)
                 navController.navigate(R.id.actionRenlevexFragment_to_searchExhibitorStand, arguments)
-                isMapLoaded = false
             }
 
             searchIcon = ivIcon
@@ -183,7 +182,7 @@ class FloorPlanRenlevexFragment :
         initFloorMap()
         initDestinationBlock()
         // Each emitted (min, max) altitude pair builds a new camera update.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .altitudeRange.onEach {
                     initVMECameraUpdate(it.first, it.second)
