@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -108,11 +109,12 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
     private fun setTargetsFromUrl(floorPlanUriString: String?) {
         floorPlanUriString ?:return
         // targets follow the "mapviewer" segment, separated by "-"
-        val targetsUrl = floorPlanUriString
-            .substring(floorPlanUriString.indexOf("mapviewer") + 1 + "mapviewer".length, floorPlanUriString.length)
+        val markerIndex = floorPlanUriString.indexOf("mapviewer")
+        val targetsUrl = if (markerIndex < 0) listOf() else floorPlanUriString
+            .substring(minOf(markerIndex + 1 + "mapviewer".length, floorPlanUriString.length), floorPlanUriString.length)
             .split("-")
         Log.d(TAG, "targets: $targetsUrl")
-        neededTargets = if (targetsUrl.isEmpty()) {
+        neededTargets = if (targetsUrl.all { it.isEmpty() }) {
             mutableListOf("outside")
         } else {
             targetsUrl.toMutableList()
@@ -143,6 +145,7 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
             exhibitorStandListJob?.cancel()
             exhibitorStandListJob = repository?.exhibitorStandList()
                 ?.flowOn(contextIO)
+                ?.catch { e -> Log.e(TAG, "err", e) }
                 ?.onEach { response ->
                     withContext(contextDefault) {
                         val user = AppDelegate.instance.user
