@@ -100,13 +100,13 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
             mSearchFragment = null
         }
 
-        // commit() throws IllegalStateException once state has been saved. The exception is only
-        // logged, and mCurrentFragment already points at the new fragment.
+        // The panel is attached even once state has been saved. Any IllegalStateException is only
+        // logged.
         try {
             childFragmentManager
                 .beginTransaction()
                 .replace(R.id.bottom_sheet_fragment, fragment, TAG_BOTTOM_FRAGMENT)
-                .commit()
+                .commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             e.extendedLog(TAG)
         }
@@ -461,6 +461,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
         (childFragmentManager.findFragmentById(R.id.map_container) as? SupportMapFragment)?.getMapAsync { googleMap ->
             weakSelf?.apply {
                 mGoogleMap = googleMap
+                mpDirectionsRenderer = null
                 (childFragmentManager.findFragmentById(R.id.map_container) as? SupportMapFragment)?.view?.let { view ->
                     initMapControl(googleMap, view)
                 }
@@ -493,7 +494,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                 searchView = SearchView(requireContext()).apply {
                     // Int.MAX_VALUE lets the expanded field take the full toolbar width.
                     maxWidth = Int.MAX_VALUE
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     isFocusableInTouchMode = true
                     isIconified = true
                     setTintColor(ColorManager.color3)
@@ -608,7 +609,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
 
         initFragmentListeners()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.showInfoLoading
                 .onEach { text ->
                     observeLoadingState(text)
