@@ -26,8 +26,8 @@ internal fun FloorPlanMIFragment.observeState(state: FloorPlanMIViewModel.State)
 
             // Markers are cleared before the camera moves, so only the newly selected location
             // remains highlighted.
-            mapControl?.selectLocation(state.location, true, true, true)
             mGoogleMap?.clear()
+            mapControl?.selectLocation(state.location, true, true, true)
             mGoogleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     state.location.point.latLng,
@@ -47,16 +47,16 @@ internal fun FloorPlanMIFragment.observeState(state: FloorPlanMIViewModel.State)
         is FloorPlanMIViewModel.State.Route -> {
             // Label is externalId (or name), then ": " and the comma-joined companies when any
             // exist, e.g. "A12: X, Y"; with no companies it is just "A12".
-            binding.origin.text = state.source?.first?.let { location ->
+            binding.origin.text = (state.source?.first?.let { location ->
                 location.externalId ?: location.name
-            } + (state.source?.second?.list
+            } ?: "") + (state.source?.second?.list
                 ?.map { it.exhibitor.company }
                 ?.joinToString()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { ": $it" } ?: "")
-            binding.destination.text = state.destination?.first?.let { location ->
+            binding.destination.text = (state.destination?.first?.let { location ->
                 location.externalId ?: location.name
-            } + (state.destination?.second?.list
+            } ?: "") + (state.destination?.second?.list
                 ?.map { it.exhibitor.company }
                 ?.joinToString()
                 ?.takeIf { it.isNotEmpty() }
