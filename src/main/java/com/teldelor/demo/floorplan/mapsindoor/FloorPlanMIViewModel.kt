@@ -423,7 +423,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
                         mode = RouteMode.None
                     )
                     else -> stateValue.copy(
-                        source = location to title,
+                        destination = location to title,
                         selectedStands = null,
                         mode = RouteMode.SelectOriginPoint
                     )
