@@ -64,7 +64,10 @@ class ExhibitorTitleAdapter(
     ): RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.tvExhibitorTitle.setOnSingleClickListener { onExhibitorSelect(absoluteAdapterPosition) }
+            binding.tvExhibitorTitle.setOnSingleClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onExhibitorSelect(position)
+            }
         }
 
         fun bind(exhibitor: ExhibitorSlugTitleData) {
