@@ -98,7 +98,7 @@ class SearchExhibitorStandFragment : BaseColorableFragment() {
         searchMenuItem?.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         // Expands and focuses the search field so typing can start at once.
         searchView?.run {
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             performClick()
             isFocusableInTouchMode = true
             isIconified = false
