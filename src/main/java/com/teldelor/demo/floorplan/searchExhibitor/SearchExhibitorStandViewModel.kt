@@ -17,6 +17,7 @@ import com.teldelor.demo.tools.extension.isEnableSendMessage
 import com.teldelor.libraries.utils.ControlledRunner
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +42,7 @@ class SearchExhibitorStandViewModel(
 
     private val contextDefault = Dispatchers.Default + errorHandler
     private var colorLastTime: Long = 0
+    private var searchJob: Job? = null
 
     internal val controlledTransformList = ControlledRunner<List<FilterItemWrapper<Account>>>()
 
@@ -170,7 +172,8 @@ class SearchExhibitorStandViewModel(
         if (searchedText != this.searchedText) {
             this.searchedText = searchedText
         }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Before the first load assigns sourceItems, this shows an empty list, which the load
             // later overwrites.
             val filtered = sourceItems ?: emptyList()
