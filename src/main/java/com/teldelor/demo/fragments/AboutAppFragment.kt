@@ -74,6 +74,7 @@ class AboutAppFragment : Fragment() {
                 binding.aboutAppSendFeedbackSubject.setText("")
                 binding.aboutAppSendFeedbackMessage.setText("")
                 Snackbar.make(it, "Message sent", Snackbar.LENGTH_SHORT).show()
+                viewModel.openMessage = false
                 hideFeedbackFields()
                 hideKeyboard(it.context)
             }
@@ -145,6 +146,7 @@ class AboutAppFragment : Fragment() {
         setSendFeedBack()
         setTellFriend()
         setVersion()
+        if (viewModel.openMessage) showFeedbackFields()
     }
 
 }
