@@ -147,6 +147,14 @@ class BasketFragment : Fragment(), EditHashJS.OnReceiveHash {
         )
     }
 
+    override fun onStop() {
+        binding.swipeContainer.viewTreeObserver.removeOnScrollChangedListener(
+            onScrollChangeListener
+        )
+
+        super.onStop()
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -193,7 +201,7 @@ class BasketFragment : Fragment(), EditHashJS.OnReceiveHash {
                     useWideViewPort = true
                     supportZoom()
 
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
                     builtInZoomControls = false
 
@@ -234,14 +242,14 @@ class BasketFragment : Fragment(), EditHashJS.OnReceiveHash {
 
                         // The central progress bar is shown only when the pull-to-refresh spinner
                         // is not already showing.
-                        binding.infoPageProgress.setHidden(!binding.swipeContainer.isRefreshing)
+                        binding.infoPageProgress.setHidden(binding.swipeContainer.isRefreshing)
                     }
 
                     // The error is logged and reported, and the load is always cancelled, never
                     // continued.
                     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                         error?.let {
-                            val exception = IllegalStateException("SSL error: $error.url")
+                            val exception = IllegalStateException("SSL error: ${it.url}")
                             Log.e(TAG, "SSL Error", exception)
                             FirebaseCrashlytics.getInstance().recordException(exception)
                         }
@@ -261,7 +269,7 @@ class BasketFragment : Fragment(), EditHashJS.OnReceiveHash {
                 setAcceptThirdPartyCookies(webView, true)
 
                 viewModel.lastCookies?.let {
-                    setCookie(viewModel.lastUrl, it)
+                    it.split(";").forEach { cookie -> setCookie(viewModel.lastUrl, cookie.trim()) }
                     flush()
                 }
             }
