@@ -273,7 +273,7 @@ class FullInfoPageFragment : BaseColorableFragment() {
         }
         reloadView()
         // Progress updates are collected only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.progress
                 .onEach { on -> binding.infoPageProgress.setHidden(!on) }
                 .launchIn(this)
