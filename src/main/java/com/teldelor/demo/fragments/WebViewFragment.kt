@@ -88,7 +88,7 @@ class WebViewFragment : Fragment() {
 				builtInZoomControls = true
 				displayZoomControls = false
 				useWideViewPort = true
-				mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+				mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 				userAgentString = getString(R.string.user_agent,
 					userAgentString,
 					getString(R.string.app_name),
@@ -115,7 +115,7 @@ class WebViewFragment : Fragment() {
 			setAcceptCookie(true)
 			setAcceptThirdPartyCookies(webView, true)
 			viewModel.lastCookies?.let {
-				setCookie(viewModel.lastUrl, it)
+				it.split(";").forEach { cookie -> setCookie(viewModel.lastUrl, cookie.trim()) }
 				flush()
 			}
 		}
