@@ -26,6 +26,7 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 it.launchWhenCreated {
                     AppDelegate.instance.titleTypeFace.onEach { typeface ->
                         currentTypeFace = typeface
+                        updateTypeface(typeface)
                     }.launchIn(this)
                 }
             }
