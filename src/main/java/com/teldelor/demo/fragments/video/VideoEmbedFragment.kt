@@ -117,7 +117,7 @@ class VideoEmbedFragment : Fragment() {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     if (error != null) {
-                        IllegalStateException("SSL error: $error.url").also {
+                        IllegalStateException("SSL error: ${error.url}").also {
                             Log.e(TAG, "SSL Error", it)
                             FirebaseCrashlytics.getInstance().recordException(it)
                         }
@@ -142,7 +142,7 @@ class VideoEmbedFragment : Fragment() {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     Log.e(TAG, "onReceivedError->" + error?.description)
                     error?.also {
-                        IllegalStateException("web resource error: $error.url").also { ex ->
+                        IllegalStateException("web resource error: ${request?.url}").also { ex ->
                             Log.e(TAG, "error", ex)
                             FirebaseCrashlytics.getInstance().recordException(ex)
                         }
@@ -204,17 +204,17 @@ class VideoEmbedFragment : Fragment() {
             setAcceptCookie(true)
             setAcceptThirdPartyCookies(webView, true)
             viewModel.lastCookies?.also {
-                setCookie(viewModel.embed, it)
+                it.split(";").forEach { cookie -> setCookie(viewModel.embed, cookie.trim()) }
                 flush()
             }
         }
 
         // On a fresh start the embed HTML is loaded; after recreation the saved WebView state is
-        // restored instead.
+        // restored instead, or the embed HTML is loaded if no WebView state was saved.
         if (savedInstanceState == null) {
-            webView?.loadData(viewModel.embedHTML, "text/html", "UTF-8")
+            webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
         } else {
-            webView?.restoreState(savedInstanceState)
+            webView?.restoreState(savedInstanceState) ?: webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
         }
 
         return binding.root
