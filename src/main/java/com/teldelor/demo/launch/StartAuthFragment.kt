@@ -59,7 +59,7 @@ class StartAuthFragment : Fragment(), LoginClickInteraction, AnalyticsTimingInfo
                 Snackbar.make(binding.root, R.string.authenticate_wrong, Snackbar.LENGTH_LONG)
                     .setTextColor(Color.WHITE)
                     .also {
-                        view.setBackgroundColor(Color.RED)
+                        it.view.setBackgroundColor(Color.RED)
                     }
                     .show()
             }
