@@ -65,7 +65,7 @@ class EventSelectViewModel : ViewModel() {
                     ?.filter { it.start != null && it.end != null }
             withContext(Dispatchers.Default) {
                 // without a saved state all communities start expanded
-                expandedList.addAll(selectedList ?: eventListOriginal!!.filter { it.community }.map(Event::id))
+                expandedList.addAll(selectedList ?: eventListOriginal.orEmpty().filter { it.community }.map(Event::id))
             }
             update()
         }
@@ -118,13 +118,14 @@ class EventSelectViewModel : ViewModel() {
 
     private suspend fun update() {
         eventListOriginal?.let { evList ->
+            val expandedSnapshot = expandedList.toList()
             val list = controlled.cancelPreviousThenRun {
                 withContext(Dispatchers.Default) {
                     // The list and expanded ids are copied and searchText is read once, so this
                     // background work never sees main-thread edits made during it.
                     val evCopy = CopyOnWriteArrayList(evList)
                     val query = searchText
-                    val expandedCopy = CopyOnWriteArrayList(expandedList)
+                    val expandedCopy = CopyOnWriteArrayList(expandedSnapshot)
                     // An empty or null query shows everything; otherwise titles are matched
                     // ignoring case, and events without a title are dropped.
                     prepareList(if (query.isNullOrEmpty())  { evCopy } else { evCopy.filter { it.title?.contains(query, true) == true }}, expandedCopy)
