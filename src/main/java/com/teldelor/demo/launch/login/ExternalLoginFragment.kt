@@ -127,7 +127,7 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
                 "auth" -> {
                     viewModel.startUrl?.let { extUrl ->
                         webView?.loadUrl(extUrl)
-                        return false
+                        return true
                     }
                 }
 
@@ -209,7 +209,7 @@ class ExternalLoginFragment : Fragment(), LoginFragmentInterface, AnalyticsTimin
                 webSettings.setAlgorithmicDarkeningAllowed(true)
             }
             webSettings.javaScriptEnabled = true
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webSettings.useWideViewPort = true
             webSettings.userAgentString =
                 getString(
