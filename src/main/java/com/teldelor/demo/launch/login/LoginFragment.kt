@@ -217,7 +217,7 @@ class LoginFragment : BaseColorableFragment(), AlertDialogFragment.AlertDialogLi
 
     override fun onForgot(view: View) {
         AppDelegate.instance.commonSettings.resetPasswordUrl
-            ?.takeUnless {
+            ?.takeIf {
                 Uri.parse(it).openInBrowser(requireContext())
             }
             ?: sendForgotPasswordRequest(viewModel.userLogin)
@@ -352,7 +352,7 @@ class LoginFragment : BaseColorableFragment(), AlertDialogFragment.AlertDialogLi
 
         // Collection pauses while the fragment is below STARTED, so the views are only updated
         // while visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.event
                 .onEach { event ->
                     event?.let {
@@ -388,7 +388,7 @@ class LoginFragment : BaseColorableFragment(), AlertDialogFragment.AlertDialogLi
                         if (!dateString.isNullOrEmpty()) {
                             dateString += " - "
                         }
-                        dateString += endDay.toString() + " " + end?.month?.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + endYear
+                        if (end != null) dateString += endDay.toString() + " " + end.month?.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + endYear
                         binding.loginEventTime.text = dateString
                     }
                 }
