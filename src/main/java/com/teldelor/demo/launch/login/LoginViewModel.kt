@@ -150,6 +150,7 @@ class LoginViewModel(
             }
             when (val status = result.status) {
                 Resource.Status.Success -> {
+                    _progress.value = false
                     // A success with null data emits nothing to observers.
                     result.data?.let { loggedUser ->
                         _loggedUser.value = SingleEventInfo(loggedUser)
