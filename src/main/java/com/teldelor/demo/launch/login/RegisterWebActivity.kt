@@ -225,8 +225,6 @@ class RegisterWebActivity : BaseCheckAuthActivity(), ConfirmationDialogFragment.
                     }
                 }
             }
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
