@@ -201,7 +201,7 @@ class SplashVideoFragment : Fragment() {
             viewModel.splashHidden.onEach {
                 if (it) {
                     releasePlayer()
-                } else {
+                } else if (player == null) {
                     initializePlayer()
                 }
             }.launchIn(this)
