@@ -150,7 +150,7 @@ class MainActivity : BaseCheckAuthActivity(),
             override fun onDrawerOpened(drawerView: View) {
                 hideKeyboard(binding.root)
                 invalidateOptionsMenu()
-                supportActionBar?.title = AppDelegate.instance.event?.title?.fromHtml().toString()
+                supportActionBar?.title = AppDelegate.instance.event?.title?.fromHtml()?.toString()
             }
         }
         binding.drawerLayout.addDrawerListener(drawerListener)
@@ -361,7 +361,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 // For Floorplan, the class chosen by getFloorPlanFragment takes the place of the
                 // menu's own class.
                 val instance = supportFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    classLoader,
                     newFragmentClazz?.name ?: actionFragmentClazz.name
                 ).apply {
                     arguments = container.navData.bundle
@@ -634,7 +634,7 @@ class MainActivity : BaseCheckAuthActivity(),
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     action = NOTIFICATION_ACTION_OPEN_MENU_TYPE
                     putExtra(NOTIFICATION_ID_MAIN_ACTIVITY, notificationId)
-                    putExtra(NOTIFICATION_UUID, notificationId)
+                    putExtra(NOTIFICATION_UUID, uuid)
                     putExtra(ARG_NOTIFICATION_OPEN_MENU_TYPE, menuType)
                 }
         }
