@@ -75,7 +75,7 @@ class MainMenuFragment : Fragment() {
                 }
             )
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.menuItems.onEach { menuItems ->
                     if (menuAdapter == null) {
                         binding.menuList.adapter = MenuAdapter(
