@@ -11,8 +11,8 @@ import com.teldelor.demo.models.menu.Section
 import com.teldelor.libraries.utils.AsyncDiffUtil
 
 /**
- * The drawer menu: section headers and menu items. A change of colours, selection, badge, title
- * or icon reaches the row as a [MenuViewHolder.Payload] instead of a full rebind.
+ * The drawer menu: section headers and menu items. A change of colours, selection, badge or title
+ * reaches the row as a [MenuViewHolder.Payload] instead of a full rebind; an icon change rebinds it.
  */
 class MenuAdapter(
     items: List<MenuItemContainer>,
@@ -26,8 +26,10 @@ class MenuAdapter(
         override fun areContentsTheSame(oldItem: MenuItemContainer, newItem: MenuItemContainer): Boolean =
             oldItem == newItem
 
-        override fun getChangePayload(oldItem: MenuItemContainer, newItem: MenuItemContainer): Any =
-            MenuViewHolder.Payload(
+        // A new icon has no resource id without a context: null rebinds the whole row.
+        override fun getChangePayload(oldItem: MenuItemContainer, newItem: MenuItemContainer): Any? =
+            if ((oldItem.menu as? ApplicationMenuItemBase)?.icon != (newItem.menu as? ApplicationMenuItemBase)?.icon) null
+            else MenuViewHolder.Payload(
                 colors = oldItem.colorSignature != newItem.colorSignature,
                 selected = newItem.isSelected.takeIf { it != oldItem.isSelected },
                 badge = newItem.badgeCount.takeIf { it != oldItem.badgeCount },
