@@ -38,8 +38,8 @@ class MenuBottomFragment: Fragment() {
         // adding a line.
         binding.menuListView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.NOWRAP)
 
-        // Collection pauses whenever the fragment drops below STARTED and resumes on return.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses whenever the fragment's view drops below STARTED and resumes on return.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navBarMenuItems
                 .onEach { menus ->
                     if (adapter == null) {
