@@ -109,9 +109,9 @@ class CardStackAdapter(list: List<BMAccount>,
 
             profile.bm.rank?.let {
                 // The rank is rounded to whole percent, e.g. 87.6 gives "88%". When rank is null,
-                // the previous text stays.
+                // the text is cleared.
                 binding.proposedProgressText.text = String.format("%.0f%%", it.toFloat())
-            }
+            } ?: run { binding.proposedProgressText.text = "" }
 
             binding.proposedText.setHtml(profile.account.account.message, true)
             // The empty-information view is shown only when both the message and the categories
