@@ -64,7 +64,7 @@ class TinderSwipeViewModel: ViewModel() {
                     ?.toList()
             }
             _items.value = newItems ?: listOf()
-            _enableButtons.value = true
+            _enableButtons.value = topIndex in (newItems ?: listOf()).indices
         }
     }
 
