@@ -136,6 +136,7 @@ class MeetingProfileViewModel(meetingParam: MeetingDbModel): FavoriteProfileView
     override fun onCleared() {
         super.onCleared()
         broadcastTimeZoneFlow.close()
+        broadcastTimeFlow.close()
         countDownTimer?.cancel()
         countDownTimer = null
     }
