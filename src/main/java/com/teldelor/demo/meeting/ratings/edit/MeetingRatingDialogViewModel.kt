@@ -207,7 +207,7 @@ class MeetingRatingDialogViewModel(
     }
 
     internal suspend fun prepareMeeting(meeting: MeetingRatingsDetail) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             val user = AppDelegate.instance.user
             var persons: List<Account>? = null
             // Exhibitors rate a team list: the hosts when the meeting host equals the current
@@ -243,7 +243,7 @@ class MeetingRatingDialogViewModel(
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
                 _teamPersons.value = persons ?: listOf()
-                setSelectedPerson(person ?: ratingsMap.entries.first().key)
+                (person ?: ratingsMap.keys.firstOrNull())?.let { setSelectedPerson(it) }
             }
         }
     }
@@ -252,7 +252,7 @@ class MeetingRatingDialogViewModel(
         list: List<Account>,
         ratings: List<UserMeetingRatingEntity>?
     ): List<Account> {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.Main) {
             // Every listed account gets an entry: its existing rating matched by account id, or a
             // new one for this meeting.
             list.forEach { account ->
