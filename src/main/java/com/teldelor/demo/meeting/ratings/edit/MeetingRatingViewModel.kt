@@ -216,7 +216,7 @@ class MeetingRatingViewModel(
                 account = getSelectedPerson()?.id ?: AppDelegate.instance.userId,
                 rate = hot.value,
                 rateBt = likeRatingPosition.value.toInt(),
-                isNotTakePlace = if (isNotTakePlace.value) "N" else "Y",
+                isNotTakePlace = if (isNotTakePlace.value) "Y" else "N",
                 message = getNoteLiveData().value,
                 fromDataMap = forms
             )
@@ -241,7 +241,7 @@ class MeetingRatingViewModel(
             add(
                 SelectedOptions(
                     name = account.account.id.toString(),
-                    title = "${account.account.firstName} ${account.account.lastName}, ${account.account.exhibitorRole?.type}",
+                    title = "${account.account.firstName ?: ""} ${account.account.lastName}, ${account.account.exhibitorRole?.type}",
                     selected = false,
                     isOtherField = null,
                     isOtherFieldRequired = false
@@ -331,7 +331,7 @@ class MeetingRatingViewModel(
     }
 
     internal suspend fun prepareMeeting(meeting: MeetingRatingsDetail): List<UserMeetingRatingFieldEntity>? =
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             // A null user counts as a non-exhibitor. This branch only fills ratingsMap with the
             // user's own account and always yields null, so there is no team list.
             val teamList = if (AppDelegate.instance.user?.isExhibitor != true) {
@@ -354,8 +354,7 @@ class MeetingRatingViewModel(
                 account.id == AppDelegate.instance.user?.person?.id
             }
 
-            // LiveData values are set on the main thread, so this switches to Main while the rest
-            // of the work stays on IO.
+            // LiveData values are set on the main thread.
             withContext(Dispatchers.Main) {
                 _teamPersons.value = teamList
                 currentPerson?.let { person -> setSelectedPerson(person) }
@@ -379,7 +378,7 @@ class MeetingRatingViewModel(
         list: List<Account>,
         ratings: List<UserMeetingRatingEntity>?
     ): List<Account> =
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             // onEach returns the same list and, as a side effect, gives every account its stored
             // rating or a new empty one for this meeting.
             list.onEach { account ->
