@@ -94,7 +94,7 @@ internal fun MeetingRatingActivity.observeRatingState(scope: CoroutineScope) {
         binding.selectMemberContainer.apply {
             memberContainer.visible()
             personName.text =
-                "${viewModel.getSelectedPerson()?.firstName} ${viewModel.getSelectedPerson()?.lastName ?: ""}"
+                "${viewModel.getSelectedPerson()?.firstName ?: ""} ${viewModel.getSelectedPerson()?.lastName ?: ""}"
             viewModel.getSelectedPerson()?.let { personLogo.setImageSource(it.account, false) }
             textEdit.hint = String()
         }
