@@ -12,8 +12,8 @@ import okhttp3.MediaType
 
 internal suspend fun MeetingRatingViewModel.uploadFile(uri: Uri, mediaType: MediaType, form: RatingForm.File)
 {
-    // A file that cannot be read is logged, and the upload is abandoned without changing the
-    // form's state.
+    // A file that cannot be read is logged, the form is put into an error state, and the
+    // upload is abandoned.
     val file = try
     {
         FileUtils.getFileUsingStream(EPApplication.epApp, uri)
@@ -21,6 +21,9 @@ internal suspend fun MeetingRatingViewModel.uploadFile(uri: Uri, mediaType: Medi
     catch (ex: Throwable)
     {
         Log.e("FileUploadTag", "uploadFile# error", ex)
+        form.uploadState = FileUploadState.Error(ex.message ?: ex.toString())
+        fileStateTimestamp = System.currentTimeMillis()
+        updateCustomFields()
         return
     }
 
