@@ -126,6 +126,9 @@ class FormCheckboxGroupHolder(
 
         with(binding) {
             titleText.setHtml(form?.label)
+            groupContainer.removeAllViews()
+            updateColorViewList.clear()
+            valueMap.clear()
 
             form?.options?.forEach {
                 // Options with a real placeholder head are rendered as section captions
@@ -161,6 +164,7 @@ class FormCheckboxGroupHolder(
                     }
                     // Keyed by the id generated in createCheckbox just above.
                     valueMap[checkBox.id] = it.value.orEmpty()
+                    checkBox.setOnCheckedChangeListener(null)
                     // Restore the checked state of boxes whose text matches a stored value
                     this.groupContainer.forEach { view ->
                         (view as? CheckBox).let { checkBox ->
@@ -231,6 +235,9 @@ class FormCheckboxGroupHolder(
                             otherFieldGroupView?.isVisible = isChecked
                             if (!isChecked) {
                                 this@FormCheckboxGroupHolder.form?.otherText = ""
+                            } else {
+                                this@FormCheckboxGroupHolder.form?.otherText =
+                                    otherFieldTextEdit?.text?.toString()
                             }
                             this@FormCheckboxGroupHolder.form?.value = updateCheckedList()
                             onValueChanged(absoluteAdapterPosition)
