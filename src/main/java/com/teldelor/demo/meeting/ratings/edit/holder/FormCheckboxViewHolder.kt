@@ -38,6 +38,7 @@ class FormCheckboxViewHolder(
         with(binding) {
             checkbox.text = f?.label?.fromHtml()
             // A null value shows as unchecked.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = f?.value ?: false
             checkbox.setOnCheckedChangeListener { _, isChecked ->
                 f?.value = isChecked
