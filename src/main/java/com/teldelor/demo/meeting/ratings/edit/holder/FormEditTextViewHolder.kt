@@ -19,17 +19,22 @@ class FormEditTextViewHolder(
     private val onValueChanged: (position: Int) -> Unit
 ) : MeetingRatingViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(item: RatingItemContainer) {
         val field = item.item as? RatingForm.Text
         binding.titleText.setHtml(field?.label)
         val value = field?.value
+        textWatcher?.let { binding.textEdit.removeTextChangedListener(it) }
         if (value != null) {
             // The text is set before this bind's watcher is attached, so this watcher does not
             // fire for the stored value.
             binding.textEdit.setText(value.fromHtml())
+        } else {
+            binding.textEdit.setText("")
         }
 
-        binding.textEdit.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     val value = it.toString()
@@ -62,7 +67,8 @@ class FormEditTextViewHolder(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         }
-        )
+        textWatcher = watcher
+        binding.textEdit.addTextChangedListener(watcher)
         updateColors()
         updateValidationError(field?.hasValidateError ?: false)
     }
