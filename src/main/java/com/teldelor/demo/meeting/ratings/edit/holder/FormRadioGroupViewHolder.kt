@@ -88,6 +88,13 @@ class FormRadioGroupViewHolder(
     override fun bind(item: RatingItemContainer) {
         (item.item as? RatingForm.RadioGroup).let { form ->
             binding.titleText.setHtml(form?.label)
+            binding.groupContainer.setOnCheckedChangeListener(null)
+            binding.groupContainer.clearCheck()
+            binding.groupContainer.removeAllViews()
+            valueMap.clear()
+            otherFieldBoxViewId = null
+            otherFieldGroupView = null
+            otherFieldTextEdit = null
             form?.options?.forEach { option ->
                 // Options with an "undefined" placeholder head are selectable, the rest are shown as headers
                 when (option.placeholderHead == "undefined") {
