@@ -31,8 +31,8 @@ class FormSelectMultiViewHolder(
                 form.value?.forEach { option ->
                     if (option.selected) {
                         val value = if (option.isOtherField == true) {
-                            if (initialString == "") "${option.valueOtherField}"
-                            else ", ${option.valueOtherField}"
+                            if (initialString == "") "${option.valueOtherField ?: ""}"
+                            else ", ${option.valueOtherField ?: ""}"
                         } else {
                             if (initialString == "") "${option.title}"
                             else ", ${option.title}"
