@@ -41,6 +41,7 @@ class FormToggleViewHolder(
             (item.item as? RatingForm.CheckBox).let { form ->
                 toggleTxt.text = form?.label?.fromHtml()
                 // A null value shows as unchecked.
+                toggle.setOnCheckedChangeListener(null)
                 toggle.isChecked = form?.value ?: false
                 // Every flip writes form.value and notifies the adapter with the current position.
                 toggle.setOnCheckedChangeListener { _, isChecked ->
