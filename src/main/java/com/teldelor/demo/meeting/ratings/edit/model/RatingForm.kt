@@ -158,7 +158,7 @@ internal sealed class RatingForm<T> : RatingFormInterface {
                 var otherValue = ""
                 if (it.isOtherField == true) {
                     fields.forEach { entity ->
-                        if (entity.name.startsWith(name) && entity.name.startsWith("_other")) {
+                        if (entity.name == name + "_other") {
                             otherValue = entity._value
                         }
                     }
@@ -265,7 +265,7 @@ internal sealed class RatingForm<T> : RatingFormInterface {
         override fun valueFrom(fields: List<UserMeetingRatingFieldEntity>) {
             // toString keeps stored values that are not strings.
             value = fields.find { name == it.name }?.value?.toString()
-            otherText = fields.find { it.name.startsWith(name) && it.name.startsWith("_other") }?.value  as? String
+            otherText = fields.find { it.name == name + "_other" }?.value  as? String
             // When other text exists but no option was stored, the option flagged isOtherField is
             // selected. If several are flagged, the last one wins because forEach overwrites.
             if (!otherText.isNullOrEmpty()) {
@@ -323,7 +323,7 @@ internal sealed class RatingForm<T> : RatingFormInterface {
 
         override fun valueFrom(fields: List<UserMeetingRatingFieldEntity>) {
             otherText =
-                fields.find { it.name.startsWith(name.orEmpty()) && it.name.startsWith("_other") }?.value  as? String
+                fields.find { it.name == name.orEmpty() + "_other" }?.value  as? String
             // If no field matches, the value becomes an empty list rather than null. If several
             // fields match, the last one wins.
             var items: List<String> = listOf()
