@@ -288,6 +288,7 @@ class MeetingWizardViewModel(
     private val _otherContentsList = MutableLiveData<List<ContentContainer>>()
     val otherContentsList: LiveData<List<ContentContainer>> = _otherContentsList
     private val contentControlled = ControlledRunner<List<ContentContainer>>()
+    private val otherContentControlled = ControlledRunner<List<ContentContainer>>()
 
     internal val lockHostProducts = Any()
     internal val lockGuestProducts = Any()
@@ -440,9 +441,10 @@ class MeetingWizardViewModel(
             "#makeServerRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}, '${user?.token?.let { "***" }}'"
         )
         viewModelScope.launch {
-            // This increment is balanced only by the result callback, not by the end of this
-            // coroutine, so progress stays raised until the repository answers.
+            // This increment is balanced by the result callback, so progress stays raised until
+            // the repository answers; when nothing is sent, the end of this coroutine balances it.
             progress++
+            var requested = false
 
             val hosts = parameter.hosts
             val guests = parameter.guests
@@ -528,6 +530,7 @@ class MeetingWizardViewModel(
                         table = selectedTableId
                     )
 
+                    requested = updateRepository != null
                     // Add or update follows the same meetingParam check that chose how the entity
                     // was built.
                     if (meetingParam == null) {
@@ -553,6 +556,7 @@ class MeetingWizardViewModel(
                     }
                 }
             }
+            if (!requested) progress--
         }
     }
 
@@ -1148,7 +1152,7 @@ class MeetingWizardViewModel(
     }
 
     internal fun updateOtherContents() = viewModelScope.launch {
-        val list = contentControlled.cancelPreviousThenRun {
+        val list = otherContentControlled.cancelPreviousThenRun {
             loadOtherContents()
         }
         _otherContentsList.value = list
@@ -1421,6 +1425,7 @@ class MeetingWizardViewModel(
             _meetingParameter.value = _meetingParameter.value.copy(
                 hosts = hosts()
             )
+            validatePage(MeetingWizardPage.Info)
         }
     }
 
