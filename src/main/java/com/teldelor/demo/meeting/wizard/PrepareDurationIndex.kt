@@ -18,7 +18,7 @@ internal suspend fun MeetingWizardViewModel.prepareDurationIndex(
             // maxOf turns a not-found -1 into index 0, the first entry.
             maxOf(
                 AppDelegate.instance.config?.meetingConfig?.let { meetingConfig ->
-                    durations.indexOfFirst { it.value == meetingConfig.durationDefault }
+                    durations.indexOfFirst { it.value == meetingConfig.durationDefault / 60 }
                 } ?: 0,
                 0
             )
