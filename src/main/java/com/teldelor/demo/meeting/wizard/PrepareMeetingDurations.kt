@@ -23,7 +23,7 @@ internal fun prepareMeetingDurations(model: MeetingWizardViewModel): ArrayList<S
                 } else if (i == 60) {
                     SpinnerPairData(i, "1 hour")
                 } else if (i % 60 != 0) {
-                    SpinnerPairData(i, "${i / 60}:${i % 60}")
+                    SpinnerPairData(i, "${i / 60}:${(i % 60).toString().padStart(2, '0')}")
                 } else {
                     SpinnerPairData(i, "${i / 60} hours")
                 }
