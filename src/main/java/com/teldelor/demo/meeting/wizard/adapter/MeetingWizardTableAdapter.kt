@@ -138,7 +138,7 @@ class MeetingWizardTableAdapter(
         // A full bind is a payload with every field set and colors forced on, so one code path
         // serves both full and partial binds.
         val payload = Payload(
-            title = container.item.table.title,
+            title = container.item.table.title.orEmpty(),
             selected = container.isSelected,
             colors = true
         )
