@@ -245,6 +245,8 @@ internal class MeetingWizardTimeAdapter(
             oldItem: TimeContainerWizard, newItem: TimeContainerWizard
         ): Boolean {
             return oldItem.times == newItem.times
+                    && oldItem.localTimes == newItem.localTimes
+                    && oldItem.isOnline == newItem.isOnline
                     && oldItem.selectedSlots == newItem.selectedSlots
                     && oldItem.enabledSlots == newItem.enabledSlots
                     && oldItem.visibleSlots == newItem.visibleSlots
@@ -258,14 +260,16 @@ internal class MeetingWizardTimeAdapter(
         // Every field is null when it did not change, so updatePayload leaves those views alone;
         // only the changed pieces are redrawn.
         override fun getChangePayload(oldItem: TimeContainerWizard, newItem: TimeContainerWizard) =
-            Payload(
+            if (oldItem.eventTimes != newItem.eventTimes) null else Payload(
                 selectedIndexes = newItem.selectedSlots
                     .takeIf { x -> x != oldItem.selectedSlots },
                 enabledIndexes = newItem.enabledSlots
                     .takeIf { x -> x != oldItem.enabledSlots },
                 visibleIndexes = newItem.visibleSlots
                     .takeIf { x -> x != oldItem.visibleSlots },
-                equalTimes = if (oldItem.equalTimes != newItem.equalTimes) {
+                equalTimes = if (oldItem.equalTimes != newItem.equalTimes
+                    || oldItem.isOnline != newItem.isOnline
+                ) {
                     // The online flag travels with the equality list because label and local-time
                     // visibility depend on both together.
                     newItem.isOnline to newItem.equalTimes
