@@ -61,7 +61,6 @@ class ChatDeleteDialog : FixedDialogFragment() {
 
         binding.text.setSpannableText(getString(textId))
         binding.closeButton.setOnSingleClickListener {
-            getListener()?.onDismiss(this)
             dismiss()
         }
         binding.confirmButton.setOnSingleClickListener {
@@ -69,7 +68,6 @@ class ChatDeleteDialog : FixedDialogFragment() {
             dismiss()
         }
         binding.cancelButton.setOnSingleClickListener {
-            getListener()?.onDismiss(this)
             dismiss()
         }
 
