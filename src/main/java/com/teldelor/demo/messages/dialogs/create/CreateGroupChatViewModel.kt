@@ -154,6 +154,9 @@ class CreateGroupChatViewModel(val chat: String?, private val excludeList: List<
                     }
                 }
                 onChatCreated(true)
+            } else {
+                _progress.value = false
+                _enableCreateButton.value = true
             }
         }
     }
@@ -207,7 +210,7 @@ class CreateGroupChatViewModel(val chat: String?, private val excludeList: List<
                 // Taken before leaving the main thread, so every container in one rebuild carries
                 // the same signature.
                 val time = colorTime
-                val checked = checkedList
+                val checked = synchronized(this@CreateGroupChatViewModel) { HashSet(checkedList) }
                 withContext(Dispatchers.Default) {
                     items?.sortedWith(comparator)?.filter {
                         searchText?.let { text -> it.searchBaseFields(text) } ?: true
