@@ -198,6 +198,7 @@ class ParticipantsAdapter(
             // pairing falls back to the color check alone.
             return if (oldItem.item is ChatGroupParticipant && newItem.item is ChatGroupParticipant) {
                 colorEqual &&
+                        oldItem.itemParameter == newItem.itemParameter &&
                         oldItem.item.chatUser.ro == newItem.item.chatUser.ro &&
                         oldItem.item.chatUser.role == newItem.item.chatUser.role &&
                         oldItem.item.account?.title == newItem.item.account?.title &&
@@ -225,7 +226,7 @@ class ParticipantsAdapter(
                         else newItem.item.chatUser.role == ChatAccountRole.Admin,
                     readOnly =
                         if (oldItem.item.chatUser.ro == newItem.item.chatUser.ro) null
-                        else newItem.item.chatUser.ro,
+                        else newItem.item.chatUser.ro ?: false,
                     buttonSettingsHide =
                         if (oldItem.itemParameter == newItem.itemParameter) null
                         else newItem.itemParameter > 0,
