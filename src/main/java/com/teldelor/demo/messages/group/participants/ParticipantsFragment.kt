@@ -155,7 +155,7 @@ class ParticipantsFragment : BaseColorableFragment(),
                 .show(childFragmentManager, TAG_PARTICIPANTS_LIST)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // only admins may add participants
             viewModel.userAccountRole
                 .onEach {
