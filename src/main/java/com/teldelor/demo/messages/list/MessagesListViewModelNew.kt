@@ -30,6 +30,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -156,6 +157,8 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
                         userChatRole =
                             it.accountInfo?.firstOrNull { it.id == AppDelegate.instance.userId }?.role
                                 ?: ChatAccountRole.User
+                        _isReadOnly.value =
+                            it.accountInfo?.firstOrNull { it.id == AppDelegate.instance.userId }?.ro ?: false
                         setChatName(it.chat.name ?: "")
                         _chatCountParticipants.value = it.accountInfo?.size ?: 0
 
@@ -230,9 +233,11 @@ class MessagesListViewModelNew(chatCardSource: ChatGroupCardHelper) :
     }
 
     private var messageOnAction: UserChatMessageEntity? = null
+    private var messagesJob: Job? = null
 
     private fun obtainMessages(chat: ChatGroupCardHelper) {
-        viewModelScope.launch {
+        messagesJob?.cancel()
+        messagesJob = viewModelScope.launch {
             repository?.messagesForChat(chat.chat.id)
                 ?.flowOn(Dispatchers.IO)
                 ?.onEach { list ->
