@@ -195,7 +195,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
             activity?.let {
                 MessagesListActivity.startChatById(it, params)
             }
-        } ?: arguments?.let {
+        } ?: arguments?.takeIf { it.containsKey(ARG_RECEIVER) }?.let {
             val receiver = it.getLong(ARG_RECEIVER)
             it.remove(ARG_RECEIVER)
             AppDelegate.getInstance().setDeepLink(null)
@@ -235,7 +235,7 @@ class WsChatListFragment: BaseColorableFragment(R.layout.fragment_messages_list)
         }
 
         // The progress flow is only collected while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.inProgress.onEach {
                 binding.progressBar.setHidden(!it)
             }.launchIn(this)
