@@ -17,7 +17,7 @@ class Country(
     override fun compareTo(other: Country?): Int {
         // A null other counts as smaller, so null entries sort first.
         if (other == null) return 1
-        return name?.compareTo(other.name ?: "") ?: if (other.name == null) 0 else 1
+        return name?.let { n -> other.name?.let { n.compareTo(it) } ?: 1 } ?: if (other.name == null) 0 else -1
     }
 
     companion object {
@@ -34,7 +34,7 @@ class Country(
                     // An empty language leaves only the region, so this yields just the country's
                     // name.
                     val country = Locale("", code).getDisplayCountry(english)
-                    val country2 = Country(country, code, null, null)
+                    val country2 = Country(code, country, null, null)
                     countriesList.add(country2)
                 }
 
