@@ -226,7 +226,7 @@ data class CustomInfoFull(
     class Creator : Parcelable.Creator<CustomInfoFull> {
         override fun createFromParcel(parcel: Parcel): CustomInfoFull {
             return CustomInfoFull(
-                name = parcel.readString(),
+                name = parcel.readString()!!,
                 socialLinks = parcel.readInt().let {
                     when (it) {
                         0 -> null
