@@ -332,8 +332,10 @@ data class Event(
             val events: List<Event>? = try {
                 gson.fromJson<List<Event>>(response, object : TypeToken<List<Event>>() {}.type)
             } catch (e: Exception) {
+                Log.e(TAG, "parseEvents", e)
                 null
             } catch (e: OutOfMemoryError) {
+                Log.e(TAG, "parseEvents", e)
                 null
             }
             // Empty input makes Gson return null without throwing. This maps that case and every
