@@ -8,9 +8,9 @@ class ArrayString(private val strings: List<String>?) : ArrayList<String>(string
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes the constructor's list, not the current contents. A null list is written as null,
-        // reads back as null and becomes an empty ArrayString.
-        out.writeStringList(strings)
+        // Writes the current contents. One built from a null list holds no items,
+        // so it reads back as an empty ArrayString.
+        out.writeStringList(this)
     }
 
     class Creator : Parcelable.Creator<ArrayString> {
