@@ -298,7 +298,10 @@ object FCMHandler {
 
 		Thread {
 			try {
-				FirebaseMessaging.getInstance().deleteToken()
+				FirebaseMessaging.getInstance().deleteToken().addOnFailureListener { e ->
+					FirebaseCrashlytics.getInstance().recordException(e)
+					Log.e(TAG, "", e)
+				}
 			} catch (e: IOException) {
 				FirebaseCrashlytics.getInstance().recordException(e)
 				Log.e(TAG, "", e)
@@ -657,7 +660,7 @@ object FCMHandler {
 			null,
 			NotificationActionType.Message,
 			title = String.format(context.resources.getString(R.string.message_from_format), person),
-			body = message.message?.fromHtml().toString(),
+			body = message.message?.fromHtml()?.toString(),
 			R.mipmap.ic_launcher,
 			parentIntent = LaunchActivity.intentForNotification(
 				context,
