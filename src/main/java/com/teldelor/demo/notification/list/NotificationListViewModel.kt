@@ -156,10 +156,10 @@ class NotificationListViewModel : ViewModel() {
                 // exactly one header above its rows.
                 var previousDate: LocalDate? = null
                 for (item in sorted) {
-                    // withZoneSameLocal keeps the clock fields and only relabels the zone. A
+                    // withZoneSameInstant converts the instant into the event zone. A
                     // missing time files the row under today, so untimed rows at the end get their
                     // own today header unless the row before them is also from today.
-                    val date = item.notification.time?.withZoneSameLocal(zoneId)?.truncatedTo(ChronoUnit.DAYS)?.toLocalDate() ?: today
+                    val date = item.notification.time?.withZoneSameInstant(zoneId)?.truncatedTo(ChronoUnit.DAYS)?.toLocalDate() ?: today
                     if (previousDate != date) {
                         resultArray += FilterItemWrapper(
                             NotificationHeader(
