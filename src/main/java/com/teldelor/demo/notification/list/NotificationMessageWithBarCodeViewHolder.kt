@@ -125,7 +125,10 @@ class NotificationMessageWithBarCodeViewHolder(
         val bodyMap = getBodyMap(item.notification.text)
         // MESSAGE_KEY is null only for null text, so the view is hidden only then.
         bodyMap[MESSAGE_KEY]
-            ?.let { message -> binding.messageText.setHtmlExtended(message) }
+            ?.let { message ->
+                binding.messageText.visibility = View.VISIBLE
+                binding.messageText.setHtmlExtended(message)
+            }
             ?: binding.messageText.gone()
 
         // A value of just the "https:" prefix means no image URL was found
@@ -133,6 +136,8 @@ class NotificationMessageWithBarCodeViewHolder(
             binding.codeTitle.gone()
             binding.codeImg.gone()
         } else {
+            binding.codeTitle.visibility = View.VISIBLE
+            binding.codeImg.visibility = View.VISIBLE
             Glide.with(binding.root.context)
                 .load(bodyMap[BAR_CODE_KEY])
                 .into(binding.codeImg)
@@ -144,6 +149,8 @@ class NotificationMessageWithBarCodeViewHolder(
             binding.barCodeImg.gone()
             binding.barCodeTitle.gone()
         } else {
+            binding.barCodeImg.visibility = View.VISIBLE
+            binding.barCodeTitle.visibility = View.VISIBLE
             Glide.with(binding.root.context)
                 .load(bodyMap[QR_CODE_KEY])
                 .into(binding.barCodeImg)
@@ -153,6 +160,8 @@ class NotificationMessageWithBarCodeViewHolder(
             binding.barPrintCodeImg.gone()
             binding.barPrintCodeTitle.gone()
         } else {
+            binding.barPrintCodeImg.visibility = View.VISIBLE
+            binding.barPrintCodeTitle.visibility = View.VISIBLE
             Glide.with(binding.root.context)
                 .load(bodyMap[PRINT_QR_CODE_KEY])
                 .into(binding.barPrintCodeImg)
@@ -161,7 +170,10 @@ class NotificationMessageWithBarCodeViewHolder(
         // USER_LOGIN_KEY is null only for null text. Without the "User Login:" marker the whole
         // text is shown here.
         bodyMap[USER_LOGIN_KEY]
-            ?.let { userLogin -> binding.loginText.setHtml(userLogin) }
+            ?.let { userLogin ->
+                binding.loginTitle.visibility = View.VISIBLE
+                binding.loginText.setHtml(userLogin)
+            }
             ?: binding.loginTitle.gone()
 
 
