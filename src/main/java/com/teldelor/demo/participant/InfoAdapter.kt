@@ -157,8 +157,8 @@ class InfoAdapter(
             title.setTextColor(ColorManager.color5)
             item.type.titleId?.let(title::setText) ?: title.setText(null)
             // Lights one star per point, e.g. rate 2 lights stars 1 and 2. A rate of 3 or more
-            // lights all three, 0 or less lights none. A null rate leaves the stars as they are.
-            item.valueInt?.let { rate ->
+            // lights all three, 0 or less lights none. A null rate lights none.
+            (item.valueInt ?: 0).let { rate ->
                 buttonStar1.isActivated = rate > 0
                 buttonStar2.isActivated = rate > 1
                 buttonStar3.isActivated = rate > 2
