@@ -14,6 +14,7 @@ import com.teldelor.libraries.utils.extension.getBooleanOptional
 import com.teldelor.libraries.utils.extension.getIntOptional
 import com.teldelor.libraries.utils.extension.getStringOptional
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +41,8 @@ class PersonProfileViewModel(
 
     private val _contactDetails = MutableLiveData<List<Info>>()
     val contactDetails: LiveData<List<Info>> = _contactDetails
+
+    private var fillJob: Job? = null
 
     val customBlockManager: CustomBlockManager = CustomBlockManager(
         scope = viewModelScope,
@@ -73,7 +76,8 @@ class PersonProfileViewModel(
             return repo.person(favoriteObject.value!!.id)?.let { r ->
                 flow {
                     // The account is emitted before its contact details are built, so the profile
-                    // refreshes without waiting for them. Each emission starts its own fill.
+                    // refreshes without waiting for them. Each emission starts its own fill and
+                    // cancels the previous one.
                     r.collect {
                         emit(it)
 
@@ -82,7 +86,8 @@ class PersonProfileViewModel(
                             // Assigning LiveData.value must happen on the main thread, and
                             // viewModelScope runs there. Only fillContactDetails itself moves to
                             // Dispatchers.Default.
-                            viewModelScope.launch {
+                            fillJob?.cancel()
+                            fillJob = viewModelScope.launch {
                                 _contactDetails.value = fillContactDetails(it)
                             }
                         }
