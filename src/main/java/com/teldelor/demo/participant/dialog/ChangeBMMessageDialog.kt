@@ -98,6 +98,7 @@ class ChangeBMMessageDialog : FixedDialogFragment(), ChangeMessageDialogHandler 
         viewModel.inputError.observe(viewLifecycleOwner) {
             it?.infoOrNull?.let { error ->
                 binding.sendButtonWrap.isEnabled = true
+                binding.userProfileMessageProgress.gone()
                 binding.userProfileMessage.error = getString(error)
             }
         }
