@@ -65,6 +65,7 @@ class ChangePhotoDialog : FixedDialogFragment() {
             if (it) {
                 startPickImage()
             } else {
+                binding.uploadButtonWrap.isEnabled = true
                 showMessage("Cancelling, required permissions are not granted")
             }
         }
@@ -274,6 +275,12 @@ class ChangePhotoDialog : FixedDialogFragment() {
                             it.progress -= 1
                             Log.e(TAG, "uploadImage ${status.error.message}")
                             it._errorMessage.value = SingleEventInfo(status.error.message)
+                        }
+                    }
+                    null -> {
+                        wref?.let {
+                            it.progress -= 1
+                            it._errorMessage.value = SingleEventInfo(EPApplication.epApp.getString(R.string.something_wrong))
                         }
                     }
                     else -> {}
