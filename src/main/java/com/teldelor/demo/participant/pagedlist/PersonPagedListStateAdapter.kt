@@ -25,9 +25,9 @@ class PersonPagedListStateAdapter :
         parent: ViewGroup,
         loadState: LoadState
     ): LoadingStateViewHolder {
-        // One holder is created and reused for every load-state item. It is cleared on detach, so
-        // a new RecyclerView gets a freshly inflated view.
-        if (holder == null) {
+        // A new holder is inflated for each request and the latest one is kept. It is cleared on
+        // detach, so a new RecyclerView gets a freshly inflated view.
+        run {
             val binding = LoadStateViewBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
