@@ -130,11 +130,13 @@ class PersonPagedListTitleSource(
         // SQL.
         return state.anchorPosition?.let { anchorPosition ->
             Log.d(TAG, "getRefreshKey# anchorPosition: $anchorPosition")
-            val nextKey = state.pages.getOrNull(anchorPosition + 1)?.nextKey
+            val pageIndex = state.closestPageToPosition(anchorPosition)
+                ?.let { state.pages.indexOf(it) } ?: -1
+            val nextKey = state.pages.getOrNull(pageIndex - 1)?.nextKey
             if (nextKey != null) {
                 return nextKey
             }
-            val prevKey = state.pages.getOrNull(anchorPosition - 1)?.prevKey
+            val prevKey = state.pages.getOrNull(pageIndex)?.prevKey
             prevKey
         }
     }
