@@ -38,6 +38,7 @@ import com.teldelor.libraries.utils.extension.getLongOptional
 import com.teldelor.libraries.utils.extension.weak
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -111,7 +112,7 @@ class PersonPagedListViewModel(
         AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow?.value ?: emptyList()
 
     /**
-     * Read by the paging filter for every item, and kept in step with filtersFlow by the selection
+     * Copied for the paging filter whenever new paging data arrives, and kept in step with filtersFlow by the selection
      * setters.
      */
     internal val checkedFilterList = LinkedHashMap<Int, Set<FilterModel>>()
@@ -284,7 +285,7 @@ class PersonPagedListViewModel(
                     searchString,
                     filters
                 )
-            }).flow.cachedIn(viewModelScope)
+            }).flow
     }
 
     /**
@@ -300,8 +301,12 @@ class PersonPagedListViewModel(
     }
 
     fun updateSearchText(text: String) {
-        // A text equal to the value already applied is ignored and does not restart the debounce.
-        if (text == searchText.value) return
+        // A text equal to the value already applied cancels any pending search and does not
+        // restart the debounce.
+        if (text == searchText.value) {
+            searchJob?.cancel()
+            return
+        }
 
         // Only a non-empty text is kept for analytics, so clearing the box still leaves the last
         // term to report.
@@ -348,8 +353,8 @@ class PersonPagedListViewModel(
                 preFiltersList?.takeIf { it.isNotEmpty() }?.let { queryFilters ->
                     val checkedMap = hashMapOf<Int, HashSet<FilterModel>>()
                     handlePrefilters(filterList, queryFilters.toMutableList(), checkedMap)
-                    // This merges into the current selection. Groups that are not in checkedMap
-                    // keep their earlier entries.
+                    // This replaces the current selection, so it stays in step with filtersFlow.
+                    checkedFilterList.clear()
                     checkedFilterList.putAll(checkedMap)
                     filtersFlow.value = checkedMap
                 }
@@ -467,9 +472,13 @@ class PersonPagedListViewModel(
                 onlyFavDB
             )
 
-            // Arguments are consumed on the first create. A later create builds a model without
-            // query filters, deep link or notification person, so none of them is replayed.
-            arguments?.clear()
+            // These arguments are consumed on the first create. A later create builds a model
+            // without query filters, deep link or notification person, so none of them is
+            // replayed; the list's scope (exhibitor, meeting, checked, favourites) stays.
+            arguments?.remove("query")
+            arguments?.remove(PersonPagedListFragment.ARG_NOTIFICATION_ID)
+            arguments?.remove(PersonPagedListFragment.ARG_PERSON)
+            arguments?.remove(PersonPagedListFragment.TAG_SHOW_PERSON_DEEPLINK)
             arguments = null
 
             // The model is already built, and a notification may already be marked read, before
@@ -593,10 +602,13 @@ class PersonPagedListViewModel(
             ) { order, search, filters ->
                 pagingDataFlow(search, order, filters)
             }.collectLatest { pagingFlow ->
-                pagingFlow.collectLatest { pagingData ->
-                    _presentedPagingData.value = pagingData
-                        .map { FilterItemWrapper(it) }
-                        .filter { doFilterByItem(checkedFilterList, it) }
+                coroutineScope {
+                    pagingFlow.cachedIn(this).collectLatest { pagingData ->
+                        val filters = LinkedHashMap(checkedFilterList)
+                        _presentedPagingData.value = pagingData
+                            .map { FilterItemWrapper(it) }
+                            .filter { doFilterByItem(filters, it) }
+                    }
                 }
             }
         }
