@@ -129,7 +129,7 @@ class PersonProfileInfoViewModel(
                     val ownCategories = person.categoriesOwn
                     val interestCategories = person.categoriesInterest
                     val company = person.company.takeIf { !it.isNullOrEmpty() }
-                    val position = person.account.position.takeIf { !it.isNullOrEmpty() && enablePersonInfo && config?.isEnableVisitorPhoneShow == true}
+                    val position = person.account.position.takeIf { !it.isNullOrEmpty() && enablePersonInfo }
                     // Email needs both the GDPR gate and isEnableVisitorEmailShow == true; a null
                     // config or an empty address yields null.
                     val email = enablePersonInfo.let { gdrp ->
