@@ -190,10 +190,8 @@ class ProductProfileViewModel(
 		                // This path also requires the account's own meeting or message flag, and
 		                // it checks the scanned list by accountId instead of id. Both paths write
 		                // the same flow, so whichever runs last sets the actions.
-		                val isEnableExhibitorMeeting = if (config.isEnableMessaging) {
-			                if (scanned || exhibitor.isEnableMeeting(permissionList)) {
-				                exhibitor.account?.meetingEnable == true
-			                } else false
+		                val isEnableExhibitorMeeting = if (scanned || exhibitor.isEnableMeeting(permissionList)) {
+			                exhibitor.account?.meetingEnable == true
 		                } else {
 			                false
 		                }
