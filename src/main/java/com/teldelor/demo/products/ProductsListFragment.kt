@@ -125,7 +125,8 @@ class ProductsListFragment: FilterableListFragment<ProductDbModel>() {
                     onFavorite = onFavorite
                 )
             },
-            glideRequest = { item -> glideRequest(item) }
+            glideRequest = { item -> glideRequest(item) },
+            callback = callback
         )
     }
 
