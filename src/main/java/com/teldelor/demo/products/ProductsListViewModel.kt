@@ -56,10 +56,12 @@ class ProductsListViewModel(embedded: Boolean, var brand: Long?, val exhibitor: 
             return ProductsListViewModel(embedded, brand, exhibitor, isFavorite == true, fromProduct, checkableProductCard?.let { HashSet(checkableProductCard) }, showProfileInfo, filters, deepLinkParameter).also {
                 it.enableTopButtons = !embedded
                 it.enableSearch = !embedded
-                // Arguments are cleared once the view model is built, so a later read of this
-                // fragment's arguments finds none and the profile or deep link is not opened a
-                // second time from them.
-                args?.clear()
+                // The profile and deep link arguments are removed once the view model is built, so
+                // a later read of this fragment's arguments finds none and the profile or deep link
+                // is not opened a second time from them.
+                args?.remove(ProductsListFragment.TAG_SHOW_PRODUCT_PROFILE_NAME)
+                args?.remove(ProductsListFragment.TAG_SHOW_PRODUCT_PROFILE_ID)
+                args?.remove(ProductsListFragment.TAG_SHOW_CONTENT)
             }
         }
     }
