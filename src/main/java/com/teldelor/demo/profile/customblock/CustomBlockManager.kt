@@ -145,9 +145,9 @@ class CustomBlockManager(
                         )
                     }
                 }
-                // Stores the unfiltered list, which later calls made without an argument (account
+                // Stores the filtered list, which later calls made without an argument (account
                 // changes, expand toggles) reuse as is.
-                profileFieldsSource = profileFields
+                profileFieldsSource = filteredProfileFields
                 filteredProfileFields
             } else {
                 profileFieldsSource
