@@ -28,6 +28,8 @@ class ReceiverFlower<T>(
     private val _events = MutableStateFlow(initialValue)
     val flow: StateFlow<T> = _events.asStateFlow()
 
+    private var latestBroadcast = 0L
+
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             onReceiveChanges(context, intent)
@@ -48,8 +50,10 @@ class ReceiverFlower<T>(
     private fun onReceiveChanges(context: Context, intent: Intent) {
         // Each broadcast starts its own main-thread coroutine, so a suspending mapFunction does
         // not block onReceive.
+        val broadcastId = ++latestBroadcast
         MainScope().launch {
-            _events.value = mapFunction.invoke(context, intent)
+            val value = mapFunction.invoke(context, intent)
+            if (broadcastId == latestBroadcast) _events.value = value
         }
     }
 
