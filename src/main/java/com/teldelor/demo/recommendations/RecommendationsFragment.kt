@@ -228,6 +228,7 @@ class RecommendationsFragment: BaseColorableFragment() {
             viewModel.errorMessage.observe(viewLifecycleOwner) { event ->
                 event?.infoOrNull?.let {
                     requestProgressBar.setHidden(true)
+                    scrollView.setHidden(false)
                     showError(it)
                 }
             }
