@@ -168,13 +168,71 @@ class RecommendationsViewModel : ViewModel() {
         viewModelScope.launch {
             // Bit flags of the lists that have already been loaded
             var listReady = 0
+            var queryJob: Job? = null
+
+            // Starts the recommendation queries with the current excludedList, replacing any
+            // queries started earlier.
+            fun requestRecommendations() {
+                queryJob?.cancel()
+                queryJob = launch {
+                    // Exhibitor
+                    repository
+                        ?.recommendExhibitors(config, excludedList)
+                        ?.onEach {
+                            // The bit is set before updateExhibitors runs, so the scanned-list and colour
+                            // collectors can rebuild this list from then on.
+                            listReady = listReady or ExhibitorByte
+                            updateExhibitors(it)
+                        }
+                        ?.launchIn(this)
+
+                    // Product
+                    repository
+                        ?.recommendProducts(config, excludedList)
+                        ?.onEach {
+                            listReady = listReady or ProductByte
+                            updateProducts(it)
+                        }
+                        ?.launchIn(this)
+
+                    // Speakers
+                    repository
+                        ?.recommendSpeakers(config, excludedList)
+                        ?.onEach {
+                            listReady = listReady or SpeakerByte
+                            updateSpeakers(it)
+                        }
+                        ?.launchIn(this)
+
+                    // Sessions
+                    repository
+                        ?.recommendSessions()
+                        ?.onEach {
+                            listReady = listReady or SessionByte
+                            updateSessions(it)
+                        }
+                        ?.launchIn(this)
+
+                    // Visitors
+                    repository
+                        ?.recommendVisitors(config, excludedList)
+                        ?.onEach {
+                            listReady = listReady or VisitorByte
+                            updateVisitors(it)
+                        }
+                        ?.launchIn(this)
+                }
+            }
 
             // When the scanned-account list changes, only lists that have already arrived are
             // rebuilt. A list with no source yet would otherwise be published as an empty list.
             AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow
                 ?.onEach {
+                    val excludedChanged = excludedList != it
                     excludedList = it
                     config = AppDelegate.instance.config
+                    if (excludedChanged)
+                        requestRecommendations()
 
                     if (listReady.and(ProductByte) == ProductByte)
                         updateProducts()
@@ -218,55 +276,10 @@ class RecommendationsViewModel : ViewModel() {
                 }
                 .launchIn(this)
 
-            // Exhibitor
-            repository
-                ?.recommendExhibitors(config, excludedList)
-                ?.onEach {
-                    // The bit is set before updateExhibitors runs, so the scanned-list and colour
-                    // collectors can rebuild this list from then on.
-                    listReady = listReady or ExhibitorByte
-                    updateExhibitors(it)
-                }
-                ?.launchIn(this)
+            requestRecommendations()
 
-            // Product
-            repository
-                ?.recommendProducts(config, excludedList)
-                ?.onEach {
-                    listReady = listReady or ProductByte
-                    updateProducts(it)
-                }
-                ?.launchIn(this)
-
-            // Speakers
-            repository
-                ?.recommendSpeakers(config, excludedList)
-                ?.onEach {
-                    listReady = listReady or SpeakerByte
-                    updateSpeakers(it)
-                }
-                ?.launchIn(this)
-
-            // Sessions
-            repository
-                ?.recommendSessions()
-                ?.onEach {
-                    listReady = listReady or SessionByte
-                    updateSessions(it)
-                }
-                ?.launchIn(this)
-
-            // Visitors
-            repository
-                ?.recommendVisitors(config, excludedList)
-                ?.onEach {
-                    listReady = listReady or VisitorByte
-                    updateVisitors(it)
-                }
-                ?.launchIn(this)
-
-            // A second collector on the same signature refreshes all five lists through
-            // updateColors, without checking listReady.
+            // A second collector on the same signature refreshes the lists through updateColors,
+            // which skips any list whose source has not been set.
             AppDelegate.instance.colorTimeSignature
                 .onEach { updateColors() }
                 .launchIn(this)
@@ -278,17 +291,17 @@ class RecommendationsViewModel : ViewModel() {
     }
 
     /**
-     * Nothing is rebuilt until a colour timestamp above zero has been recorded. Once one has, all
-     * five lists are rebuilt, each falling back to an empty list if its source is still null.
+     * Nothing is rebuilt until a colour timestamp above zero has been recorded. Once one has, each
+     * list whose source has been set is rebuilt; a list whose source is still null is skipped.
      */
     fun updateColors(): Unit = run {
         viewModelScope.launch {
             if (colorLastTime > 0) {
-                updateProducts()
-                updateSpeakers()
-                updateExhibitors()
-                updateVisitors()
-                updateSessions()
+                if (productsSource != null) updateProducts()
+                if (speakersSource != null) updateSpeakers()
+                if (exhibitorsSource != null) updateExhibitors()
+                if (visitorsSource != null) updateVisitors()
+                if (sessionsSource != null) updateSessions()
             }
         }
     }
