@@ -77,7 +77,7 @@ class ExhibitorHolder(
         var id = 0L
         var text: String? = null
         var texts: List<String>? = null
-        // The button label comes from the last stand by title; id and list keep the last stand that had a label.
+        // The button label, id and list all come from the last stand by title that had a label.
         item.standTitleMap.keys.sortedBy { it.second }.forEach {
             val value = item.standTitleMap[it]
             // firstOrNull picks the alphabetically first entry. Joined with a space, the label is
@@ -88,8 +88,8 @@ class ExhibitorHolder(
             }?.firstOrNull {
                 it.isNotEmpty()
             }
-            text = title
             if (title != null) {
+                text = title
                 texts = value?.toList()
                 id = it.first
             }
@@ -99,7 +99,7 @@ class ExhibitorHolder(
         // Set again on every bind, so a recycled row's click carries this item's id, label and
         // list.
         binding.locationButton.setOnSingleClickListener {
-            onStandSelect(absoluteAdapterPosition, id, text, texts)
+            absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onStandSelect(it, id, text, texts) }
         }
     }
 }
