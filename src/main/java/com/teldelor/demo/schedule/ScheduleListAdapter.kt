@@ -82,13 +82,14 @@ class ScheduleListAdapter(
         // Category is compared for every item type on top of the base check.
         return super.checkContentsTheSame(oldItem, newItem) && oldItem.item.category == newItem.item.category &&
                 when {
-                    // Meetings compare the meeting's own location here, while the payload carries
-                    // the correspondent's location.
+                    // Meetings compare the meeting's own location and the correspondent's location
+                    // here, while the payload carries the correspondent's location.
                     oldItem.item is MeetingDbModel && newItem.item is MeetingDbModel ->
                         (oldItem.item as MeetingDbModel).meeting.location == (newItem.item as MeetingDbModel).meeting.location
                                 && (oldItem.item as MeetingDbModel).meeting.start == (newItem.item as MeetingDbModel).meeting.start
                                 && (oldItem.item as MeetingDbModel).meeting.end == (newItem.item as MeetingDbModel).meeting.end
                                 && (oldItem.item as MeetingDbModel).meeting.isOnline == (newItem.item as MeetingDbModel).meeting.isOnline
+                                && (oldItem.item as MeetingDbModel).correspondent?.location == (newItem.item as MeetingDbModel).correspondent?.location
                     // Sessions differ only by title beyond the shared checks. Mixed or other types
                     // count as unchanged here.
                     oldItem.item is SessionDbModel && newItem.item is SessionDbModel ->
