@@ -147,7 +147,7 @@ abstract class ScheduleListFragment: SessionsListBaseFragment(), ScheduleView.On
             setMenuVisibility(container.items.isNotEmpty())
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // When the parent does not provide the shared model, no view switching is observed.
             parentModel?.viewType?.onEach { viewType ->
                 when (viewType) {
