@@ -135,12 +135,17 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
     override fun onPause() {
         super.onPause()
         // The menu is hidden while paused so its item does not appear over another page, and shown
-        // again in onStart.
+        // again in onResume.
         setMenuVisibility(false)
     }
 
     override fun onStart() {
         super.onStart()
+        setMenuVisibility(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
         setMenuVisibility(true)
     }
 
@@ -191,6 +196,12 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
             }
         }
 
+        slidingViewModel.toastMessage.observe(viewLifecycleOwner) {
+            it?.infoOrNull?.let {
+                showSnackMessage(getString(it))
+            }
+        }
+
         lifecycleScope.launch {
             // The view type is collected only while the view is resumed; the collection stops
             // below RESUMED and restarts on each resume.
@@ -206,12 +217,6 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
                         }
                     }
                     .launchIn(this)
-
-                slidingViewModel.toastMessage.observe(viewLifecycleOwner) {
-                    it?.infoOrNull?.let {
-                        showSnackMessage(getString(it))
-                    }
-                }
             }
         }
     }
