@@ -82,6 +82,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
+                _state.newEvent(SyncCalendarsStates.ErrorState(it.message))
             }
             // A successful call with a null resource or null data emits no state at all.
             if (requestResult.isSuccess) {
@@ -127,6 +128,7 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
             }
             requestResult.exceptionOrNull()?.let {
                 Log.wtf("PackageManagerCompat", it.message)
+                _state.newEvent(SyncCalendarsStates.ErrorState(it.message))
             }
             if (requestResult.isSuccess) {
                 requestResult.getOrNull()
@@ -209,11 +211,13 @@ class SyncToCalendarViewModel : BaseStateViewModel<SyncCalendarsStates>() {
                             setGoogleCalendarAuthTokenToAPI(jsonResponse.get("access_token") as String)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _state.newEvent(SyncCalendarsStates.ErrorState(e.message))
                         }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
                         Log.e("PackageManagerCompat", e.toString())
+                        _state.newEvent(SyncCalendarsStates.ErrorState(e.message))
                     }
                 })
             }
