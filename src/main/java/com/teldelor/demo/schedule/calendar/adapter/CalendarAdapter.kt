@@ -2,6 +2,7 @@ package com.teldelor.demo.schedule.calendar.adapter
 
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,7 @@ class CalendarAdapter(list: List<CalendarModel>, private val listener: (Calendar
         fun bind(item: CalendarModel) {
             // A full bind reuses the payload path, with the name set and a forced recolor.
             handlePayloads(listOf(Payload(item.calendarName, true)))
+            binding.divider.visibility = View.VISIBLE
         }
 
         // Payloads are applied in order. Entries that are not Payload are ignored.
