@@ -53,6 +53,7 @@ class ScheduleMeetingsViewModel(
         _loader.value = true
         viewModelScope.launch {
             id?.let {
+                jobMeeting?.cancel()
                 jobMeeting = repository?.meetingDetailFlow(it)?.onEach { newModel ->
                     // Stop observing once the meeting has been found
                     newModel?.let {
