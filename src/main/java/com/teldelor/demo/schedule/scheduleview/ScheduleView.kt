@@ -124,7 +124,7 @@ class ScheduleView @JvmOverloads constructor(
         try {
             cellWidth = array.getDimension(0, 204.dpToPxFloat).toInt()
             rowPadding = array.getDimension(2, 2.dpToPxFloat).toInt()
-            contentPaddingBottom = array.getDimension(2, 88.dpToPxFloat).toInt()
+            contentPaddingBottom = array.getDimension(1, 88.dpToPxFloat).toInt()
         } finally {
             array.recycle()
         }
