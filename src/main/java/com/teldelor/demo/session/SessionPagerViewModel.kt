@@ -54,7 +54,7 @@ class SessionPagerViewModel(
     internal var filters: ArrayList<QueryFilter>? = filters
     private var sourceItems: List<SlidingItem>? = null
     private val sessionTab = SlidingItem(null, SessionsListFragment::class.java, Bundle(), AnalyticPage.EventsList, 100, R.string.events)
-    internal val onDemandTab = SlidingItem(null, OnDemandListFragment::class.java, null, AnalyticPage.OnDemandSessionsList, 200, R.string.ondemand_sessions)
+    internal val onDemandTab = SlidingItem(null, OnDemandListFragment::class.java, Bundle(), AnalyticPage.OnDemandSessionsList, 200, R.string.ondemand_sessions)
     internal val speakersTab = SlidingItem(null, SpeakersListFragment::class.java, bundleOf(
         "query" bundleTo this.filters,
         SpeakersListFragment.TAG_SHOW_PROFILE_SPEAKER bundleTo showSpeakerProfile,
@@ -214,9 +214,10 @@ class SessionPagerViewModel(
             onDemandSessionsJob = AppDelegate.instance.dbRepository?.sessionsOnDemandFlow()?.onEach { sessions ->
                 val countSessionsOnDemand = withContext(Dispatchers.Default) {
                     // A session counts as live when nearestTime falls within its start and end,
-                    // inclusive; the earliest end among them is when the set next changes.
+                    // inclusive; the earliest end among them, or the earliest later start, is when
+                    // the set next changes.
                     sessions.filter { it.start <= nearestTime && it.end >= nearestTime }.let {
-                        it.minOfOrNull { s -> s.end }?.let { time ->
+                        (it.map { s -> s.end } + sessions.filter { s -> s.start > nearestTime }.map { s -> s.start }).minOrNull()?.let { time ->
                             Log.d(TAG, "minimum end time: $time")
                             startCountDownTimer(time)
                             time
@@ -253,6 +254,7 @@ class SessionPagerViewModel(
     internal fun startCountDownTimer(nearestEndTime: ZonedDateTime) {
         viewModelScope.launch {
 
+            countDownTimer?.cancel()
             // fires one second after the nearest end time has passed
             var endTimeMillisec = nearestEndTime.toInstant().toEpochMilli() - System.currentTimeMillis() + 1000
             if (endTimeMillisec > 0) {
@@ -268,6 +270,11 @@ class SessionPagerViewModel(
                 countDownTimer?.start()
             }
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     class ViewModelFactory(private var arguments: Bundle?) : ViewModelProvider.Factory {
