@@ -342,7 +342,7 @@ class SessionProfileActivity :
                     binding.sessionLogoCard.setHidden(false)
                     return false
                 }
-            }).submit()
+            }).into(binding.sessionLogoImage)
 
         binding.sessionTitle.setHtml(model.session.title)
         model.category?.color?.let {
@@ -394,7 +394,7 @@ class SessionProfileActivity :
         // milliseconds make the check independent of time zone.
         binding.sessionRateWrap.setHidden(
             AppDelegate.instance.user == null ||
-                model.session.end.toInstant().toEpochMilli() <= ZonedDateTime.now().toInstant().toEpochMilli()
+                model.session.end.toInstant().toEpochMilli() > ZonedDateTime.now().toInstant().toEpochMilli()
         )
         binding.sessionLocationWrap.setHidden(model.location.isNullOrEmpty())
         binding.sessionLocationTitle.text = model.location
@@ -465,6 +465,7 @@ class SessionProfileActivity :
             binding.sessionTotalCurrency.setHtml(AppDelegate.instance.config?.currency)
             binding.sessionTotalValue.text = (favoriteObject.session.price!! + tax).format(2)
             // Basket status wins over paid status. When neither applies, the label is hidden.
+            binding.sessionAlreadyPaid.setHidden(false)
             if (favoriteObject.isInBasket) {
                 binding.sessionAlreadyPaid.setText(R.string.session_already_basket)
             } else if (favoriteObject.isFavorite) {
