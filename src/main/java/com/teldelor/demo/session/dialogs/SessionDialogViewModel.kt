@@ -81,7 +81,7 @@ class SessionDialogViewModel(
                 _basketProgress.value = true
                 // The callbacks hold the scope only weakly. If it is gone when they fire, neither
                 // the progress flag nor the result is updated.
-                val scope by weak(this)
+                val scope by weak(viewModelScope)
                 updateRepository?.addToBasket(session.value.session, {
                     scope?.launch {
                         _basketProgress.value = false
