@@ -65,9 +65,8 @@ abstract class SessionsListBaseFragment : BaseColorableFragment(), AnalyticsTimi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to the fragment's lifecycleScope, not the view's, so collection can outlive this
-        // view.
-        lifecycleScope.launchWhenCreated {
+        // Tied to the view's lifecycleScope, so collection ends when this view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // The empty message is visible only while emptyList emits true.
             viewModel.emptyList.onEach { value ->
                 emptyText.setHidden(!value)
