@@ -117,7 +117,7 @@ class SessionsListViewModel(
     val errorMessageStringRes: LiveData<SingleEventInfo<Int>> = _errorMessageStringRes
 
     private var dayFromDeeplink: ZonedDateTime? = null
-    internal val sortingSelectorAscending: Comparator<FilterItemWrapper<SessionSealed>> = compareBy<FilterItemWrapper<SessionSealed>> { it.item.title }
+    internal val sortingSelectorAscending: Comparator<FilterItemWrapper<SessionSealed>> = compareBy<FilterItemWrapper<SessionSealed>> { it.item.timePeriod }
         .thenBy { it.item.timePeriod }
         .thenBy { it.item.title }
 
