@@ -136,10 +136,11 @@ class OnDemandListViewHolder(
                         return false
                     }
                 })
-                .submit()
+                .into(logoImage)
 
             // A full bind goes through the payload path with every field set and colors refreshed,
             // so full and partial updates draw the row the same way.
+            category.background = null
             handlePayload(
                 OnDemandPayload(
                     item.session.title,
