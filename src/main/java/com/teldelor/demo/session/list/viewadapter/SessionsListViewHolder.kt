@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -86,6 +87,7 @@ class SessionsListViewHolder(
         }
     }
     private val viewPool = RecyclerView.RecycledViewPool()
+    private var logoTarget: FutureTarget<Drawable>? = null
     private val closedHeight = 58.dpToPx
     private val expandedHeight = 110.dpToPx
 
@@ -294,8 +296,8 @@ class SessionsListViewHolder(
                     // size=600x0.
                     val logoUrl = "${externalUrl}model=event&id=${item.session.id}&size=${sizeDp}x0&circle=0"
                     val request = GlideApp.with(root.context)
-                        .also { it.clear(logoImage) }
-                    request.load(logoUrl)
+                        .also { it.clear(logoImage); it.clear(logoTarget) }
+                    logoTarget = request.load(logoUrl)
                         .apply(placeholderOptions)
                         .signature(ObjectKey(item.session.signature.orEmpty()))
                         .listener(
@@ -310,8 +312,10 @@ class SessionsListViewHolder(
                                     // Posting keeps the view changes on the view's thread,
                                     // whichever thread the listener runs on.
                                     logoImage.post {
-                                        logoImage.setHidden(resource == null)
-                                        logoImage.setImageDrawable(resource)
+                                        if (target != null && target === logoTarget) {
+                                            logoImage.setHidden(resource == null)
+                                            logoImage.setImageDrawable(resource)
+                                        }
                                     }
                                 }
 
@@ -322,7 +326,9 @@ class SessionsListViewHolder(
                                     isFirstResource: Boolean
                                 ): Boolean = false.also {
                                     logoImage.post {
-                                        logoImage.gone()
+                                        if (target != null && target === logoTarget) {
+                                            logoImage.gone()
+                                        }
                                     }
                                 }
 
