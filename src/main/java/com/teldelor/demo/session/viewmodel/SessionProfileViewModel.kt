@@ -438,6 +438,7 @@ class SessionProfileViewModel(
     override fun onCleared() {
         super.onCleared()
         broadcastTimeZoneFlow.close()
+        broadcastTimeFlow.close()
         startCountDownTimer?.cancel()
         startCountDownTimer = null
         endCountDownTimer?.cancel()
