@@ -175,7 +175,7 @@ class SocialFragment : BaseColorableFragment() {
         binding.socialList.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.social_space)))
         binding.socialList.adapter = SocialAdapter { onSocialItemClick(it) }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.progress
                 .onEach { inProgress -> binding.socialProgressBar.setHidden(!inProgress) }
                 .launchIn(this)
