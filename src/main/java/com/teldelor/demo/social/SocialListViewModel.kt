@@ -212,7 +212,9 @@ class SocialListViewModel(private val socialEnable: Int) : ViewModel() {
         // which the callers' viewModelScope launches provide.
         _presentItems.value = controlled.cancelPreviousThenRun {
             withContext(Dispatchers.Default) {
-                sourceData.sortedByDescending { it.time }
+                synchronized(this@SocialListViewModel) {
+                    sourceData.sortedByDescending { it.time }
+                }
             }
         }
     }
@@ -241,6 +243,7 @@ class SocialListViewModel(private val socialEnable: Int) : ViewModel() {
                     val socialData = AppDelegate.getInstance().getSocialData()
                     if (socialData == null) {
                         _error.postValue(SingleEventInfo(status.error.message))
+                        _progress.value = false
                     } else {
                         startSocialRequests(socialData)
                     }
