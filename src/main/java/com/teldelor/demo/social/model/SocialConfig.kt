@@ -1,6 +1,7 @@
 package com.teldelor.demo.social.model
 
 import androidx.annotation.Keep
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -21,7 +22,7 @@ data class SocialConfig(
         override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SocialConfig? {
             // Returns null unless json.H() holds and a context is present.
             if (json != null && json.isJsonObject && context != null) {
-                return context.deserialize<SocialConfig>(json, SocialConfig::class.java)
+                return Gson().fromJson(json, SocialConfig::class.java)
             }
             return null
         }
