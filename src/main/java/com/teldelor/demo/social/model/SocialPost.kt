@@ -37,6 +37,10 @@ sealed class SocialPost(
         return postId == o.postId
     }
 
+    override fun hashCode(): Int {
+        return postId?.hashCode() ?: 0
+    }
+
     override fun toString(): String {
         return "${this::class.java.simpleName}: $title, $time"
     }
