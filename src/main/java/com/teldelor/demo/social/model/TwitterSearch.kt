@@ -48,7 +48,7 @@ class TwitterSearch(param: String) : SocialSearch(param) {
                    .apiClient
                    .statusesService
                    .userTimeline(null, item, COUNT,null, null, 
-                       true, true, false, false)
+                       false, true, false, false)
                    .enqueue(object : Callback<List<Tweet>>(){
                        override fun success(result: Result<List<Tweet>>?) {
                            val posts = result?.data?.map { fromTwitter(it) }
