@@ -28,8 +28,8 @@ object DBUtil {
      */
     private fun checkpoint(database: AppDatabase) {
         db = database.openHelper.writableDatabase
-        db.query("PRAGMA wal_checkpoint(FULL);")
-        db.query("PRAGMA wal_checkpoint(TRUNCATE);")
+        db.query("PRAGMA wal_checkpoint(FULL);").use { it.moveToFirst() }
+        db.query("PRAGMA wal_checkpoint(TRUNCATE);").use { it.moveToFirst() }
     }
 
     fun backupDatabase(context: Context, instance: AppDatabase?): File? {
@@ -99,6 +99,7 @@ object DBUtil {
         val backupSHMDBFile = File(backupDBFile.path + SQLITE_SHMFILE_SUFFIX)
 
         try {
+            database.close()
             // Copy the backup over the current db
             backupDBFile.copyTo(currentDBFile, true)
 
@@ -113,8 +114,9 @@ object DBUtil {
             checkpoint(database)
         } catch (ex: IOException) {
             ex.printStackTrace()
+            throw ex
         }
-        // Only IOException is caught above, so the restart still runs after a failed copy. The
+        // A failed copy is rethrown above, so the restart runs only after a successful copy. The
         // process exits right after launching the start activity, so the app reopens the restored
         // files. A null launch intent throws here.
         if (needRestartApp) {
