@@ -200,10 +200,10 @@ class Synchronization(private val mContext: Context,
 
     private fun setProgressValue(progress: Int) {
         this.progressValue = progress
-        // Integer division of the running value by the size from app/syncsize, or by 100 when no
-        // size is known. For example, 450 with no size gives 4, and 450 with a size of 900 gives
-        // 0.
-        setProgress(progress / (maxProgress ?: 100))
+        // Percentage of the running value against the size from app/syncsize, or the running value
+        // divided by 100 when no size is known, kept between 0 and 100. For example, 450 with no
+        // size gives 4, and 450 with a size of 900 gives 50.
+        setProgress((maxProgress?.let { (progress.toLong() * 100 / it).toInt() } ?: (progress / 100)).coerceIn(0, 100))
     }
 
     /**
@@ -237,13 +237,13 @@ class Synchronization(private val mContext: Context,
         // earlier requests reached.
         val pValue = progressValue
         if (response.isSuccessful) {
-            response.body()?.let { responseBody ->
+            response.body()?.use { responseBody ->
                 db.event?.let { dbEventId ->
                     if (dbEventId == eventId) {
                         db.runInTransaction {
-                            // The IOException is caught inside the transaction block, so a broken
-                            // stream does not leave the block by exception and the call still
-                            // returns true with whatever the handler stored.
+                            // The IOException is logged inside the transaction block and thrown
+                            // again, so a broken stream rolls the transaction back and reaches
+                            // the generic catch in executeTask.
                             try {
                                 responseBody.byteStream().use { inputStream ->
                                     handler.readJsonStream(inputStream) { progress ->
@@ -253,6 +253,7 @@ class Synchronization(private val mContext: Context,
                             } catch (e: IOException) {
                                 Log.e("$TAG.$logTimeStamp", "synchroniseCommonData -> readJson", e)
                                 FirebaseCrashlytics.getInstance().recordException(e)
+                                throw e
                             }
                         }
                     }
@@ -277,7 +278,7 @@ class Synchronization(private val mContext: Context,
         apiServiceUser?.userSyncronise(lastTime, language)?.let { call ->
             val response = call.execute()
             if (response.isSuccessful) {
-                response.body()?.let { responseBody ->
+                response.body()?.use { responseBody ->
                     extendedLogD(
                         "users-> db.event: ${db.event}, eventId: $eventId, db.user: ${db.user}, userId: $userId",
                         "$TAG.$logTimeStamp"
@@ -322,7 +323,7 @@ class Synchronization(private val mContext: Context,
         handler.loggedVisitorId = userId
         val response = apiService.visitorSynchronise(lastTime, language).execute()
         if (response.isSuccessful) {
-            response.body()?.let { responseBody ->
+            response.body()?.use { responseBody ->
                 db.event?.let { dbEventId ->
                     if (dbEventId == eventId) {
                         db.runInTransaction {
@@ -335,6 +336,7 @@ class Synchronization(private val mContext: Context,
                             } catch (e: IOException) {
                                 Log.e("$TAG.$logTimeStamp", "synchroniseVisitors -> readJsonObjects", e)
                                 FirebaseCrashlytics.getInstance().recordException(e)
+                                throw e
                             }
                         }
                     }
