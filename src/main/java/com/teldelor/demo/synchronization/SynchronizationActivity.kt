@@ -45,7 +45,7 @@ class SynchronizationActivity : AppCompatActivity() {
                             ExportState.None,
                             is ExportState.Finish -> showProgress(false)
                             is ExportState.Error -> {
-                                StringBuilder().append("Export Error: ").append(exportState.msg)
+                                setError(StringBuilder().append("Export Error: ").append(exportState.msg).toString())
                                 showProgress(false)
                             }
                             is ExportState.Close -> {
