@@ -81,10 +81,10 @@ object ColorManager {
 
     val Any.colorResourceIdByHash: Int
         get() {
-            // Index = abs(hashCode % 9), so it is always in 0..8. Example: a hashCode of -17 gives
-            // -17 % 9 = -8, abs 8, which is biloba_flower. The same hashCode always maps to the
+            // Index = abs(hashCode % 10), so it is always in 0..9. Example: a hashCode of -17 gives
+            // -17 % 10 = -7, abs 7, which is hot_pink. The same hashCode always maps to the
             // same colour.
-            return placeholderColors[Math.abs(this.hashCode() % (placeholderColors.size - 1))]
+            return placeholderColors[Math.abs(this.hashCode() % placeholderColors.size)]
         }
 
     // Callers outside the object ask for the colour by a plain call; the JVM name differs from
