@@ -55,9 +55,9 @@ object MimeResourcesHandler {
     fun mimeIconFromType(mimeType: MediaType?): Int {
         var res = R.drawable.file_type_file
         if (mimeType != null) {
-            // MediaType.toString keeps parameters, so "text/plain; charset=utf-8" does not match
-            // "text/plain" and gets the generic icon.
-            val key = iconMime[mimeType.toString()]
+            // MediaType.toString keeps parameters, so they are cut off to let "text/plain; charset=utf-8"
+            // match "text/plain".
+            val key = iconMime[mimeType.toString().substringBefore(';').trim()]
             if (key != null) {
                 res = key
             }
