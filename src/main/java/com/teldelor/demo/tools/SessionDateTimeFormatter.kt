@@ -82,7 +82,7 @@ class SessionDateTimeFormatter private constructor(
         val zonedStartDate = dayTime.withZoneSameInstant(zoneId).truncatedTo(ChronoUnit.DAYS)
         val zonedEndDate = endTime.withZoneSameInstant(zoneId).truncatedTo(ChronoUnit.DAYS)
 
-        val format = if (zonedStartDate == zonedEndDate) dateFormat else timeFormat
+        val format = if (zonedStartDate == zonedEndDate) timeFormat else dateFormat
 
         return format.format(dayTime) + " - " + format.format(endTime)
     }
