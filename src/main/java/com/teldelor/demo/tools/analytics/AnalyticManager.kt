@@ -370,29 +370,27 @@ class AnalyticManager private constructor(
      */
     @Synchronized
     override fun setSocketService(socketHandler: AnalyticSocketSendInterface?) {
-        // Only the latest handler is kept. The launch below cancels the collectors of the previous
+        // Only the latest handler is kept. The code below cancels the collectors of the previous
         // handler, so only one pair of collectors is ever active. Passing null stops both.
         this@AnalyticManager.socketHandler = socketHandler
 
-        launch {
-            socketStateJob?.cancel()
-            // Each time the socket reports connected (true), all unconfirmed timings are sent
-            // again. A false value does nothing.
-            socketStateJob = socketHandler?.onSocketChangeConnectState?.onEach {
-                "onSocketChangeConnectState# $it".logD(TAG)
-                if (it) {
-                    resendInfoToSocket()
-                }
-            }?.launchIn(this)
+        socketStateJob?.cancel()
+        // Each time the socket reports connected (true), all unconfirmed timings are sent
+        // again. A false value does nothing.
+        socketStateJob = socketHandler?.onSocketChangeConnectState?.onEach {
+            "onSocketChangeConnectState# $it".logD(TAG)
+            if (it) {
+                resendInfoToSocket()
+            }
+        }?.launchIn(this)
 
-            socketInfoJob?.cancel()
-            socketInfoJob = socketHandler?.onAnalyticInfoSuccess?.onEach {
-                "#check notification#onAnalyticInfoSuccess# $it".logD(TAG)
-                // A null uuid is ignored, so no timing is deleted.
-                it?.let { uuid -> handleAnalyticResponse(uuid) }
+        socketInfoJob?.cancel()
+        socketInfoJob = socketHandler?.onAnalyticInfoSuccess?.onEach {
+            "#check notification#onAnalyticInfoSuccess# $it".logD(TAG)
+            // A null uuid is ignored, so no timing is deleted.
+            it?.let { uuid -> handleAnalyticResponse(uuid) }
 
-            }?.launchIn(this)
-        }
+        }?.launchIn(this)
     }
 
     /**
@@ -466,11 +464,11 @@ class AnalyticManager private constructor(
     fun sendTimingAnalytic(destination: String) {
         "sendTimingAnalytic#destination: $destination".logD()
 
-        launch {
+        val timingInfo = synchronized(this) {
             // Repeated calls with the current destination produce no record and do not reset the
             // start time. The elapsed time keeps counting toward the next real transition.
             if (lastTimingSource == destination) {
-                return@launch
+                return
             }
 
             val timeNow = System.currentTimeMillis() / 1000
@@ -495,7 +493,11 @@ class AnalyticManager private constructor(
             lastTimingSource = destination
             lastTimingInfoTime = timeNow
 
-            sendInfoToSocket(infoForSave)
+            infoForSave
+        }
+
+        launch {
+            sendInfoToSocket(timingInfo)
         }
     }
 
