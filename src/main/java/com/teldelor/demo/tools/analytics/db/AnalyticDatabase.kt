@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
         AnalyticEntity::class,
         AnalyticTimingEntity::class
     ],
-    version = 6
+    version = 7
 )
 @TypeConverters(AnalyticConverters::class)
 abstract class AnalyticDatabase : RoomDatabase() {
