@@ -71,7 +71,7 @@ class ScheduleFavoritesFragment : ScheduleListFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A single track means only sessions; otherwise meetings are shown as well
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tracksCount.onEach {
                 // Any count other than exactly 1, including 0, shows both tracks.
                 tracks = if (it == 1) listOf(sessionsTrack) else
