@@ -250,9 +250,9 @@ class SpeakersListViewModel(fragmentName: String,
     class ViewModelFactory(fragmentSource: SpeakersListFragment?) : ListViewModelFactory<Account, SpeakersListViewModel>(fragmentSource) {
 
         override fun listViewModel(fragment: FilterableListFragment<Account>): SpeakersListViewModel {
-            // "query" is removed here, and all arguments are cleared after construction. The
-            // filters and profile slugs are therefore consumed only once, and a later call with
-            // the same fragment reads nulls.
+            // "query" is removed here, and the profile slugs after construction. The filters and
+            // profile slugs are therefore consumed only once, and a later call with the same
+            // fragment reads nulls for them.
             val filters = fragment.arguments?.getParcelableArrayList<QueryFilter>("query")
             fragment.arguments?.remove("query")
             val speakerId = fragment.arguments?.getLongOptional(SpeakersListFragment.KEY_FROM_SPEAKER)
@@ -272,7 +272,10 @@ class SpeakersListViewModel(fragmentName: String,
             ).apply {
                 enableSearch = sessionId == null
                 enableTopButtons = sessionId == null
-            }.also { fragment.arguments?.clear() }
+            }.also {
+                fragment.arguments?.remove(SpeakersListFragment.TAG_SHOW_PROFILE_SPEAKER)
+                fragment.arguments?.remove(SpeakersListFragment.TAG_SHOW_PROFILE_MODERATOR)
+            }
         }
     }
 
