@@ -247,9 +247,6 @@ class OnDemandListViewModel(val fromSpeaker: Long?, val fromSession: Long?, preF
             val speaker = fragment?.arguments?.getLongOptional(SessionsListFragment.TAG_ARGUMENT_SPEAKER)
             val session = fragment?.arguments?.getLongOptional(SessionsListFragment.ARG_FROM_SESSION)
             val model = OnDemandListViewModel(speaker, session, query)
-            // All arguments are cleared after reading, so a later create call gets null ids and no
-            // query.
-            fragment?.arguments?.clear()
             // The factory keeps no reference to the fragment after the first create.
             fragment = null
             // Data loading starts before the class check below.
