@@ -95,9 +95,6 @@ class ModeratorListViewModel(
             )
             viewmodel.enableTopButtons = false
             viewmodel.enableSearch = false
-            // Cleared once read, so if this factory runs again for the same fragment, the session
-            // id is gone and the model lists every moderator instead of one session's.
-            fragment.arguments?.clear()
             return viewmodel
         }
     }
