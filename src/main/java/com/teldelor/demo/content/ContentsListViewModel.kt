@@ -203,9 +203,6 @@ class ContentsListViewModel(embedded: Boolean,
             val viewModel = ContentsListViewModel(embedded, exhibitorId, productId, isFavoriteFragment)
             viewModel.enableTopButtons = !embedded
             viewModel.enableSearch = !embedded
-            // Arguments are cleared after being read, so any later read of them gets the defaults:
-            // null ids and false for the favourites flag.
-            fragment.arguments?.clear()
             return viewModel
         }
     }
