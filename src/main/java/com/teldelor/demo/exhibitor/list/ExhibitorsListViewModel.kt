@@ -72,9 +72,13 @@ class ExhibitorsListViewModel(embedded: Boolean,
             ).apply {
                 enableTopButtons = !embedded
                 enableSearch = !embedded
-                // Arguments are cleared after use. A later call of this factory for the same
-                // fragment then finds no profile, deep link or notification account to open again.
-                fragment.arguments?.clear()
+                // The profile, deep link and notification arguments are removed after use. A later
+                // call of this factory for the same fragment then finds none of them to open again.
+                fragment.arguments?.remove(ExhibitorsListFragment.TAG_SHOW_EXHIBITOR_PROFILE_NAME)
+                fragment.arguments?.remove(ExhibitorsListFragment.TAG_SHOW_EXHIBITOR_PROFILE_ID)
+                fragment.arguments?.remove(ExhibitorsListFragment.TAG_SHOW_EXHIBITOR_DEEPLINK)
+                fragment.arguments?.remove(ExhibitorsListFragment.ARG_NOTIFICATION_PERSON_ACCOUNT)
+                fragment.arguments?.remove(ExhibitorsListFragment.ARG_NOTIFICATION_ID)
             }
         }
     }
