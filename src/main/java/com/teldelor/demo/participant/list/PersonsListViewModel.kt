@@ -201,10 +201,12 @@ class PersonsListViewModel(embedded: Boolean,
             model.enableTopButtons = !embedded
             model.enableSearch = !embedded
 
-            // Arguments are cleared after reading, so a later call of this factory for the same
-            // fragment finds none. The notification is then not confirmed again, and the person or
-            // deep link is not reopened.
-            fragment.arguments?.clear()
+            // The person, notification and deep link arguments are removed after reading, so a
+            // later call of this factory for the same fragment finds none. The notification is then
+            // not confirmed again, and the person or deep link is not reopened.
+            fragment.arguments?.remove(PersonsListFragment.ARG_PERSON)
+            fragment.arguments?.remove(PersonsListFragment.ARG_NOTIFICATION_ID)
+            fragment.arguments?.remove(PersonsListFragment.TAG_SHOW_PERSON_DEEPLINK)
 
             return model
         }
