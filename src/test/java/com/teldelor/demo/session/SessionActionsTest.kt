@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
@@ -66,12 +67,16 @@ class SessionActionsTest {
 
     @Test
     fun programmeDaySessionsAndProfileActions() {
-        // the days of the keynote (17 Dec in the seed), the panel and the live studio
-        val (first, second, third) = sessionsAhead(1797501600, 1797588000, 1797674400)
+        val table = server.event(1).commonTable("session")
+        // the days of the keynote (17 Dec in the seed) and the panel; the live studio ended a week ago
+        val (first, second) = sessionsAhead(1797501600, 1797588000)
+        val now = System.currentTimeMillis() / 1000
+        table.put(45, table.get(45)!!.deepCopy().apply { addProperty("start", now - 608400); addProperty("end", now - 604800) })
+        val ended = Instant.ofEpochSecond(now - 608400).atZone(ZoneId.of("Europe/Berlin")).dayOfMonth.toString()
         val main = MainScreen.launch()
         val list = page(menu(main, "Programme"), "Sessions", SessionsListFragment::class.java)
         // the event's days, not 1970's
-        assertEquals(listOf(first, second, third), rows(list.requireView().findViewById(R.id.days_view), R.id.day_number, 4000) { it.size == 3 })
+        assertEquals(listOf(ended, first, second), rows(list.requireView().findViewById(R.id.days_view), R.id.day_number, 4000) { it.size == 3 })
         assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, first) { it.size == 2 })
 
         // favourite from the profile's star, then cleared again
@@ -84,11 +89,15 @@ class SessionActionsTest {
         tap(star)
         waitFor("the favourite cleared on the server", clock = true) { 42L !in server.favourites(1, 101, EventState.FAVORITE_EVENT) }
 
-        // the rating dialog of a session still to come
-        assertEquals(View.VISIBLE, talk.findViewById<View>(R.id.sessionRateWrap).visibility)
-        tap(talk.findViewById(R.id.sessionRateWrap))
-        waitFor("the rating dialog", clock = true) { talk.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.starRate4) != null } }
-        val dialog = talk.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.starRate4) != null }.requireView()
+        // no rating for a session still to come; the rating dialog of the live studio, which has ended
+        assertEquals(View.GONE, talk.findViewById<View>(R.id.sessionRateWrap).visibility)
+        assertEquals(listOf("Live studio"), day(list, ended) { "Live studio" in it })
+        val studio = profile(list, "Live studio")
+        waitFor("the ended session's profile", clock = true) { studio.findViewById<TextView>(R.id.sessionTitle).text.toString() == "Live studio" }
+        assertEquals(View.VISIBLE, studio.findViewById<View>(R.id.sessionRateWrap).visibility)
+        tap(studio.findViewById(R.id.sessionRateWrap))
+        waitFor("the rating dialog", clock = true) { studio.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.starRate4) != null } }
+        val dialog = studio.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.starRate4) != null }.requireView()
         dialog.findViewById<View>(R.id.starRate4).performClick()
         dialog.findViewById<EditText>(R.id.rateNote).setText("Clear talk")
         dialog.findViewById<View>(R.id.rateBtnWrap).performClick()
@@ -97,7 +106,7 @@ class SessionActionsTest {
         assertEquals("Clear talk", server.sessionRatings(1, 101).single().get("notes").asString)
 
         // a paid session of the next day goes into the basket
-        assertEquals(listOf("Lighting panel discussion"), day(list, second) { it.size == 1 })
+        assertEquals(listOf("Lighting panel discussion"), day(list, second) { "Lighting panel discussion" in it })
         val panel = profile(list, "Lighting panel discussion")
         val basket = panel.findViewById<View>(R.id.basketButton)
         waitFor("the basket allowed", clock = true) { basket.isActivated && basket.visibility == View.VISIBLE }
