@@ -67,7 +67,12 @@ class SessionActionsTest {
 
     @Test
     fun programmeDaySessionsAndProfileActions() {
+        // closing remarks late on the keynote's day, a title before the keynote's
         val table = server.event(1).commonTable("session")
+        table.put(46, table.get(41)!!.deepCopy().apply {
+            addProperty("id", 46); addProperty("uid", "s46"); addProperty("slug", "closing"); addProperty("title", "Closing remarks")
+            addProperty("start", 1797516000); addProperty("end", 1797519600)
+        })
         // the days of the keynote (17 Dec in the seed) and the panel; the live studio ended a week ago
         val (first, second) = sessionsAhead(1797501600, 1797588000)
         val now = System.currentTimeMillis() / 1000
@@ -77,7 +82,10 @@ class SessionActionsTest {
         val list = page(menu(main, "Programme"), "Sessions", SessionsListFragment::class.java)
         // the event's days, not 1970's
         assertEquals(listOf(ended, first, second), rows(list.requireView().findViewById(R.id.days_view), R.id.day_number, 4000) { it.size == 3 })
-        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(list, first) { it.size == 2 })
+        // the day's sessions in the order they start, not by title
+        day(list, first) { it.size == 3 }
+        assertEquals(listOf("Opening keynote", "Optical sensing in buildings", "Closing remarks"),
+            rows(list.requireView().findViewById(R.id.content_list_view), R.id.sessionTitle) { it.size == 3 })
 
         // favourite from the profile's star, then cleared again
         val talk = profile(list, "Optical sensing in buildings")
