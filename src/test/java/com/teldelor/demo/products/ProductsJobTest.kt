@@ -59,7 +59,7 @@ class ProductsJobTest {
         MainScreen.waitFor("the video", clock = true) { profile.supportFragmentManager.findFragmentById(R.id.video_fragment_container)?.view != null }
         val player = profile.supportFragmentManager.findFragmentById(R.id.video_fragment_container) as VideoEmbedFragment
         val web = player.requireView().findViewById<WebView>(R.id.video_child_view)
-        assertTrue(shadowOf(web).lastLoadData.data.contains("src=\"https://video.example/embed/pir-200\""))
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("src=\"https://video.example/embed/pir-200\""))
 
         profile.findViewById<View>(R.id.big_button_included).findViewById<View>(R.id.starButton).performClick()
         MainScreen.waitFor("the favourite on the server") { server.favourites(1, 101, EventState.FAVORITE_PRODUCTS) == listOf(21L) }
