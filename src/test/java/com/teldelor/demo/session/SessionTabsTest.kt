@@ -64,6 +64,9 @@ class SessionTabsTest {
 
     @Test
     fun liveRoomOnDemandAndSpeakers() {
+        // the seed's talks and panel 40 days on (another day of the month), so today holds only the live studio
+        listOf(41L, 42L).forEach { runsNow(it, 40 * 86400L, 40 * 86400L + 3600) }
+        runsNow(43, 42 * 86400L, 42 * 86400L + 3600)
         runsNow(44, -86400, 86400)
         // started ten minutes ago, yet today: the Sessions list shows a session on the day it starts
         runsNow(45, -minOf(600L, LocalTime.now(ZoneId.of("Europe/Berlin")).toSecondOfDay().toLong()), 3000)
@@ -106,7 +109,7 @@ class SessionTabsTest {
         val clara = started(speakers.requireActivity(), SpeakerProfileActivity::class.java)
         waitFor("the speaker's profile", clock = true) { clara.findViewById<TextView>(R.id.speakerTitle).text.toString() == "Clara Martin" }
         val hers = clara.supportFragmentManager.fragments.first { it is SessionsListFragment } as SessionsListFragment
-        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(hers, "17") { it.size == 2 })
+        assertEquals(listOf("Opening keynote", "Optical sensing in buildings"), day(hers, ZonedDateTime.now(AppDelegate.instance.eventZoneId).plusSeconds(40 * 86400L).dayOfMonth.toString()) { it.size == 2 })
         assertFalse(hers.requireView().findViewById<View>(R.id.filter_by_wrap).isShown)
     }
 }
