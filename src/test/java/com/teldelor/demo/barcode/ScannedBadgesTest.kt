@@ -6,19 +6,26 @@ import android.widget.TextView
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.teldelor.backend.EventServer
+import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.barcode.capture.BarcodeCaptureActivity
 import com.teldelor.demo.barcode.dialog.ScannedSortDialog
+import com.teldelor.demo.barcode.list.ScannedMeListFragment
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.time.Year
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /** Scanned badges from the drawer: both tabs, the sort sheet's orders, and "Scan badge" opening the camera. */
 @RunWith(DeviceTestRunner::class)
@@ -36,6 +43,11 @@ class ScannedBadgesTest {
 
     @Test
     fun scannedBadgesSortAndScanBadge() {
+        // Anna scanned Ben, and Ben scanned her, at 12:15 in the afternoon of the event's time (Europe/Berlin)
+        val e = server.event(1)
+        val noon = ZonedDateTime.of(Year.now().value, 6, 15, 12, 15, 0, 0, ZoneId.of("Europe/Berlin")).toEpochSecond()
+        e.newId().let { e.userTable(101, EventState.SCANS).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon, "hot": 0}""").asJsonObject) }
+        e.newId().let { e.userTable(101, EventState.SCANNED_ME).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon}""").asJsonObject) }
         val main = MainScreen.launch()
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         MainScreen.waitFor("the menu") {
@@ -54,6 +66,15 @@ class ScannedBadgesTest {
         // the event lets a visitor see who scanned her
         val tabs = main.findViewById<TabLayout>(R.id.slidingTabs)
         assertEquals(listOf("My scans", "Scanned me"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
+
+        // both lists show the scan's time on the 12-hour clock: 12:15 PM, not 0:15 PM
+        val pages = main.supportFragmentManager.findFragmentByTag("current_fragment")!!.childFragmentManager
+        val list = { page: androidx.fragment.app.Fragment -> page.requireView().findViewById<RecyclerView>(R.id.contentListView) }
+        assertEquals("12:15 PM", MenuSteps.rows(list(pages.fragments.filterIsInstance<ScannedListFragment>().single()), R.id.badge_time, 1).single().substringAfter(", "))
+        tabs.getTabAt(1)!!.select()
+        MainScreen.waitFor("the scanned me tab", clock = true) { pages.fragments.any { it is ScannedMeListFragment && it.view != null } }
+        assertEquals("12:15 PM", MenuSteps.rows(list(pages.fragments.filterIsInstance<ScannedMeListFragment>().single()), R.id.badge_time, 1).single().substringAfter(", "))
+        tabs.getTabAt(0)!!.select()
 
         // the sort sheet lists its orders
         main.findViewById<View>(R.id.sortBtn).performClick()
