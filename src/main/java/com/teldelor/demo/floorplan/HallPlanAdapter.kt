@@ -1,7 +1,6 @@
 package com.teldelor.demo.floorplan
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.annotation.Keep
@@ -40,23 +39,12 @@ class HallPlanAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         webViews.forEach { webView ->
-            (webView.parent as? View)?.let { contentView ->
-                holders.firstOrNull { it.itemView.holdsView(contentView) }?.clear()
-            }
+            holders.firstOrNull { it.webView === webView }?.clear()
         }
         // Cleared only after each holder has been cleared.
         webViews.clear()
         holders.clear()
         super.onDetachedFromRecyclerView(recyclerView)
-    }
-
-    private fun View.holdsView(view: View): Boolean {
-        var current: View? = view
-        while (current != null) {
-            if (current === this) return true
-            current = current.parent as? View
-        }
-        return false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HallPlanViewHolder {

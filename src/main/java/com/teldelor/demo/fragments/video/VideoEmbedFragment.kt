@@ -211,10 +211,8 @@ class VideoEmbedFragment : Fragment() {
 
         // On a fresh start the embed HTML is loaded; after recreation the saved WebView state is
         // restored instead, or the embed HTML is loaded if no WebView state was saved.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || webView?.restoreState(savedInstanceState) == null) {
             webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
-        } else {
-            webView?.restoreState(savedInstanceState) ?: webView?.loadDataWithBaseURL(null, viewModel.embedHTML, "text/html", "UTF-8", null)
         }
 
         return binding.root

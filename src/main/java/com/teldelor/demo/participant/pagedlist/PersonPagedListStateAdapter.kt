@@ -10,12 +10,6 @@ import com.teldelor.demo.databinding.LoadStateViewBinding
 
 class PersonPagedListStateAdapter :
     LoadStateAdapter<PersonPagedListStateAdapter.LoadingStateViewHolder>() {
-    private var holder: LoadingStateViewHolder? = null
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        holder = null
-    }
 
     override fun onBindViewHolder(holder: LoadingStateViewHolder, loadState: LoadState) {
         holder.bind(loadState)
@@ -25,17 +19,13 @@ class PersonPagedListStateAdapter :
         parent: ViewGroup,
         loadState: LoadState
     ): LoadingStateViewHolder {
-        // A new holder is inflated for each request and the latest one is kept. It is cleared on
-        // detach, so a new RecyclerView gets a freshly inflated view.
-        run {
-            val binding = LoadStateViewBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
-            holder = LoadingStateViewHolder(binding)
-        }
-        return holder!!
+        // A new holder is inflated for each request, so no attached view is handed out twice.
+        val binding = LoadStateViewBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return LoadingStateViewHolder(binding)
     }
 
     /**

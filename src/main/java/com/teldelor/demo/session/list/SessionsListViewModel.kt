@@ -118,7 +118,6 @@ class SessionsListViewModel(
 
     private var dayFromDeeplink: ZonedDateTime? = null
     internal val sortingSelectorAscending: Comparator<FilterItemWrapper<SessionSealed>> = compareBy<FilterItemWrapper<SessionSealed>> { it.item.timePeriod }
-        .thenBy { it.item.timePeriod }
         .thenBy { it.item.title }
 
     private val sortingSelectorDescending: Comparator<FilterItemWrapper<SessionSealed>> = compareByDescending<FilterItemWrapper<SessionSealed>> { it.item.title }
