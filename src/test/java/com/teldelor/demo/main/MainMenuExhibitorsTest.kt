@@ -53,8 +53,7 @@ class MainMenuExhibitorsTest {
             main.supportFragmentManager.findFragmentByTag("current_fragment") is ExhibitorsListFragment
         }
         val list = main.findViewById<RecyclerView>(R.id.contentListView)
-        MainScreen.waitFor("the exhibitors") { MainScreen.titles(list, R.id.name).size == 3 }
-        assertEquals(listOf("Lumen Works", "Optik Nord", "Solaris Sensors"), MainScreen.titles(list, R.id.name).sorted())
+        assertEquals(listOf("Lumen Works", "Optik Nord", "Solaris Sensors"), MenuSteps.rows(list, R.id.name, 3).sorted())
 
         // one of them opens its profile
         MainScreen.rowWithTitle(list, R.id.name, "Solaris Sensors").findViewById<View>(R.id.wrapper).performClick()

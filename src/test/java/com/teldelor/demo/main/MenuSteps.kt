@@ -1,10 +1,12 @@
 package com.teldelor.demo.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.demo.R
+import org.robolectric.Shadows.shadowOf
 
 /** Steps through the main screen's menu: a row of the bottom bar or the drawer, and the screen it opens. */
 internal object MenuSteps {
@@ -26,6 +28,8 @@ internal object MenuSteps {
     /** The rows' texts in view [id] once [list] shows [count] of them. */
     fun rows(list: RecyclerView, id: Int, count: Int): List<String> {
         MainScreen.waitFor("$count rows", clock = true) { layOut(list); MainScreen.titles(list, id).size == count }
+        // rows that this layout made take their click listeners on the main looper's next turn, as on a device
+        shadowOf(Looper.getMainLooper()).idle(); layOut(list)
         return MainScreen.titles(list, id)
     }
 

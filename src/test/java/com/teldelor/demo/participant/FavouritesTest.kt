@@ -56,6 +56,8 @@ class FavouritesTest {
         waitFor("$row in $menu", clock = true) {
             list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); row in MainScreen.titles(this, R.id.name) } == true
         }
+        // the rows that this layout made take their click listeners on the main looper's next turn, as on a device
+        shadowOf(Looper.getMainLooper()).idle(); list()!!.run { measure(0, 0); layout(0, 0, 1080, 1920) }
         MainScreen.rowWithTitle(list()!!, R.id.name, row).findViewById<View>(R.id.wrapper).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(screen.name, intent.component?.className)
