@@ -59,6 +59,8 @@ internal object SessionScreens {
     /** The rows' texts of [id] in [list], once [check] holds for them. */
     fun rows(list: RecyclerView, id: Int, width: Int = 1080, check: (List<String>) -> Boolean): List<String> {
         MainScreen.waitFor("the rows", clock = true) { lay(list, width); check(MainScreen.titles(list, id)) }
+        // rows that this layout made take their click listeners on the main looper's next turn, as on a device
+        shadowOf(Looper.getMainLooper()).idle(); lay(list, width)
         return MainScreen.titles(list, id)
     }
 
