@@ -18,6 +18,9 @@ import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import com.teldelor.demo.session.SessionScreens
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,8 +52,10 @@ class MeetingJobTest {
     }
 
     /** Taps [meeting], and on the wizard it starts types the subject and message, picks the stand and goes Next. */
-    private fun wizard(main: MainActivity, meeting: View): MeetingWizardActivity {
-        SessionScreens.tap(meeting)
+    private fun wizard(main: MainActivity, meeting: () -> View): MeetingWizardActivity {
+        // the button is looked up after the click guard's second, on the rows as the list lays them out then
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        meeting().performClick()
         val wizard = SessionScreens.started(main, MeetingWizardActivity::class.java)
         wizard.findViewById<EditText>(R.id.subjectEdit).setText("Sensors for the new hall")
         wizard.findViewById<EditText>(R.id.messageEdit).setText("Let us talk about the PIR-200")
@@ -87,9 +92,9 @@ class MeetingJobTest {
         val main = MainScreen.launch()
         val exhibitors = SessionScreens.menu(main, "Exhibitors").requireView().findViewById<RecyclerView>(R.id.contentListView)
         SessionScreens.rows(exhibitors, R.id.name) { "Solaris Sensors" in it }
-        val meeting = { MainScreen.rowWithTitle(exhibitors, R.id.name, "Solaris Sensors").findViewById<View>(R.id.meetingButton) }
-        val first = wizard(main, meeting())
-        val second = wizard(main, meeting())
+        val meeting = { SessionScreens.lay(exhibitors); MainScreen.rowWithTitle(exhibitors, R.id.name, "Solaris Sensors").findViewById<View>(R.id.meetingButton) }
+        val first = wizard(main, meeting)
+        val second = wizard(main, meeting)
         assertEquals(slot(first), slot(second))
         tapNext(first)
         waitFor("the first request", clock = true) { first.isFinishing }
