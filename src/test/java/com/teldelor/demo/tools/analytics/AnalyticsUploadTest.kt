@@ -10,6 +10,7 @@ import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.exhibitor.profile.ExhibitorProfileActivity
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.main.MainScreen.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -51,7 +52,8 @@ class AnalyticsUploadTest {
         waitFor("the menu") { "Exhibitors" in MainScreen.titles(bar) }
         MainScreen.rowWithTitle(bar, R.id.title_menu, "Exhibitors").performClick()
         val list = { main.findViewById<RecyclerView>(R.id.contentListView) }
-        waitFor("the exhibitors", clock = true) { list()?.let { "Solaris Sensors" in MainScreen.titles(it, R.id.name) } == true }
+        waitFor("the exhibitors list", clock = true) { list() != null }
+        MenuSteps.rows(list(), R.id.name, 3)
         MainScreen.rowWithTitle(list(), R.id.name, "Solaris Sensors").findViewById<View>(R.id.wrapper).performClick()
         assertEquals(ExhibitorProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         waitFor("the view in the analytics DB") { queued().any { isViewOfSolaris(it.action) } }
