@@ -12,7 +12,7 @@ object Migrations {
     val from01To02: b_2 by lazy {
         object : b_2(1, 2) {
             override fun migrate(database: g_2) {
-                // Any failure in the try block is only logged and not rethrown, so migrate returns
+                // Any failure in the try block is logged and rethrown, so migrate does not return
                 // normally and G0() is skipped.
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
@@ -26,6 +26,7 @@ object Migrations {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                    throw e
                 } finally {
                     database.endTransaction()
                 }
@@ -55,6 +56,7 @@ object Migrations {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
+                    throw e
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
                     database.endTransaction()
@@ -96,6 +98,7 @@ object Migrations {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
+                    throw e
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
                     database.endTransaction()
@@ -129,6 +132,7 @@ object Migrations {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
+                    throw e
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
                     database.endTransaction()
@@ -180,6 +184,7 @@ object Migrations {
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "$startVersion to $endVersion", e)
+                throw e
             } finally {
                 "$startVersion to $endVersion: endTransaction"
                 database.endTransaction()
@@ -215,6 +220,7 @@ object Migrations {
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "$startVersion to $endVersion", e)
+                throw e
             } finally {
                 "$startVersion to $endVersion: endTransaction"
                 database.endTransaction()
@@ -248,6 +254,7 @@ object Migrations {
                     database.setTransactionSuccessful()
                 } catch (e: Exception) {
                     Log.e(TAG, "$startVersion to $endVersion", e)
+                    throw e
                 } finally {
                     "$startVersion to $endVersion: endTransaction"
                     database.endTransaction()
