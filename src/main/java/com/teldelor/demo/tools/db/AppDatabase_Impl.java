@@ -1,5 +1,6 @@
 package com.teldelor.demo.tools.db;
 
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.ViewInfo;
@@ -427,7 +428,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // new entity also needs a DELETE here.
       _db.execSQL("DELETE FROM `app_system_data`");
       _db.execSQL("DELETE FROM `visitor`");
-      _db.execSQL("DELETE FROM `badge`");
+      deleteIfTableExists(_db, "badge");
       _db.execSQL("DELETE FROM `brand`");
       _db.execSQL("DELETE FROM `category`");
       _db.execSQL("DELETE FROM `visitor_category`");
@@ -452,7 +453,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `relation_exhibitor_media`");
       _db.execSQL("DELETE FROM `relation_product_category`");
       _db.execSQL("DELETE FROM `relation_table_speaker`");
-      _db.execSQL("DELETE FROM `relation_session_media`");
+      deleteIfTableExists(_db, "relation_session_media");
       _db.execSQL("DELETE FROM `relation_session_moderator`");
       _db.execSQL("DELETE FROM `relation_speaker_session`");
       _db.execSQL("DELETE FROM `relation_sponsor_session`");
@@ -530,6 +531,18 @@ public final class AppDatabase_Impl extends AppDatabase {
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
+    }
+  }
+
+  // Empties the named table only when the schema actually contains it.
+  private static void deleteIfTableExists(final SupportSQLiteDatabase db, final String table) {
+    final Cursor _cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{table});
+    try {
+      if (_cursor.moveToFirst()) {
+        db.execSQL("DELETE FROM `" + table + "`");
+      }
+    } finally {
+      _cursor.close();
     }
   }
 
