@@ -74,9 +74,10 @@ object Migrations {
                 // endTransaction then rolls back everything since beginTransaction.
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
-                // The exception is logged here and not rethrown. migrate therefore returns
-                // normally after the rollback.
+                // The exception is logged here and rethrown. migrate therefore fails after the
+                // rollback.
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
             }
@@ -131,6 +132,7 @@ object Migrations {
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
             }
@@ -166,6 +168,7 @@ object Migrations {
                 database.setTransactionSuccessful()
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
             }
@@ -234,6 +237,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -287,6 +291,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -349,6 +354,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -382,6 +388,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -409,6 +416,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -446,6 +454,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -480,6 +489,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -513,6 +523,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -540,6 +551,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -615,6 +627,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -634,6 +647,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -659,6 +673,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -690,6 +705,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -732,6 +748,7 @@ object Migrations {
                 // Unlike the other steps, this one also reports the failure to Firebase
                 // Crashlytics before the rollback.
                 FirebaseCrashlytics.getInstance().recordException(e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
@@ -761,6 +778,7 @@ object Migrations {
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+                throw e
             } finally {
                 database.endTransaction()
                 Log.d(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
