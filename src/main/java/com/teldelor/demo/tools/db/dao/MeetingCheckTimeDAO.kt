@@ -28,7 +28,7 @@ abstract class MeetingCheckTimeDAO : BaseDAOInterface<MeetingCheckTimeEntity>() 
      * newest timestampTail timestamps go.
      */
     @Query(
-        """DELETE FROM meeting_check WHERE rowid IN (SELECT rowid FROM meeting_check ORDER BY rowid DESC LIMIT -1 OFFSET :rowTail) OR timestamp IN (SELECT timestamp FROM meeting_check ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampTail)"""
+        """DELETE FROM meeting_check WHERE rowid IN (SELECT rowid FROM meeting_check ORDER BY rowid DESC LIMIT -1 OFFSET :rowTail) OR timestamp IN (SELECT DISTINCT timestamp FROM meeting_check ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampTail)"""
     )
     abstract fun deleteOldValues(rowTail: Int, timestampTail: Int)
 
