@@ -21,7 +21,7 @@ abstract class RecomDAO {
     @Transaction
     @Query("""SELECT account.*
         FROM RecommendEntity 
-            INNER JOIN account 
+            INNER JOIN visitor AS account 
                 ON (account.id = RecommendEntity.objectId AND RecommendEntity.objectType = :rType)
         """)
     abstract fun exhibitors(rType : RecommendEntity.RecommendationKind = RecommendEntity.RecommendationKind.Exhibitor) : Flow<List<Account>>
@@ -29,7 +29,7 @@ abstract class RecomDAO {
     @Transaction
     @Query("""SELECT account.*
         FROM RecommendEntity 
-            INNER JOIN account 
+            INNER JOIN visitor AS account 
                 ON (account.id = RecommendEntity.objectId AND RecommendEntity.objectType = :rType)
         """)
     abstract fun speakers(rType : RecommendEntity.RecommendationKind = RecommendEntity.RecommendationKind.Speaker) : Flow<List<Account>>
@@ -37,7 +37,7 @@ abstract class RecomDAO {
     @Transaction
     @Query("""SELECT account.*
         FROM RecommendEntity 
-            INNER JOIN account 
+            INNER JOIN visitor AS account 
                 ON (account.id = RecommendEntity.objectId AND RecommendEntity.objectType = :rType)
         """)
     abstract fun visitors(rType : RecommendEntity.RecommendationKind = RecommendEntity.RecommendationKind.Visitor) : Flow<List<Account>>
