@@ -11,7 +11,7 @@ abstract class RelationSpeakerSessionDAO : BaseDAOInterface<RelationSpeakerSessi
     @Query("DELETE FROM relation_speaker_session WHERE id=:id")
     abstract fun delete(id: Long)
 
-    @Query("DELETE FROM relation_speaker_session WHERE id IN (")
+    @Query("DELETE FROM relation_speaker_session WHERE id IN (:entityIds)")
     abstract fun deleteById(entityIds: List<Long>)
 
     @Query("SELECT `relation_speaker_session`.`id` AS `id`, `relation_speaker_session`.`speaker` AS `speaker`, `relation_speaker_session`.`session` AS `session` FROM relation_speaker_session")
