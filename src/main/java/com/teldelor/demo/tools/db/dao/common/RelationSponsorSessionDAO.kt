@@ -14,7 +14,7 @@ abstract class RelationSponsorSessionDAO : BaseDAOInterface<RelationSponsorSessi
     @Query("DELETE FROM relation_sponsor_session WHERE sponsor=:sponsor")
     abstract fun deleteBySponsor(sponsor: Long)
 
-    @Query("DELETE FROM relation_sponsor_session WHERE session IN (")
+    @Query("DELETE FROM relation_sponsor_session WHERE session IN (:entityIds)")
     abstract fun deleteBySession(entityIds: List<Long>)
 
     @Query("SELECT `relation_sponsor_session`.`session` AS `session`, `relation_sponsor_session`.`sponsor` AS `sponsor` FROM relation_sponsor_session")
