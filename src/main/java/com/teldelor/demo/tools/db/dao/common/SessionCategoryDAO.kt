@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class SessionCategoryDAO : BaseDAOInterface<SessionCategoryEntity>() {
+    @Query("DELETE FROM session_category WHERE id = :id")
     abstract fun delete(id: Long)
 
     @Query("DELETE FROM session_category WHERE id IN (:listId)")
