@@ -11,6 +11,7 @@ abstract class UserMeetingMediaDAO : BaseDAOInterface<UserMeetingMediaRelationEn
     @Query("DELETE FROM user_meeting_media WHERE media IN (:media)")
     abstract fun deleteByMedia(media: List<Long>)
 
+    @Query("DELETE FROM user_meeting_media WHERE meeting=:meeting")
     abstract fun deleteByMeeting(meeting: Long)
 
     @Query("SELECT `user_meeting_media`.`meeting` AS `meeting`, `user_meeting_media`.`media` AS `media` FROM user_meeting_media")
