@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class UserMeetingProductDAO : BaseDAOInterface<UserMeetingProductEntity>() {
+    @Query("DELETE FROM user_meeting_product WHERE meeting=:meetingId")
     abstract fun deleteByMeeting(meetingId: Long)
 
     @Query("DELETE FROM user_meeting_product WHERE product IN (:productIds)")
