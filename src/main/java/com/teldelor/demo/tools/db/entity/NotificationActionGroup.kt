@@ -145,7 +145,7 @@ sealed class NotificationActionGroup {
             return listOf(
                 PopupListItem(
                     com.teldelor.demo.R.id.notification_action_mark_read,
-                    com.teldelor.demo.R.string.group_chat_message_make_copy,
+                    com.teldelor.demo.R.string.menu_notification_mark_as_read,
                     null,
                 )
             )
