@@ -77,7 +77,7 @@ data class CustomFieldProductEntity(
                     ?: AppDelegate.instance.config?.profileExhibitorFields?.firstOrNull { it.name == name })
                     ?.options?.firstOrNull { it.value == value }?.name ?: value
             }
-            is FieldType.CheckBoxType -> if (value == "1") {
+            is FieldType.CheckBoxType -> if (checkBoxValue) {
                 EPApplication.appResources.getString(R.string.checkbox_on)
             } else {
                 EPApplication.appResources.getString(R.string.checkbox_off)
