@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teldelor.demo.app.EPApplication
+import org.json.JSONObject
 import com.google.gson.annotations.SerializedName as c_2
 
 @Entity(
@@ -50,7 +51,7 @@ data class HallEntity(
         // A null url is passed on as an empty string.
         val url = EPApplication.floorPlanInfoHelper.convertedImageUrl(url ?: "")
         // coords goes in unquoted as the points value, so it must already be JSON text.
-        return "\"hall_$id\":{\"id\":$id,\"name\":\"$title\",\"image\":\"$url\",\"showStandNames\":\"\",\"showCompanyNames\":\"\",\"is_conf\":false,\"points\":$coords}"
+        return "\"hall_$id\":{\"id\":$id,\"name\":${JSONObject.quote(title ?: "")},\"image\":\"$url\",\"showStandNames\":\"\",\"showCompanyNames\":\"\",\"is_conf\":false,\"points\":$coords}"
     }
     override fun describeContents(): Int {
         return 0
