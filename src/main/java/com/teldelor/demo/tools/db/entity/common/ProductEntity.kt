@@ -55,7 +55,7 @@ data class ProductEntity(
 
 
     override val descriptionCleaned: String? by lazy {
-        description?.fromHtml().toString().trim()
+        description?.fromHtml()?.toString()?.trim()
     }
 
 
