@@ -33,6 +33,7 @@ data class RoundTableEntity(
         parcel.writeValue(seats)
         parcel.writeValue(moderator)
         parcel.writeValue(tags)
+        parcel.writeValue(session)
     }
 
     companion object {
@@ -49,7 +50,7 @@ data class RoundTableEntity(
                     seats = parcel.readValue(loader) as Int,
                     moderator = parcel.readValue(loader) as Long?,
                     tags = parcel.readValue(loader) as List<String>?
-                )
+                ).apply { session = parcel.readValue(loader) as Long }
             }
 
             override fun newArray(size: Int): Array<RoundTableEntity?> = arrayOfNulls(size)
