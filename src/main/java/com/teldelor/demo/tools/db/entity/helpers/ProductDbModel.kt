@@ -194,13 +194,14 @@ data class ProductDbModel(
     fun getFieldValue(name: String?): String? {
         // A null name returns null without scanning any fields.
         if (name != null) {
-            AccountEntity::class.java.declaredFields.forEach { field ->
+            ProductEntity::class.java.declaredFields.forEach { field ->
                 field.annotations.forEach { annotation ->
                     val serializedName = annotation as? SerializedName
                     if (serializedName != null && (serializedName.value == name || name in serializedName.alternate)) {
                         // Any exception while reading the field yields null instead of
                         // propagating.
                         return try {
+                            field.isAccessible = true
                             field.get(product)?.toString()
                         } catch (ignored: Exception) {
                             null
