@@ -18,6 +18,22 @@ data class SectorStandsDetail(
         }
         // Default separator ", ", e.g. ids 3 and 7 give "[3, 7]"; no stands give "[]".
         val exhibitors = exhibitorSet.joinToString()
-        return "\"sector_${sector.id}\":{\"id\":${sector.id},\"name\":\"${sector.title}\",\"coords\":${sector.coords},\"conf\":false,\"visited\":${visited},\"sponsor\":false,\"exhibitors\":[$exhibitors],\"sessions\":[]}"
+        return "\"sector_${sector.id}\":{\"id\":${sector.id},\"name\":\"${jsonEscape(sector.title)}\",\"coords\":${sector.coords},\"conf\":false,\"visited\":${visited},\"sponsor\":false,\"exhibitors\":[$exhibitors],\"sessions\":[]}"
+    }
+
+    private fun jsonEscape(value: Any?): String {
+        val sb = StringBuilder()
+        for (c in value.toString()) {
+            when (c) {
+                '"' -> sb.append("\\\"")
+                '\\' -> sb.append("\\\\")
+                '\n' -> sb.append("\\n")
+                '\r' -> sb.append("\\r")
+                '\t' -> sb.append("\\t")
+                '\u2028', '\u2029' -> sb.append(String.format("\\u%04x", c.code))
+                else -> if (c < ' ') sb.append(String.format("\\u%04x", c.code)) else sb.append(c)
+            }
+        }
+        return sb.toString()
     }
 }
