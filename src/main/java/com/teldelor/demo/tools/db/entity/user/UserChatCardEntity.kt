@@ -78,6 +78,7 @@ data class UserChatCardEntity(
         parcel.writeValue(messagesCount)
         parcel.writeValue(isDeleted)
         parcel.writeValue(isCreated)
+        parcel.writeValue(userList)
     }
 
     companion object {
@@ -85,6 +86,7 @@ data class UserChatCardEntity(
 
         @JvmField
         val CREATOR: Parcelable.Creator<UserChatCardEntity> = object : Parcelable.Creator<UserChatCardEntity> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): UserChatCardEntity {
                 val loader = UserChatCardEntity::class.java.classLoader
                 return UserChatCardEntity(
@@ -103,7 +105,9 @@ data class UserChatCardEntity(
                     messagesCount = parcel.readValue(loader) as Int,
                     isDeleted = parcel.readValue(loader) as Boolean,
                     isCreated = parcel.readValue(loader) as Boolean
-                )
+                ).apply {
+                    userList = parcel.readValue(loader) as List<UserChatAccountHelper>?
+                }
             }
 
             override fun newArray(size: Int): Array<UserChatCardEntity?> = arrayOfNulls(size)
