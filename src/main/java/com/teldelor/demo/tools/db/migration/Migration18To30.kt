@@ -54,9 +54,10 @@ class Migration18To30(
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Not rethrown. endTransaction rolls back every step.
+            // Rethrown after logging. endTransaction rolls back every step.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
