@@ -82,6 +82,7 @@ class Migration19To20 : Migration(19, 20) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             // setTransactionSuccessful is reached only after every step ran. Without it this rolls
             // back the create, copy, drop and rename together, so the old table stays as it was.
