@@ -60,6 +60,7 @@ class Migration19To21 : Migration(19, 21) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             // setTransactionSuccessful is reached only after every step ran. Without it this rolls
             // back the delete, drop and create together, leaving the old table and the parameter
