@@ -53,6 +53,7 @@ class Migration19To22 : Migration(19, 22) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             // Without setTransactionSuccessful this rolls back the delete, drops and create
             // together.
