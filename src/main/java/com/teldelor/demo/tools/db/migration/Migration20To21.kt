@@ -30,9 +30,10 @@ class Migration20To21 : Migration(20, 21) {
             database.setTransactionSuccessful()
         } catch (e: Exception) {
             // On failure the transaction ends without success, so every step rolls back and
-            // migrate still returns normally.
+            // the error is passed on to the caller.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
         }
