@@ -36,9 +36,10 @@ class Migration20To22 : Migration(20, 22) {
 
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // Failure rolls back every step, and the error is only logged and recorded.
+            // Failure rolls back every step, and the error is logged, recorded and rethrown.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
         }
