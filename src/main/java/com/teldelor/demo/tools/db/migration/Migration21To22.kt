@@ -32,6 +32,7 @@ class Migration21To22 : Migration(21, 22) {
             // together.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
         }
