@@ -38,6 +38,7 @@ object Migration22To23 : Migration(22, 23) {
         } catch (e: Exception) {
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
         }
