@@ -16,8 +16,9 @@ object Migration23To24 : Migration(23, 24) {
             database.execSQL("ALTER TABLE visitor ADD COLUMN social_links TEXT DEFAULT NULL")
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // Failure is only logged here, not recorded to Crashlytics.
+            // Failure is logged here and rethrown, not recorded to Crashlytics.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
+            throw e
         } finally {
             database.endTransaction()
         }
