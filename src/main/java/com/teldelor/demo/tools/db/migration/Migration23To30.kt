@@ -50,9 +50,10 @@ class Migration23To30(
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Not rethrown. endTransaction rolls back every step.
+            // Rethrown so the new version is not recorded. endTransaction rolls back every step.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
