@@ -114,9 +114,10 @@ class Migration24To25(
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Not rethrown. endTransaction rolls back every step above.
+            // Rethrown; endTransaction rolls back every step above.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
