@@ -102,23 +102,23 @@ object Migration25To27 : Migration(25, 27) {
             val cv1 = ContentValues()
             cv1.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             cv1.put("value", 0)
-            // With a null where clause, every row of `app_system_data` gets parameter
-            // CommonTimeStamp and value 0.
+            // Only the CommonTimeStamp row of `app_system_data` gets value 0.
             database.update(
                 "app_system_data",
                 SQLiteDatabase.CONFLICT_REPLACE,
                                cv1,
-                null, null
+                "parameter = ?", arrayOf(AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             )
 
             // End Transaction
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // The exception is logged and reported but not rethrown. setTransactionSuccessful was
-            // skipped, so every step is rolled back and migrate still returns normally.
+            // The exception is logged, reported and rethrown. setTransactionSuccessful was
+            // skipped, so every step is rolled back and migrate does not return normally.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             // Commits only if setTransactionSuccessful was reached; otherwise rolls back.
             database.endTransaction()
