@@ -101,22 +101,23 @@ class Migration25to26 :
             val cv1 = ContentValues()
             cv1.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             cv1.put("value", 0)
-            // No where clause or arguments, so the update touches every row in `app_system_data`.
+            // The where clause limits the update to the timestamp row in `app_system_data`.
             database.update(
                 "app_system_data",
                 SQLiteDatabase.CONFLICT_REPLACE,
                                cv1,
-                null, null
+                "parameter = ?", arrayOf(AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             )
 
             // End Transaction
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Not rethrown. Because setTransactionSuccessful was skipped, endTransaction rolls
-            // back all changes and migrate returns normally.
+            // Rethrown. Because setTransactionSuccessful was skipped, endTransaction rolls
+            // back all changes and migrate fails.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
