@@ -84,9 +84,10 @@ class Migration26To27(
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Logged and reported, not rethrown. All SQL above is rolled back by endTransaction.
+            // Logged, reported and rethrown. All SQL above is rolled back by endTransaction.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
