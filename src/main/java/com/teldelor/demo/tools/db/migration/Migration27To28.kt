@@ -70,9 +70,10 @@ class Migration27To28(
             database.setTransactionSuccessful()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. Finished success.")
         } catch (e: Exception) {
-            // Not rethrown. endTransaction rolls back the rebuild and migrate returns normally.
+            // Rethrown. endTransaction rolls back the rebuild and the migration fails.
             Log.e(TAG, "migrationFrom $startVersion to $endVersion", e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            throw e
         } finally {
             database.endTransaction()
             Log.i(TAG, "Migrating db from $startVersion to $endVersion. End Transaction.")
