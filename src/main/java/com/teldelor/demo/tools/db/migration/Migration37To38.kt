@@ -32,8 +32,9 @@ class Migration37To38(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 // A failure here skips setTransactionSuccessful, so endTransaction rolls back the
-                // columns; the exception is logged, not rethrown.
+                // columns; the exception is logged and rethrown.
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
