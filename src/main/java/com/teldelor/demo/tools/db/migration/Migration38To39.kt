@@ -27,12 +27,13 @@ class Migration38To39(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
             "Migrating db from $startVersion to $endVersion. End Transaction."
         }
-        // Runs after endTransaction on both the success and the logged-failure path.
+        // Runs after endTransaction once the migration has succeeded.
         database.execSQL("PRAGMA foreign_keys=ON;")
     }
 }
