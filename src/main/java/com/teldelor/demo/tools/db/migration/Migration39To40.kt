@@ -29,6 +29,7 @@ class Migration39To40(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
