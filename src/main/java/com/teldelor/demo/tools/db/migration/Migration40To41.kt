@@ -32,6 +32,7 @@ class Migration40To41(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
