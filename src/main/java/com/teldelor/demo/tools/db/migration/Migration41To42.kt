@@ -46,6 +46,7 @@ class Migration41To42(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
