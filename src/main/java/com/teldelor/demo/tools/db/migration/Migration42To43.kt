@@ -30,6 +30,7 @@ class Migration42To43(private val sharedPreferences: PreferenceStore) : Migratio
 
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+                throw e
             }
         } finally {
             database.endTransaction()
