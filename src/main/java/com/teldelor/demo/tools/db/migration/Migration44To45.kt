@@ -37,9 +37,10 @@ class Migration44To45 : Migration(44, 45) {
 
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // The exception is logged and not rethrown, so the transaction rolls back and migrate
-            // returns normally.
+            // The exception is logged and rethrown, so the transaction rolls back and the
+            // migration fails.
             e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+            throw e
         } finally {
             database.endTransaction()
         }
