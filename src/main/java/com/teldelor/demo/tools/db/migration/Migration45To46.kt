@@ -93,9 +93,10 @@ class Migration45To46(
 
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // The exception is logged and not rethrown, so the transaction rolls back and migrate
-            // returns normally.
+            // The exception is logged and rethrown, so the transaction rolls back and the
+            // upgrade fails instead of being recorded as done.
             e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+            throw e
         } finally {
             database.endTransaction()
         }
