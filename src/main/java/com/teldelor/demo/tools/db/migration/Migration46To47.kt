@@ -63,9 +63,10 @@ class Migration46To47(
 
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // The exception is logged and not rethrown, so the transaction rolls back and migrate
-            // returns normally.
+            // The exception is logged and rethrown, so the transaction rolls back and migrate
+            // fails.
             e.extendedLog(TAG, "migrationFrom $startVersion to $endVersion")
+            throw e
         } finally {
             database.endTransaction()
         }
