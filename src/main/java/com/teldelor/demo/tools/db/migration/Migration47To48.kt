@@ -53,6 +53,7 @@ class Migration47To48(private val sharedPreferences: Preferences) : Migration(47
                 Timber.tag(TAG).d("Migrating db from $startVersion to $endVersion. Finished success.")
             } catch (e: Exception) {
                 e.extendedLog(TAG, "migrationFrom ${startVersion} to ${endVersion}")
+                throw e
             } finally {
                 // Rolls back every change unless setTransactionSuccessful was reached.
                 database.endTransaction()
