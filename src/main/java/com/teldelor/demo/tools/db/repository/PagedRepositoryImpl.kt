@@ -127,7 +127,7 @@ class PagedRepositoryImpl(private val db: AppDatabase): PagedRepository {
                     val create = when(model){
                         PermissionModel.ExhibitorCategories -> "EXISTS (SELECT ex.id FROM exhibitor ex WHERE ex.id=$t.exhibitor AND ex.category IN ($questionMarks))"
                         PermissionModel.AccountCategories -> "$t.category IN ($questionMarks)"
-                        PermissionModel.Role -> "EXISTS (SELECT r.account FROM relation_account_role r WHERE r.account=$t.exhibitor AND r.role IN ($questionMarks))"
+                        PermissionModel.Role -> "EXISTS (SELECT r.account FROM relation_account_role r WHERE r.account=$t.id AND r.role IN ($questionMarks))"
                         PermissionModel.NotLoggedUser -> null
                     }
 
@@ -252,7 +252,7 @@ class PagedRepositoryImpl(private val db: AppDatabase): PagedRepository {
                         } else{
                             sqlBuilder.addArguments(field)
                             sqlBuilder.addArguments(values)
-                            fieldCondition = "cf.name=? AND cf.value IN ($valuesQuestionMarks)"
+                            fieldCondition = "EXISTS (SELECT acf.account FROM account_custom_field acf WHERE acf.account=v.id AND acf.name=? AND acf.value IN ($valuesQuestionMarks))"
                             // The flag is shared by all maps, so the join is added once if any map
                             // uses a custom field.
                             useLeftJoin = true
