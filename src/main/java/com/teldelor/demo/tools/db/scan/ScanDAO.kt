@@ -222,8 +222,9 @@ abstract class ScanDAO :
                     updateByParameters(event, user, account, timestamp, scanId)
                 }
             } catch (exception: SQLiteException) {
-                // The error is recorded and not rethrown, so callers never see it.
+                // The error is recorded and rethrown, so callers know the scan was not marked posted.
                 FirebaseCrashlytics.getInstance().recordException(exception)
+                throw exception
             }
         }
     }
