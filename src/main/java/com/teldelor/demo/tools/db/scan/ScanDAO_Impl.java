@@ -369,7 +369,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     this.__preparedStmtOfUpdateId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE OR IGNORE scan_store SET event=? AND user=? AND id=? WHERE id=?";
+        final String _query = "UPDATE OR IGNORE scan_store SET id=?3 WHERE event=?1 AND user=?2 AND id=?4";
         return _query;
       }
     };
