@@ -304,7 +304,8 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
                     db.scanProductDao().insert(rels)
                 }
             } catch (e: java.lang.Exception) {
-
+                Log.e(TAG, "storeScan# failed", e)
+                throw e
             }
         }
 
