@@ -53,7 +53,7 @@ fun ZonedDateTime.agoFromNow(context: Context): String {
             if (days > 2) {
                 result.add(context.getString(R.string.time_more))
                 result.add(days.toString())
-                result.add(context.getString(R.string.yesterday))
+                result.add(context.getString(R.string.days))
             } else {
                 result.add(context.getString(R.string.time_over))
                 result.add(context.getString(R.string.a_day))
