@@ -17,7 +17,7 @@ fun TabLayout.setDividersColor(@ColorInt dividerColor: Int) {
     if (root is LinearLayout) {
         root.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         root.dividerPadding = 2
-        root.dividerDrawable = ContextCompat.getDrawable(this.context, R.drawable.divider)?.apply {
+        root.dividerDrawable = ContextCompat.getDrawable(this.context, R.drawable.divider)?.mutate()?.apply {
             // The alpha of 100 out of 255 (about 39%) replaces whatever alpha dividerColor had.
             val color = ColorUtils.setAlphaComponent(dividerColor, 100)
             DrawableCompat.setTint(this, color)
