@@ -75,30 +75,26 @@ abstract class JsonHandler {
      * subclass properties are set.
      */
     init {
-        // An object is dispatched by key; any other value must be an empty array, otherwise
-        // endArray throws IllegalStateException, which readObjects logs for that key.
+        // An object is dispatched by key; any other value is skipped.
         readCreate = { reader ->
             if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                 readObjects(jsonMapHelperCreated, reader)
             } else {
-                reader.beginArray()
-                reader.endArray()
+                reader.skipValue()
             }
         }
         readUpdate = { reader ->
             if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                 readObjects(jsonMapHelperUpdated, reader)
             } else {
-                reader.beginArray()
-                reader.endArray()
+                reader.skipValue()
             }
         }
         readDelete = { reader ->
             if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                 readObjects(jsonMapHelperDeleted, reader)
             } else {
-                reader.beginArray()
-                reader.endArray()
+                reader.skipValue()
             }
         }
     }
@@ -133,6 +129,7 @@ abstract class JsonHandler {
                         if ("Invalid token" == error) {
                             throw UnauthorizedException(error)
                         }
+                        continue
                     }
 
                     Log.v(tagClass, "start $name")
@@ -148,6 +145,7 @@ abstract class JsonHandler {
                     Log.v(tagClass, "finish $name")
                 } catch (e: IllegalStateException) {
                     e.extendedLog(tagClass, "name: $name")
+                    reader.skipValue()
                 }
 
             }
