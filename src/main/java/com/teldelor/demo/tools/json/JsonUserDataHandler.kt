@@ -1013,7 +1013,8 @@ class JsonUserDataHandler(
             JSON_BRIEFCASE_IMAGES to createBriefcaseImages,
             JSON_BRIEFCASE_MEDIA to createBriefcaseMedia,
             JSON_VISITED_STANDS to createVisitedStands,
-            JSON_SESSION_RATING to createSessionRating
+            JSON_SESSION_RATING to createSessionRating,
+            JSON_BRAND_CONNECTION to createBrandConnection
         )
     }
 
