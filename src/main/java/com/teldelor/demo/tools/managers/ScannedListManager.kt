@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,8 +25,10 @@ class ScannedListManager(
 
         // Shared instance, recreated when a different repository is passed
         operator fun invoke(repository: DbRepository) = synchronized(LOCK) {
-            if(null == instance || instance?.repository != repository)
+            if(null == instance || instance?.repository != repository) {
+                instance?.cancel()
                 instance = ScannedListManager(repository)
+            }
             instance!!
         }
     }
