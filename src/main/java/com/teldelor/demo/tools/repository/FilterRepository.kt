@@ -71,7 +71,7 @@ class FilterRepository(
                         // Elvis binds tighter than ==, so this reads first == (user ?: -1L).
                         // Example: with no user, an entry saved as Pair(-1, data) matches.
                         if (speaker.first == user ?: -1L) {
-                            brands = speaker.second
+                            withContext(Dispatchers.Main) { if (brands == null) brands = speaker.second }
                         } else {
                             // Another user's entry is deleted so it can't be loaded for this one.
                             sharedPreferences.remove(BRAND_KEY)
@@ -89,7 +89,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            buyers = speaker.second
+                            withContext(Dispatchers.Main) { if (buyers == null) buyers = speaker.second }
                         } else {
                             sharedPreferences.remove(BUYER_KEY)
                         }
@@ -106,7 +106,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            delegates = speaker.second
+                            withContext(Dispatchers.Main) { if (delegates == null) delegates = speaker.second }
                         } else {
                             sharedPreferences.remove(DELEGATE_KEY)
                         }
@@ -123,7 +123,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            exhibitors = speaker.second
+                            withContext(Dispatchers.Main) { if (exhibitors == null) exhibitors = speaker.second }
                         } else {
                             sharedPreferences.remove(EXHIBITOR_KEY)
                         }
@@ -140,7 +140,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            products = speaker.second
+                            withContext(Dispatchers.Main) { if (products == null) products = speaker.second }
                         } else {
                             sharedPreferences.remove(PRODUCT_KEY)
                         }
@@ -157,7 +157,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            sessions = speaker.second
+                            withContext(Dispatchers.Main) { if (sessions == null) sessions = speaker.second }
                         } else {
                             sharedPreferences.remove(SESSION_KEY)
                         }
@@ -176,7 +176,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            ondemand = speaker.second
+                            withContext(Dispatchers.Main) { if (ondemand == null) ondemand = speaker.second }
                         } else {
                             sharedPreferences.remove(ONDEMAND_KEY)
                         }
@@ -193,7 +193,7 @@ class FilterRepository(
                     }
                     if (speaker != null) {
                         if (speaker.first == user ?: -1L) {
-                            speakers = speaker.second
+                            withContext(Dispatchers.Main) { if (speakers == null) speakers = speaker.second }
                         } else {
                             sharedPreferences.remove(SPEAKER_KEY)
                         }
