@@ -83,8 +83,8 @@ import java.time.ZonedDateTime
 class ApiRequest {
 
   /**
-   * A null url returns without ever calling the listener, so callers get no callback for a string
-   * that fails to parse.
+   * A null url reports an error to the listener with code -1, so callers still get a callback for a
+   * string that fails to parse.
    */
   private fun doGetRequest(client: OkHttpClient, url: HttpUrl?, listener: ResponseListener<String>) {
     if (url != null) {
@@ -113,6 +113,8 @@ class ApiRequest {
       } else {
         listener.onResponse(null, ApiError(-1000, "No internet connection"))
       }
+    } else {
+      listener.onResponse(null, ApiError(-1, "Invalid url"))
     }
   }
 
