@@ -276,7 +276,8 @@ class FrontApiManager(
         lang: String,
     ): Resource<FrontApiResponse<out FilterDataModel>>? =
         withContext(b1_2.IO) {
-            val request: FrontApiResponse<out FilterDataModel>? = when (type) {
+            val request: FrontApiResponse<out FilterDataModel>? = try {
+                when (type) {
                 FilterType.Brands ->
                     api.brandFilters(
                         token = token,
@@ -344,6 +345,11 @@ class FrontApiManager(
                     )
 
                 else -> null
+                }
+            } catch (e: Exception) {
+                val failure: Resource<FrontApiResponse<out FilterDataModel>> =
+                    responseHandler.handleRequest { throw e }
+                return@withContext failure
             }
 
             // Listed types always yield a non-null response here, so this exits only for the else
