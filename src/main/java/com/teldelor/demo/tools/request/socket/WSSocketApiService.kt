@@ -420,6 +420,8 @@ class WSSocketApiService(
         // Observers are cleared before isStopped is set and before the registry is driven. The
         // close that follows then finds isStopped true and does not touch the connection flags.
         clearObservers()
+        tickerJob?.cancel()
+        tickerChannel?.cancel()
 
         analyticManager?.setSocketService(null)
         analyticManager = null
