@@ -42,6 +42,7 @@ import com.google.android.gms.common.images.Size as a_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ByteArrayOutputStream
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
@@ -82,7 +83,7 @@ class ScanStoreManager(
 
     private val initializedFlag = MutableStateFlow(false)
 
-    private val bitmapMap = HashMap<String, Bitmap>()
+    private val bitmapMap = ConcurrentHashMap<String, Bitmap>()
 
     init {
         // The worker runs every 20 minutes. Retries back off exponentially, starting at 5 minutes.
@@ -170,9 +171,8 @@ class ScanStoreManager(
         // a bitmap under this uuid. It is then removed from the map and recycled.
         scan.uuid?.let { key ->
             launch {
-                bitmapMap[key]?.let { bitmap ->
+                bitmapMap.remove(key)?.let { bitmap ->
                     saveImageToFile(bitmap, key)
-                    bitmapMap.remove(key)
                     bitmap.recycle()
                 }
             }
@@ -249,8 +249,7 @@ class ScanStoreManager(
 
     fun removeScanImage(uuid: String?) {
         uuid?.let {
-            bitmapMap[uuid]?.let { bitmap ->
-                bitmapMap.remove(uuid)
+            bitmapMap.remove(uuid)?.let { bitmap ->
                 bitmap.recycle()
             }
         }
@@ -290,9 +289,9 @@ class ScanStoreManager(
                         })
                     }
                 } catch (e: Exception) {
-                    // Exceptions are logged here and not rethrown, so the transaction block
-                    // returns normally.
+                    // Exceptions are logged and rethrown, so the transaction is rolled back.
                     e.extendedLog(TAG)
+                    throw e
                 }
             }
         }
@@ -355,7 +354,7 @@ class ScanStoreManager(
 
             } else {
                 dbScan.scanDAO().update(
-                    result
+                    result.copy(sendProgress = progress)
                 )
             }
         }
@@ -418,15 +417,15 @@ class ScanStoreManager(
             withContext(Dispatchers.Main) { callback.invoke(result) }
 
             withContext(Dispatchers.IO) {
-                val progress = if ((localModel.scan.sendProgress == ScanError.InternetConnection) &&
-                    (localModel.scan.sendProgress != ScanError.NotFound)
+                val progress = if ((result.scan.sendProgress == ScanError.InternetConnection) &&
+                    (localModel.scan.sendProgress == ScanError.NotFound)
                 ) {
-                    localModel.scan.sendProgress
+                    ScanError.NotFound
                 } else {
-                    localModel.scan.sendProgress
+                    result.scan.sendProgress
                 }
                 repository.updateLocalScan(
-                    localModel.scan.copy(sendProgress = progress)
+                    result.scan.copy(sendProgress = progress)
                 )
                 // If the scan already had a server id, the queued copy is deleted. Otherwise only
                 // its progress is updated.
