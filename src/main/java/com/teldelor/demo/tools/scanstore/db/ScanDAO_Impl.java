@@ -324,7 +324,7 @@ public final class ScanDAO_Impl extends ScanDAO {
     this.__preparedStmtOfUpdateId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE OR IGNORE scan_store SET event=? AND user=? AND id=? WHERE id=?";
+        final String _query = "UPDATE OR IGNORE scan_store SET id=? WHERE event=? AND user=? AND id=?";
         return _query;
       }
     };
@@ -621,11 +621,11 @@ public final class ScanDAO_Impl extends ScanDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, event);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, user);
-    _argIndex = 3;
     _stmt.bindLong(_argIndex, newId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, event);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, user);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, oldId);
     __db.beginTransaction();
@@ -811,7 +811,7 @@ public final class ScanDAO_Impl extends ScanDAO {
       final String accountId, final ZonedDateTime time) {
     // When several rows match, only the first one the cursor returns is used. No match returns
     // null.
-    final String _sql = "SELECT * FROM scan_store WHERE event=? AND user=? AND account=? AND barcode=? AND time=?;";
+    final String _sql = "SELECT * FROM scan_store WHERE event=? AND place=? AND user=? AND barcode=? AND time=?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, event);
