@@ -38,6 +38,7 @@ class DatabaseDownloaderService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        serviceRunning = true
         val input = intent?.getStringExtra("inputExtra")
         // The channel must exist before the notification is built. On Android 8+ a notification on
         // a missing channel is not shown.
