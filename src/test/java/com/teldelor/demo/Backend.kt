@@ -48,7 +48,8 @@ object Backend {
     private fun deviceServices() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, SynchroBoundedService::class.java), SynchroBoundedService.LocalBoundedService()
+            ComponentName(app, SynchroBoundedService::class.java),
+            Robolectric.buildService(SynchroBoundedService::class.java).create().get().LocalBoundedService()
         )
         // the manifest's startup provider, which a device creates as the application starts
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")

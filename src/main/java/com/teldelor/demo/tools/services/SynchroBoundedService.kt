@@ -31,9 +31,9 @@ class SynchroBoundedService : Service() {
     private var scheduleFuture: ScheduledFuture<*>? = null
     private var synchroJob: Job? = null
 
-    class LocalBoundedService : android.os.Binder() {
+    inner class LocalBoundedService : android.os.Binder() {
         fun getService(): SynchroBoundedService {
-            return SynchroBoundedService()
+            return this@SynchroBoundedService
         }
     }
 
@@ -129,6 +129,10 @@ class SynchroBoundedService : Service() {
         scheduleTaskExecutor?.shutdownNow()
         scheduleTaskExecutor = null
         return true
+    }
+
+    override fun onRebind(intent: Intent?) {
+        intent?.let { onBind(it) }
     }
 
     class OpJobThreadFactory(
