@@ -27,7 +27,9 @@ public class AnimationIdlingResource implements IdlingResource {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    AnimationIdlingResource.this.callback.onTransitionToIdle();
+                    if (AnimationIdlingResource.this.callback != null) {
+                        AnimationIdlingResource.this.callback.onTransitionToIdle();
+                    }
                 }
             });
         }
