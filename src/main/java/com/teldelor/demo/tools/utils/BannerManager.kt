@@ -133,13 +133,15 @@ class BannerManager(private val db: AppDatabase, private val context: Context) :
                 }
                 // The queues are rebuilt from scratch but bannersCurrent is kept, so getNext can
                 // return a container from the previous list until the next rotation.
-                banners.clear()
-                holderInfoList.keys.forEach { key ->
-                    val info = banners.getOrPut(key) { LinkedList() }
-                    holderInfoList[key]?.shuffled()?.forEach { image ->
-                        info.add(image)
-                        for (img in image.images) {
-                            preloadImage(image, img.imageLink)
+                withContext(Dispatchers.Main) {
+                    banners.clear()
+                    holderInfoList.keys.forEach { key ->
+                        val info = banners.getOrPut(key) { LinkedList() }
+                        holderInfoList[key]?.shuffled()?.forEach { image ->
+                            info.add(image)
+                            for (img in image.images) {
+                                preloadImage(image, img.imageLink)
+                            }
                         }
                     }
                 }
