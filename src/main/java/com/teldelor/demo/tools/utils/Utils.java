@@ -138,6 +138,7 @@ public class Utils {
             copyInOutBufferedStream(in, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (out != null) {
                 try {
@@ -196,7 +197,9 @@ public class Utils {
         try {
             bis = new BufferedInputStream(new FileInputStream(sourceFilename));
             String[] parts = destinationFile.split("\\.(?=[^\\.]+$)");
-            File outFile = File.createTempFile(parts[0], "." + parts[1]);
+            String prefix = (parts[0] + "___").substring(0, Math.max(3, parts[0].length()));
+            String suffix = parts.length > 1 ? "." + parts[1] : null;
+            File outFile = File.createTempFile(prefix, suffix);
             bos = new BufferedOutputStream(new FileOutputStream(outFile, false));
             byte[] buf = new byte[1024];
             int len;
