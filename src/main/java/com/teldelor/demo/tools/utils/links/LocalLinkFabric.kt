@@ -24,7 +24,7 @@ sealed class LocalLinkFabric {
          * drops any other first segment as a prefix.
          */
         private val firstPathSegments = listOf(
-            "search", "speakers","delegates","participants", "mapviewer", "floorplan", "events",
+            "search", "speakers","delegates","participants", "mapviewer", "floorplan", "events", "sessions",
             "exhibitor", "brands", "profile",
             "moderator", "speaker",
             "app-page",
@@ -112,7 +112,7 @@ sealed class LocalLinkFabric {
                     "meetings", "team-meetings" -> MeetingsHandler(cleanedUri)
                     "sessions", "events" -> SessionsHandler(cleanedUri)
                     "exhibitor" -> ExhibitorHandler(path.drop(1))
-                    "app-page" -> CustomPageHandler(path.drop(1), uri.toString().split("#").lastOrNull())
+                    "app-page" -> CustomPageHandler(path.drop(1), uri.encodedFragment)
                     else -> null
                 }
             }
