@@ -50,15 +50,19 @@ internal class MeetingsHandler(private val uri: Uri): LocalLinkFabric() {
             }
             else {
                 if (null != id) {
-                    query.putAll(SchedulePagerFragment.bundleForShowMeeting(id.toLong()))
+                    query.putAll(SchedulePagerFragment.bundleForShowMeeting(id.toLongOrNull() ?: 0L))
                 } else
                 {
                     // Timestamp(long) takes milliseconds, so selectedTime is read as epoch
-                    // milliseconds. A non-numeric value throws NumberFormatException.
-                    val unixSeconds = time.toLong()
-                    val instant = Timestamp(unixSeconds).toInstant()
-                    val date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault())
-                    query.putAll(SchedulePagerFragment.bundleForShowMeetingsForDate(date))
+                    // milliseconds. A non-numeric value is handled as if selectedTime were absent.
+                    val unixSeconds = time.toLongOrNull()
+                    if (unixSeconds == null) {
+                        query.putAll(SchedulePagerFragment.bundleForShowMeeting(0))
+                    } else {
+                        val instant = Timestamp(unixSeconds).toInstant()
+                        val date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault())
+                        query.putAll(SchedulePagerFragment.bundleForShowMeetingsForDate(date))
+                    }
                 }
             }
         }
