@@ -232,6 +232,9 @@ abstract class FilterableViewModel<T>(
                         is QueryFilter.SessionTrack ->
                             it.groupType == FilterModel.FilterType.SessionTrack
                                     && prefilter.value == it.id
+                        is QueryFilter.SessionCategory ->
+                            it.groupType == FilterModel.FilterType.SessionTrack
+                                    && prefilter.value == it.id
                         is QueryFilter.SessionEType ->
                             it.groupType == FilterModel.FilterType.SessionType
                                     && prefilter.value == it.id
