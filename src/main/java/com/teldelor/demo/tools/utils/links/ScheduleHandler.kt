@@ -39,12 +39,12 @@ internal class ScheduleHandler(private val uri: Uri) : LocalLinkFabric() {
             val selectedTime = uri.getQueryParameter("selectedTime")
             val id = uri.getQueryParameter("id")
             Log.d(TAG, "ScheduleHandler# selectedTime: $selectedTime id = $id")
-            // The id is read only when selectedTime is present; an id alone is ignored.
-            selectedTime?.let {
+            // The id is read only when a numeric selectedTime is present; an id alone is ignored.
+            selectedTime?.toLongOrNull()?.let {
                 // A meeting id takes precedence over the date to show
-                id?.also {
-                    // A non-numeric id or selectedTime throws NumberFormatException here, ending
-                    // the coroutine before the callback runs.
+                id?.toLongOrNull()?.also {
+                    // A non-numeric id is not used here; the date is shown instead, and a
+                    // non-numeric selectedTime leaves only the default schedule bundle.
                     bundle.putAll(SchedulePagerFragment.bundleForShowMeeting(it.toLong()))
                 } ?: run {
                     // selectedTime is epoch milliseconds, read in the device zone; for example 0
