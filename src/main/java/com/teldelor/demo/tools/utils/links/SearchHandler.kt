@@ -134,7 +134,7 @@ class SearchHandler(private val uri: Uri) : LocalLinkFabric() {
             // Each map entry becomes one Profile filter, so [{"a":"1","b":"2"}] gives Profile(a,1)
             // and Profile(b,2). Only malformed JSON is turned into null.
             gson.fromJson<List<Map<String, String>>>(decodedString, object : TypeToken<List<Map<String, String>>>() {}.type)
-                .map { item -> item.map { (key, value) -> list.add(QueryFilter.Profile(key, value)) } }
+                ?.map { item -> item.map { (key, value) -> list.add(QueryFilter.Profile(key, value)) } }
             list
         } catch (e: JsonSyntaxException) {
             null
