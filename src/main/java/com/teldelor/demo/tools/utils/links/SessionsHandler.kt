@@ -89,7 +89,7 @@ internal class SessionsHandler(private val uri: Uri) : LocalLinkFabric() {
         var menuType: ApplicationMenuType = ApplicationMenuType.SessionsPager
         var menu: ApplicationMenuItemBase? = AppDelegate.getInstance()
             .config?.appMenuSessions
-        val param = uri.path?.lastOrNull()?.toString()?.lowercase()
+        val param = uri.lastPathSegment?.lowercase()
         // Precedence is the path check, then the "page" query value, then the day filter.
         if (param == "ondemand") {
             bundle.putAll(SessionPagerFragment.bundleForOndemandsTab())
