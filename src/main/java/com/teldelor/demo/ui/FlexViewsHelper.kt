@@ -160,13 +160,16 @@ fun FlexboxLayout.inflateExhibitorTags(
     textColor: Int,
     textSize: Float,
     imageSize: Int,
-    onClickAction: (Long) -> Unit = {},
+    onClickAction: ((Long) -> Unit)? = null,
 ) {
     removeAllViews()
     list?.forEach { tagData ->
+        // Without an action the tag stays unclickable, so a tap on it still reaches the row.
         inflateExhibitorTagView(
             layoutInflater, tagData.title, tagData.image, textColor, textSize, imageSize
-        )
+        ).apply {
+            if (onClickAction != null) setOnSingleClickListener { onClickAction(tagData.id) }
+        }
     }
 }
 
