@@ -79,7 +79,7 @@ class CameraSource private constructor(
                 camera = createCamera()
                 camera?.setPreviewDisplay(holder)
                 camera?.startPreview()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 stop()
                 throw e
             }
