@@ -55,7 +55,7 @@ class GridMarginItemDecoration(
         when (row) {
             0 -> {
                 outRect.top = edgeVerticalSpace.toInt()
-                outRect.bottom = halfRowSpace
+                outRect.bottom = if (row == lastRow) edgeVerticalSpace.toInt() else halfRowSpace
             }
 
             lastRow -> {
