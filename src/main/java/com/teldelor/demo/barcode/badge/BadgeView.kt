@@ -10,7 +10,7 @@ sealed class BadgeView(val margin: Margin) {
 
     class StyledText(val text: SpannableStringBuilder, margin: Margin = Margin()) : BadgeView(margin)
 
-    class Image(val account: Long, margin: Margin = Margin()) : BadgeView(margin)
+    class Image(val account: Long, val signature: String? = null, margin: Margin = Margin()) : BadgeView(margin)
 
     /**
      * Either code may be null, so a badge can show only a barcode, only a QR code or neither.

@@ -68,7 +68,7 @@ class UserBadgeFragment : BaseColorableFragment(R.layout.fragment_user_badge), F
 
     private fun addImage(image: BadgeView.Image) {
         binding.photo.setRounded(viewModel.imageHolderInitials)
-        binding.photo.setImageSource("visitor", image.account, true) {
+        binding.photo.setImageSource("visitor", image.account, true, signature = image.signature) {
             binding.photo.isVisible = it != null
         }
     }

@@ -181,7 +181,7 @@ class UserBadgeViewModel(
         val list: ArrayList<BadgeView> = arrayListOf()
 
         if (badgeDescription.photo) {
-            list.add(BadgeView.Image(person.id))
+            list.add(BadgeView.Image(person.id, person.signature))
         }
 
         val styledText = prepareTextSpannableString(badgeDescription, person)

@@ -231,7 +231,7 @@ open class CacheableExternalImage : a_2 {
             .with(context)
             .load(url)
             .apply(requestOptions)
-            .signature(ObjectKey(signature ?: System.currentTimeMillis().toString()))
+            .signature(ObjectKey(signature ?: ""))
             .listener(listener)
             .override(overrideSize)
             .into(this)
@@ -318,12 +318,12 @@ open class CacheableExternalImage : a_2 {
         }
 
         /**
-         * Only a context that is itself an Activity is checked; any other non-null context is
-         * accepted as is.
+         * The context is unwrapped to its Activity, if any, and that Activity is checked; any
+         * other non-null context is accepted as is.
          */
         fun isValidContextForGlide(context: Context?): Boolean {
             if (context == null) return false
-            val activity = context as? Activity
+            val activity = getActivity(context)
             if (activity != null) {
                 return !activity.isFinishing && !activity.isDestroyed
             }
