@@ -7,23 +7,31 @@ import androidx.appcompat.widget.Toolbar
 import com.teldelor.demo.R
 
 class CustomToolbar(contextContext: Context, attrs: AttributeSet) : Toolbar(contextContext, attrs) {
-    private var dtvTitle: DefiniteTextView
+    private lateinit var dtvTitle: DefiniteTextView
 
     init {
         // Inflates into this toolbar; the overrides below rely on dtvTitle found here.
         inflate(context, R.layout.custom_toolbar, this)
         dtvTitle = findViewById(R.id.dtvTitle)
+        if (title != null) {
+            dtvTitle.text = title
+            super.setTitle(null)
+        }
     }
 
     override fun setTitleTextColor(color: Int) {
         super.setTitleTextColor(color)
-        dtvTitle.setTextColor(ColorStateList.valueOf(color))
+        if (::dtvTitle.isInitialized) dtvTitle.setTextColor(ColorStateList.valueOf(color))
     }
 
     /**
-     * super is not called, so the title appears only in dtvTitle.
+     * Once dtvTitle exists super is not called, so the title appears only in dtvTitle.
      */
     override fun setTitle(title: CharSequence?) {
+        if (!::dtvTitle.isInitialized) {
+            super.setTitle(title)
+            return
+        }
         dtvTitle.text = title
     }
 }
