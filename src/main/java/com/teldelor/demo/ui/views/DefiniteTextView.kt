@@ -4,10 +4,12 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.libraries.utils.extension.getLifecycleOwner
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -40,51 +42,68 @@ open class DefiniteTextView @JvmOverloads constructor(
      */
     private var contentType = 0
 
+    private var typefaceJob: Job? = null
+
     init {
         // In the layout editor no attributes or typefaces are applied.
         if(!isInEditMode) {
             applyAttributes(attrs)
             context.getLifecycleOwner()?.let {
                     // lifecycle owner is present - we can fetch dynamic types
-                    it.lifecycleScope.launch {
-                        // Flow collection is launched in the owner's lifecycleScope, so it ends
-                        // when that scope is cancelled.
-                        when(contentType) {
-                            0 -> {
-                                AppDelegate.getInstance().titleTypeFace
-                                    .onEach {
-                                        // A null emission is skipped, so the last applied typeface
-                                        // stays.
-                                        it?.let { t ->
-                                            typeface = t
-                                        }
-                                    }
-                                    .launchIn(this)
-                            }
-                            1 -> {
-                                AppDelegate.getInstance().textTypeFace
-                                    .onEach {
-                                        it?.let { t ->
-                                            typeface = t
-                                        }
-                                    }
-                                    .launchIn(this)
-                            }
-                            // Set once; later changes are not picked up.
-                            2 -> {
-                                typeface = AppDelegate.getInstance().standardTitleTypeFace
-                            }
-                            3 -> {
-                                typeface = AppDelegate.getInstance().standardTextTypeFace
-                            }
-                        }
-
-                    }
+                    typefaceJob = launchTypeface(it)
             } ?: run {
                 // else - just show as text datatype
                 typeface = AppDelegate.getInstance().textTypeFace.value
             }
         }
+    }
+
+    private fun launchTypeface(owner: LifecycleOwner): Job =
+        owner.lifecycleScope.launch {
+            // Flow collection is launched in the owner's lifecycleScope, so it ends
+            // when that scope is cancelled or the view is detached.
+            when(contentType) {
+                0 -> {
+                    AppDelegate.getInstance().titleTypeFace
+                        .onEach {
+                            // A null emission is skipped, so the last applied typeface
+                            // stays.
+                            it?.let { t ->
+                                typeface = t
+                            }
+                        }
+                        .launchIn(this)
+                }
+                1 -> {
+                    AppDelegate.getInstance().textTypeFace
+                        .onEach {
+                            it?.let { t ->
+                                typeface = t
+                            }
+                        }
+                        .launchIn(this)
+                }
+                // Set once; later changes are not picked up.
+                2 -> {
+                    typeface = AppDelegate.getInstance().standardTitleTypeFace
+                }
+                3 -> {
+                    typeface = AppDelegate.getInstance().standardTextTypeFace
+                }
+            }
+
+        }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (typefaceJob?.isCancelled == true) {
+            context.getLifecycleOwner()?.let { typefaceJob = launchTypeface(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        typefaceJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun applyAttributes(attributeSet: AttributeSet?) {
