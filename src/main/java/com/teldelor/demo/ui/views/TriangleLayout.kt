@@ -157,7 +157,7 @@ class TriangleLayout @JvmOverloads constructor(
                 }
                 isRightVisible -> {
                     totalHeight = max(heightCenterBtn, heightRightBtn)
-                    totalWidth = widthLeftBtn + widthRightBtn
+                    totalWidth = widthCenterBtn + widthRightBtn
                 }
                 else -> {
                     totalHeight = heightCenterBtn
