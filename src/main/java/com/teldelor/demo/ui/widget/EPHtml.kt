@@ -51,7 +51,7 @@ object EPHtml {
                     val end = result.getSpanEnd(span)
                     result.removeSpan(span)
                     result.setSpan(
-                        AbsoluteSizeSpan((span.size / density).toInt().coerceAtLeast(1), true),
+                        AbsoluteSizeSpan(span.size.coerceAtLeast(1), true),
                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
