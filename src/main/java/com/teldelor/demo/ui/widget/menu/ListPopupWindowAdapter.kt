@@ -52,10 +52,17 @@ class ListPopupWindowAdapter(context: Context, private val list: List<PopupListI
                 color = newColor
 
                 binding.iconImage.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
+                binding.iconText.setTextColor(color)
                 binding.title.setTextColor(color)
             }
-            if (item.icon == null) binding.iconImage.gone() else binding.iconImage.setImageResource(item.icon)
-            if (item.iconText == null) binding.iconText.gone() else binding.iconText.setText( item.iconText )
+            if (item.icon == null) binding.iconImage.gone() else {
+                binding.iconImage.visibility = View.VISIBLE
+                binding.iconImage.setImageResource(item.icon)
+            }
+            if (item.iconText == null) binding.iconText.gone() else {
+                binding.iconText.visibility = View.VISIBLE
+                binding.iconText.setText( item.iconText )
+            }
             binding.iconGroup.setHidden( item.icon == null && item.iconText == null )
             binding.title.setText( item.title )
         }
