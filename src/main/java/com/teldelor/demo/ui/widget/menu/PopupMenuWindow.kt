@@ -58,7 +58,7 @@ object PopupMenuWindow {
         )
         val contentSize = Size(popupWindow.contentView.measuredWidth, popupWindow.contentView.measuredHeight)
 
-        if (x + contentSize.width > rect.right) x+= anchorSize.width
+        if (x + contentSize.width > rect.right) x += anchorSize.width - contentSize.width
         // The popup opens below the anchor unless it would pass the visible bottom, and then opens
         // above it. With y 1500, anchor height 100, content height 400 and bottom 1800, 2000 >
         // 1800, so posY is 1100.
