@@ -44,10 +44,11 @@ class PopupWindowAdapter(private val list: List<PopupListItem>, private val defa
 
     class ViewHolderItem(private val binding: DetailMenuBinding, private val defaultColor: Int, onSelect: (position: Int) -> Unit): ViewHolder(binding) {
         /**
-         * Starts at defaultColor. The filter and title color are set again only when the resolved
-         * color differs from the last one applied.
+         * Starts at defaultColor. The filter and title color are set on the first bind, then again
+         * only when the resolved color differs from the last one applied.
          */
         private var color = defaultColor
+        private var colorApplied = false
 
         init {
             binding.root.setOnSingleClickListener {
@@ -71,10 +72,12 @@ class PopupWindowAdapter(private val list: List<PopupListItem>, private val defa
             // ContextCompat.getColor resolves the resource against the current theme.
             val newColor = if (item.color == null) defaultColor else ContextCompat.getColor(binding.root.context, item.color)
 
-            if (color != newColor){
+            if (!colorApplied || color != newColor){
+                colorApplied = true
                 color = newColor
 
                 binding.iconImage.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+                binding.iconText.setTextColor(color)
                 binding.title.setTextColor(color)
             }
         }
