@@ -250,7 +250,8 @@ object DbExportManager: CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
             if (destinationDir.exists()) {
                 // walk also counts files in subdirectories, while the loop below reads only the
                 // top level.
-                progressMaxValue?.invoke(destinationDir.walk().filter { it.isFile }.map { it.length() }.sum())
+                val total = destinationDir.walk().filter { it.isFile }.map { it.length() }.sum()
+                launch(Dispatchers.Main) { progressMaxValue?.invoke(total) }
                 db.beginTransaction()
                 try {
                     var progress = 0L
@@ -264,7 +265,8 @@ object DbExportManager: CoroutineScope by CoroutineScope(SupervisorJob() + Dispa
                             importTable(it, db)
                         }
                         progress += it.length()
-                        progressListener?.invoke(progress)
+                        val current = progress
+                        launch(Dispatchers.Main) { progressListener?.invoke(current) }
                     }
                     // Any failed file rolls back every table, so the import is all-or-nothing.
                     db.setTransactionSuccessful()
