@@ -187,7 +187,7 @@ class DatabaseDownloader(
                         is FileDownloader.Progress.Error -> {
                             // A 416 means the resume offset is past what the server holds, so the
                             // partial ZIP is discarded and the download restarts from zero. The
-                            // file name changes only when deletion throws, so the retry never
+                            // file name changes when deletion fails, so the retry never
                             // appends to the same broken file.
                             if ((info.exception as? HttpException)?.code() == 416) {
                                 deleteFile(zipFile)?.let { suffix ->
@@ -237,13 +237,12 @@ class DatabaseDownloader(
     }
 
     /**
-     * Returns null whenever delete() completes, whatever it returns. Returns a millisecond
-     * timestamp only if an IOException is thrown.
+     * Returns null when delete() succeeds. Returns a millisecond timestamp if delete() returns
+     * false or an IOException is thrown.
      */
     private suspend fun deleteFile(file: File): String? = withContext(Dispatchers.IO) {
         try {
-            file.delete()
-            null
+            if (file.delete()) null else System.currentTimeMillis().toString()
         } catch (e: IOException) {
             Log.e(TAG, "throw on delete file")
             // timestamp suffix for the next file name
