@@ -5,6 +5,7 @@ import com.teldelor.libraries.utils.networking.AuthInterceptor
 import com.teldelor.libraries.utils.networking.Tls12SocketFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,7 +78,7 @@ class DatabaseExporter(
     fun exportDB(newVersion: String, timeStamp: String, statKey: String, callback: (response: StatusResponse) -> Unit) {
         // Each export builds its own OkHttp client and Retrofit instance.
         val api = apiExport(apiUrl, base64)
-        launch {
+        launch(CoroutineExceptionHandler { _, _ -> }) {
             // The upload runs on IO, and the result returns to the main-thread scope.
             val response = withContext(Dispatchers.IO) {
                 api.exportDB(
