@@ -151,15 +151,17 @@ class FileDownloader(
                         totalCounter += bytesRead
                         // This is the percent of the full size. For example, 2048 of 8192 bytes
                         // gives 25.
-                        val progress = (totalCounter * 100 / fileSizeFull).toInt()
-                        emit(Progress.ProgressDownload(progress))
+                        if (fileSizeFull > 0) {
+                            val progress = (totalCounter * 100 / fileSizeFull).toInt()
+                            emit(Progress.ProgressDownload(progress))
+                        }
                     }
                     // These errors do not end the flow, and DownloadFinished is still emitted
                     // after them.
-                    if (totalCounter < fileSizeFull) {
+                    if (fileSizeFull > 0 && totalCounter < fileSizeFull) {
                         emit(Progress.Error(IllegalStateException("missing bytes")))
                     }
-                    if (totalCounter > fileSizeFull) {
+                    if (fileSizeFull > 0 && totalCounter > fileSizeFull) {
                         emit(Progress.Error(IllegalStateException("too many bytes")))
                     }
                 }
