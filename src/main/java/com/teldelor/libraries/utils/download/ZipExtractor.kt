@@ -54,6 +54,7 @@ object ZipExtractor {
                             if (!outFile.canonicalPath.startsWith(tmpDist.canonicalPath + File.separator)) {
                                 throw IOException("Zip entry is outside of the target directory: ${entry.name}")
                             }
+                            outFile.parentFile?.mkdirs()
                             FileOutputStream(outFile).use { fileOutputStream ->
                                 fileOutputStream.channel
                                 emit(Progress.Unpacking(0))
@@ -66,7 +67,9 @@ object ZipExtractor {
                                     bytesFullRead += bytesRead
                                     // Percent is measured against the first entry's size (or
                                     // fileSize) for every file, e.g. 4096 of 8192 bytes gives 50.
-                                    emit(Progress.Unpacking((100 * bytesFullRead / resultFileLength).toInt()))
+                                    if (resultFileLength > 0) {
+                                        emit(Progress.Unpacking((100 * bytesFullRead / resultFileLength).toInt()))
+                                    }
                                 }
                             }
                             Log.d(TAG, "files add $outFile")
