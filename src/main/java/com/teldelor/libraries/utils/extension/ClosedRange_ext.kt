@@ -23,7 +23,7 @@ infix fun i_2.collisionDetect(range: i_2): Boolean {
  * This is null when no collision is detected.
  */
 infix fun i_2.intersectingRange(range: i_2): i_2? =
-    if (collisionDetect(range)) max(start, range.start) until min(last, range.last) else null
+    if (collisionDetect(range)) max(start, range.start)..min(last, range.last) else null
 
 /**
  * Example: this=(0,10), range=(5,20): w1=5, w2=20, midpoints 5 and 12, condition 2+10=12,
