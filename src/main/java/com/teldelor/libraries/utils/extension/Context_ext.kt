@@ -100,7 +100,7 @@ private suspend fun checkAvailability(): Boolean =
         // as no route or a refusal, yields false.
         try {
             Socket().use { socket ->
-                socket.connect(availabilityProbe())
+                socket.connect(availabilityProbe(), 1500)
             }
             true
         } catch (e: Exception) {
