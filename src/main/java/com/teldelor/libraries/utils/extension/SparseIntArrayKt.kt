@@ -45,7 +45,7 @@ inline fun SparseIntArray.forEach(action: (key: Int, value: Int) -> Unit) {
  * is absent.
  */
 inline fun SparseIntArray.getOrElse(key: Int, defaultValue: ()-> Int) =
-    indexOfKey(key).takeIf { it != -1 }?.let {
+    indexOfKey(key).takeIf { it >= 0 }?.let {
         valueAt(it)
     } ?: defaultValue()
 
@@ -82,7 +82,7 @@ fun SparseIntArray.valueIterator(): IntIterator = object: IntIterator() {
  */
 fun SparseIntArray.remove(key: Int, value: Int): Boolean {
     val idx = indexOfKey(key)
-    if (idx != -1 && value == valueAt(idx)) {
+    if (idx >= 0 && value == valueAt(idx)) {
         removeAt(idx)
         return true
     }
