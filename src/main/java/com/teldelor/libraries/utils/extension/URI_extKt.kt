@@ -22,7 +22,7 @@ fun Uri?.openInBrowser(context: Context): Boolean {
 
 fun Uri?.openInIntent(context: Context) {
     var uri = this ?: return
-    if (uri.scheme.isNullOrEmpty()) uri = uri.buildUpon().scheme("https").build()
+    if (uri.scheme.isNullOrEmpty()) uri = Uri.parse("https://$uri")
     val intent = Intent(Intent.ACTION_VIEW)
         .setData(uri)
     // Starts only when some activity resolves, so a missing handler never throws here.
