@@ -230,7 +230,9 @@ fun EditText.makeClearableEditText(clearable: Drawable?, block: (() -> Unit)? = 
     })
     setOnTouchListener { _, event ->
         val end = compoundDrawablesRelative[2]
-        if (end != null && event.action == MotionEvent.ACTION_UP && event.x >= width - paddingEnd - end.bounds.width()) {
+        val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val onIcon = end != null && if (rtl) event.x <= paddingEnd + end.bounds.width() else event.x >= width - paddingEnd - end.bounds.width()
+        if (end != null && event.action == MotionEvent.ACTION_UP && onIcon) {
             setText("")
             block?.invoke()
             true
