@@ -46,9 +46,11 @@ class GetStream(credentials: String?) {
                     throw UnauthorizedException(statusLine.message)
                 }
                 302 -> response.headers["Location"]?.let {
+                    body?.close()
                     return doRequest(it)
                 }
             }
+            body?.close()
         }
 
         return null
