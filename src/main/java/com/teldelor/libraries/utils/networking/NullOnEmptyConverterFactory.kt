@@ -14,10 +14,10 @@ class NullOnEmptyConverterFactory : Converter.Factory() {
         // nextResponseBodyConverter skips this factory, so it must be registered before the
         // converter it wraps.
         val delegate = retrofit.nextResponseBodyConverter<Any?>(this, type, annotations)
-        // contentLength is -1 when unknown, e.g. chunked, so such bodies also become null without
-        // being parsed.
+        // contentLength is -1 when unknown, e.g. chunked, so emptiness is checked on the source
+        // for such bodies.
         return Converter<ResponseBody, Any?> { body ->
-            if (body.contentLength() <= 0) null else delegate.convert(body)
+            if (body.contentLength() == 0L || body.source().exhausted()) null else delegate.convert(body)
         }
     }
 }
