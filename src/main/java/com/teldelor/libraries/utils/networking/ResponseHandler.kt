@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 
 open class ResponseHandler {
@@ -60,6 +61,8 @@ open class ResponseHandler {
     suspend fun <T> handleRequest(requestFunc: suspend () -> T): Resource<T> =
         try {
             requestFunc.invoke().run(::handleSuccess)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleException(e)
         }
