@@ -14,14 +14,15 @@ class UserIdentifyInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
+        val (id, tok) = synchronized(this) { accountId to token }
         // token is added only together with account_id; a token alone is ignored.
-        if (accountId != null) {
+        if (id != null) {
             val url = request.url.newBuilder().apply {
                 if (request.url.queryParameter("account_id") == null) {
-                    accountId?.let { addQueryParameter("account_id", it.toString()) }
+                    addQueryParameter("account_id", id.toString())
                 }
                 if (request.url.queryParameter("token") == null) {
-                    token?.let { addQueryParameter("token", it) }
+                    tok?.let { addQueryParameter("token", it) }
                 }
             }.build()
             request = request.newBuilder()
@@ -35,7 +36,9 @@ class UserIdentifyInterceptor(
      * Applies to requests intercepted after this call; a null id stops adding both parameters.
      */
     fun updateUser(token: String?, accountId: Long?) {
-        this.token = token
-        this.accountId = accountId
+        synchronized(this) {
+            this.token = token
+            this.accountId = accountId
+        }
     }
 }
