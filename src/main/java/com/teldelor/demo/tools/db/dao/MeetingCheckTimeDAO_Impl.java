@@ -121,9 +121,9 @@ public final class MeetingCheckTimeDAO_Impl extends MeetingCheckTimeDAO {
         // Rows are deleted if either subquery matches. LIMIT -1 OFFSET n selects every row after
         // the first n, so each subquery marks everything except the newest n. For example,
         // rowTail=100 and timestampTail=50 keep a row only if it is among the 100 highest rowids
-        // and its timestamp is among the 50 newest. An offset of 0 empties the table. Matching
-        // timestamp by value means rows that tie with a timestamp past the offset are removed too.
-        return "DELETE FROM meeting_check WHERE rowid IN (SELECT rowid FROM meeting_check ORDER BY rowid DESC LIMIT -1 OFFSET ?) OR timestamp IN (SELECT timestamp FROM meeting_check ORDER BY timestamp DESC LIMIT -1 OFFSET ?)";
+        // and its timestamp is among the 50 newest distinct timestamps. An offset of 0 empties the
+        // table. Rows sharing one timestamp count once, so a batch saved together stays or goes whole.
+        return "DELETE FROM meeting_check WHERE rowid IN (SELECT rowid FROM meeting_check ORDER BY rowid DESC LIMIT -1 OFFSET ?) OR timestamp IN (SELECT DISTINCT timestamp FROM meeting_check ORDER BY timestamp DESC LIMIT -1 OFFSET ?)";
       }
     };
   }
