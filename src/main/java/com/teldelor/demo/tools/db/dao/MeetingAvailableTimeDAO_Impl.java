@@ -139,7 +139,7 @@ public final class MeetingAvailableTimeDAO_Impl extends MeetingAvailableTimeDAO 
         // LIMIT -1 removes the row cap, so each subquery returns every row after the first ? rows.
         // A row is deleted if either subquery matches it, so the smaller effective offset decides
         // how much survives.
-        final String _query = "DELETE FROM meeting_available WHERE rowid IN (SELECT rowid FROM meeting_available ORDER BY rowid DESC LIMIT -1 OFFSET ?) OR timestamp IN (SELECT timestamp FROM meeting_available ORDER BY timestamp DESC LIMIT -1 OFFSET ?)";
+        final String _query = "DELETE FROM meeting_available WHERE rowid IN (SELECT rowid FROM meeting_available ORDER BY rowid DESC LIMIT -1 OFFSET ?) OR timestamp IN (SELECT DISTINCT timestamp FROM meeting_available ORDER BY timestamp DESC LIMIT -1 OFFSET ?)";
         return _query;
       }
     };
