@@ -39,7 +39,7 @@ abstract class MeetingAvailableTimeDAO : BaseDAOInterface<MeetingAvailableTimeEn
      * the newest timestampOffset timestamps, over all keys.
      */
     @Query(
-        """DELETE FROM meeting_available WHERE rowid IN (SELECT rowid FROM meeting_available ORDER BY rowid DESC LIMIT -1 OFFSET :rowIdOffset) OR timestamp IN (SELECT timestamp FROM meeting_available ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampOffset)"""
+        """DELETE FROM meeting_available WHERE rowid IN (SELECT rowid FROM meeting_available ORDER BY rowid DESC LIMIT -1 OFFSET :rowIdOffset) OR timestamp IN (SELECT DISTINCT timestamp FROM meeting_available ORDER BY timestamp DESC LIMIT -1 OFFSET :timestampOffset)"""
     )
     abstract fun deleteOldValues(rowIdOffset: Int, timestampOffset: Int)
 
