@@ -193,14 +193,14 @@ public final class UserSessionBoughtDAO_Impl extends UserSessionBoughtDAO {
     };
   }
 
-  // Removes every row whose session, not id, is in the list. One placeholder is added per element:
+  // Removes every row whose id is in the list. One placeholder is added per element:
   // three values give "IN (?,?,?)", bound at positions 1 to 3.
   @Override
   public void deleteById(List<Long> id) {
     // Rejects this blocking call when made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM user_session_bought WHERE session IN (");
+    _stringBuilder.append("DELETE FROM user_session_bought WHERE id IN (");
     // An empty list produces "IN ()", which SQLite accepts and which deletes nothing. Very long
     // lists can exceed SQLite's cap on bound parameters.
     final int _inputSize = id.size();
@@ -210,7 +210,7 @@ public final class UserSessionBoughtDAO_Impl extends UserSessionBoughtDAO {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : id) {
-      // A null element binds NULL, which never equals any session, so it deletes nothing.
+      // A null element binds NULL, which never equals any id, so it deletes nothing.
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
