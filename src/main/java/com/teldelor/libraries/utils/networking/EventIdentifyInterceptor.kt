@@ -10,12 +10,13 @@ class EventIdentifyInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
+        val (id, place) = synchronized(this) { eventId to placeId }
         // place_id is added only together with event_id; placeId alone is ignored.
         // setQueryParameter replaces any value already in the URL.
-        if (eventId != null) {
+        if (id != null) {
             val url = request.url.newBuilder().apply {
-                eventId?.let { setQueryParameter("event_id", it.toString()) }
-                placeId?.let { setQueryParameter("place_id", it.toString()) }
+                setQueryParameter("event_id", id.toString())
+                place?.let { setQueryParameter("place_id", it.toString()) }
             }.build()
 
             request = request.newBuilder()
@@ -29,8 +30,10 @@ class EventIdentifyInterceptor(
      * Applies to requests intercepted after this call; a null id stops adding both parameters.
      */
     fun updateEvent(id: Long?, place: Long?) {
-        eventId = id
-        placeId = place
+        synchronized(this) {
+            eventId = id
+            placeId = place
+        }
     }
 
 }
