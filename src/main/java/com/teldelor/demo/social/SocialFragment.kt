@@ -36,7 +36,7 @@ class SocialFragment : BaseColorableFragment() {
             val uri = Uri.parse(item.link).let {
                 if (it.scheme.isNullOrEmpty()) {
                     // A link without a scheme gets http, so ACTION_VIEW can resolve to a browser.
-                    it.buildUpon().scheme("http").build()
+                    Uri.parse("http://$it")
                 } else {
                     it
                 }
@@ -62,7 +62,7 @@ class SocialFragment : BaseColorableFragment() {
             val uri = item.link?.let {
                 Uri.parse(it).let { uri ->
                     if (uri.scheme.isNullOrEmpty()) {
-                        uri.buildUpon().scheme("http").build()
+                        Uri.parse("http://$uri")
                     } else {
                         uri
                     }
@@ -107,7 +107,7 @@ class SocialFragment : BaseColorableFragment() {
                 post.link?.let { link ->
                     val uri = Uri.parse(link).let { uri ->
                         if (uri.scheme.isNullOrEmpty()) {
-                            uri.buildUpon().scheme("https").build()
+                            Uri.parse("https://$uri")
                         } else {
                             uri
                         }
