@@ -137,6 +137,24 @@ class LeadScanTest {
     }
 
     @Test
+    fun recheckOfAScanMadeWhileTheServerWasDownShowsBen() {
+        runBlocking { Backend.signIn("anna@example.org", "demo123") }
+        server.down = true
+        scan("900102")
+        val list = scannedList()
+        val failed = waitFor("unsent scan in the list") {
+            list.presentedItems.value.list?.singleOrNull()?.item?.takeIf { it.scan.sendProgress == ScanError.InternetConnection }
+        }
+        assertEquals(null, failed.account)
+        server.down = false
+        // a tap on a row without an account re-checks it (ScannedListFragment.onItemDetail)
+        list.reCheckScan(failed)
+        val sent = waitFor("rechecked scan") { list.presentedItems.value.list?.singleOrNull()?.item?.takeIf { it.account != null } }
+        assertEquals("Okafor", sent.account?.account?.lastName)
+        assertEquals(server.scans(1, 101).single().get("id").asLong, sent.scan.scanId)
+    }
+
+    @Test
     fun digitalBadgeShowsAnnasCode() {
         runBlocking { Backend.signIn("anna@example.org", "demo123") }
         val badge = UserBadgeViewModel.Factory(null).create(UserBadgeViewModel::class.java)
