@@ -45,11 +45,11 @@ internal class ScheduleHandler(private val uri: Uri) : LocalLinkFabric() {
                 id?.toLongOrNull()?.also {
                     // A non-numeric id is not used here; the date is shown instead, and a
                     // non-numeric selectedTime leaves only the default schedule bundle.
-                    bundle.putAll(SchedulePagerFragment.bundleForShowMeeting(it.toLong()))
+                    bundle.putAll(SchedulePagerFragment.bundleForShowMeeting(it))
                 } ?: run {
                     // selectedTime is epoch milliseconds, read in the device zone; for example 0
                     // gives 1970-01-01T00:00 in a UTC zone.
-                    val zonedDateTime = ZonedDateTime.ofInstant(Timestamp(it.toLong()).toInstant(), ZoneId.systemDefault())
+                    val zonedDateTime = ZonedDateTime.ofInstant(Timestamp(it).toInstant(), ZoneId.systemDefault())
                     bundle.putAll(SchedulePagerFragment.bundleForShowMeetingsForDate(zonedDateTime))
                 }
             }
