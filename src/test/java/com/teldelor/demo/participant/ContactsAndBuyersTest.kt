@@ -12,8 +12,7 @@ import com.teldelor.demo.connections.ConnectionsListFragment
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
-import android.os.Looper
-import org.robolectric.Shadows
+import com.teldelor.demo.session.SessionScreens
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +40,7 @@ class ContactsAndBuyersTest {
     /** Taps [name]'s star in [list] and waits for the stand-in to hold anna's contacts [then]. */
     private fun star(list: RecyclerView, name: String, then: (List<Long>) -> Boolean) {
         // the list as it lays out now, its new rows' listeners set on the looper's next turn
-        names(list); Shadows.shadowOf(Looper.getMainLooper()).idle(); names(list)
+        SessionScreens.rows(list, R.id.name) { name in it }
         MainScreen.rowWithTitle(list, R.id.name, name).findViewById<View>(R.id.starButton).performClick()
         MainScreen.waitFor("$name's star on the stand-in", clock = true) { then(server.favourites(1, 101, EventState.CONNECTION)) }
     }
