@@ -1,16 +1,16 @@
 package com.teldelor.demo.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 class Country(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val code: String? = null,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:c_2("iso")
+    @field:SerializedName("iso")
     val iso: String? = null,
-    @field:c_2("iso3")
+    @field:SerializedName("iso3")
     val iso3: String? = null
 ): Comparable<Country?> {
 

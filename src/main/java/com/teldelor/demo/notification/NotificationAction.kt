@@ -2,22 +2,22 @@ package com.teldelor.demo.notification
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels by constant name, so the CREATOR's valueOf restores the same constant.
  */
 enum class NotificationAction(): Parcelable {
-    @c_2("create") MeetingCreate,
-    @c_2("confirm") MeetingConfirm,
-    @c_2("cancel") MeetingCancel,
-    @c_2("reschedule") MeetingReschedule,
-    @c_2("reminder") MeetingReminder,
-    @c_2("profile") FavouriteProfile,
-    @c_2("product") FavouriteProduct,
-    @c_2("exhibitor") FavouriteExhibitor,
-    @c_2("new") New,
-    @c_2("changed") Changed,
+    @SerializedName("create") MeetingCreate,
+    @SerializedName("confirm") MeetingConfirm,
+    @SerializedName("cancel") MeetingCancel,
+    @SerializedName("reschedule") MeetingReschedule,
+    @SerializedName("reminder") MeetingReminder,
+    @SerializedName("profile") FavouriteProfile,
+    @SerializedName("product") FavouriteProduct,
+    @SerializedName("exhibitor") FavouriteExhibitor,
+    @SerializedName("new") New,
+    @SerializedName("changed") Changed,
     Unknown;
 
     companion object {

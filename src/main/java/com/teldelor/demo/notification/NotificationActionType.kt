@@ -5,16 +5,16 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.teldelor.demo.app.EPApplication
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class NotificationActionType(private val channel: String) : Parcelable {
-    @c_2("appointment") Meeting("Meeting"),
-    @c_2("favorite") Favorite("Connection"),
-    @c_2("message") Message("Message"),
-    @c_2("system") System("System"),
-    @c_2("session") Session("Session"),
+    @SerializedName("appointment") Meeting("Meeting"),
+    @SerializedName("favorite") Favorite("Connection"),
+    @SerializedName("message") Message("Message"),
+    @SerializedName("system") System("System"),
+    @SerializedName("session") Session("Session"),
     Unknown("Unknown"),
-    @c_2("rating") Rating("Meeting Rating");
+    @SerializedName("rating") Rating("Meeting Rating");
 
     /**
      * Evaluated once when the enum loads, so EPApplication.epApp must already exist; e.g. Rating

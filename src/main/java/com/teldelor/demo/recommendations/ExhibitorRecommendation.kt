@@ -1,14 +1,14 @@
 package com.teldelor.demo.recommendations
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ExhibitorRecommendation(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Long = 0L,
 
-    @c_2("perc")
+    @SerializedName("perc")
     val percent: Int = 0
 )

@@ -1,7 +1,7 @@
 package com.teldelor.demo.recommendations
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list defaults to null rather than empty, so callers must handle both.
@@ -9,21 +9,21 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class RecommendationsContainer(
 
-    @c_2("product")
+    @SerializedName("product")
     val products: List<Long>? = null,
 
-    @c_2("speaker")
+    @SerializedName("speaker")
     val speakers: List<Long>? = null,
 
-    @c_2("exhibitor")
+    @SerializedName("exhibitor")
     val exhibitors: List<Long>? = null,
 
-    @c_2("session")
+    @SerializedName("session")
     val sessions: List<Long>? = null,
 
-    @c_2("news")
+    @SerializedName("news")
     val news: List<Long>? = null,
 
-    @c_2("visitor")
+    @SerializedName("visitor")
     val visitor: List<Long>? = null
 )

@@ -1,13 +1,13 @@
 package com.teldelor.demo.filterable.manager
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * CategoryGroup treats a null type the same as Activity.
  */
 enum class CategoryFilterType {
-    @c_2("activity")
+    @SerializedName("activity")
     Activity,
-    @c_2("business_area")
+    @SerializedName("business_area")
     BusinessArea
 }

@@ -11,7 +11,7 @@ import com.teldelor.demo.filterable.manager.Filter.IsNewFilterItem
 import com.teldelor.demo.filterable.manager.Filter.ParentExhibitor
 import com.teldelor.demo.tools.db.entity.helpers.CountryHelper
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subtype reads one filter payload and exposes its sections as one list through sortedList.
@@ -19,14 +19,14 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 sealed class FilterDataModel : FilterResponseInterface {
     data class Speaker(
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("pcat") val _category: Filter.Category? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("activity") val _activityCategory: Filter.CategoryGroup? = null,
-        @c_2("business_area") val _interestCategory: Filter.CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<Filter.CustomFilterItem>? = null,
-        @c_2("tags") val _tag: Category? = null,
-        @c_2("types") val _sessionType: Category? = null
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("pcat") val _category: Filter.Category? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("activity") val _activityCategory: Filter.CategoryGroup? = null,
+        @SerializedName("business_area") val _interestCategory: Filter.CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<Filter.CustomFilterItem>? = null,
+        @SerializedName("tags") val _tag: Category? = null,
+        @SerializedName("types") val _sessionType: Category? = null
     ) : FilterDataModel() {
         /**
          * apply returns the same instance it was given, so this getter tags the deserialized
@@ -65,15 +65,15 @@ sealed class FilterDataModel : FilterResponseInterface {
     }
 
     data class Exhibitor(
-        @c_2("hall") val _hall: Filter.Category? = null,
-        @c_2("ecats") val _category: Filter.Category? = null,
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("tag") val _tag: Category? = null,
-        @c_2("parent_exhibitors") val parentExhibitors: ParentExhibitor? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("business_area") val _productCategory: Filter.CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null,
-        @c_2("isnew") val isNew: IsNewFilterItem? = null
+        @SerializedName("hall") val _hall: Filter.Category? = null,
+        @SerializedName("ecats") val _category: Filter.Category? = null,
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("tag") val _tag: Category? = null,
+        @SerializedName("parent_exhibitors") val parentExhibitors: ParentExhibitor? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("business_area") val _productCategory: Filter.CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null,
+        @SerializedName("isnew") val isNew: IsNewFilterItem? = null
     ) : FilterDataModel() {
         /**
          * Halls get their group type through this getter. Reading _hall directly skips the
@@ -108,13 +108,13 @@ sealed class FilterDataModel : FilterResponseInterface {
     }
 
     data class Product(
-        @c_2("hall") val _hall: Filter.Category? = null,
-        @c_2("ecats") val _category: Filter.Category? = null,
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("tag") val _tag: Category? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("business_area") val _productCategory: Filter.CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
+        @SerializedName("hall") val _hall: Filter.Category? = null,
+        @SerializedName("ecats") val _category: Filter.Category? = null,
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("tag") val _tag: Category? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("business_area") val _productCategory: Filter.CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
     ) : FilterDataModel() {
         private val hall: Category?
             get() = _hall.apply { this?.filterGroupType = FilterType.Hall }
@@ -144,12 +144,12 @@ sealed class FilterDataModel : FilterResponseInterface {
 
 
     data class Delegate(
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("pcat") val _category: Filter.Category? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("activity") val activityCategoryGroup: Filter.CategoryGroup? = null,
-        @c_2("business_area") val interestCategoryGroup: CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("pcat") val _category: Filter.Category? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("activity") val activityCategoryGroup: Filter.CategoryGroup? = null,
+        @SerializedName("business_area") val interestCategoryGroup: CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
     ) : FilterDataModel() {
         private val category: Category?
             get() = _category.apply { this?.filterGroupType = FilterType.ParticipantCategory }
@@ -178,12 +178,12 @@ sealed class FilterDataModel : FilterResponseInterface {
     }
 
     data class Buyer(
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("bcat") val _category: Filter.Category? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("activity") val activityCategoryGroup: Filter.CategoryGroup? = null,
-        @c_2("business_area") val interestCategoryGroup: CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("bcat") val _category: Filter.Category? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("activity") val activityCategoryGroup: Filter.CategoryGroup? = null,
+        @SerializedName("business_area") val interestCategoryGroup: CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
     ) : FilterDataModel() {
         private val category: Category?
             get() = _category.apply { this?.filterGroupType = FilterType.ParticipantCategory }
@@ -206,13 +206,13 @@ sealed class FilterDataModel : FilterResponseInterface {
     }
 
     data class Brand(
-        @c_2("hall") val _hall: Filter.Category? = null,
-        @c_2("ecats") val _category: Filter.Category? = null,
-        @c_2("country") val country: Filter.Country? = null,
-        @c_2("tag") val _tag: Category? = null,
-        @c_2("cfilters") val customField: List<CustomFieldFilterItem>? = null,
-        @c_2("business_area") val _productCategory: Filter.CategoryGroup? = null,
-        @c_2("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
+        @SerializedName("hall") val _hall: Filter.Category? = null,
+        @SerializedName("ecats") val _category: Filter.Category? = null,
+        @SerializedName("country") val country: Filter.Country? = null,
+        @SerializedName("tag") val _tag: Category? = null,
+        @SerializedName("cfilters") val customField: List<CustomFieldFilterItem>? = null,
+        @SerializedName("business_area") val _productCategory: Filter.CategoryGroup? = null,
+        @SerializedName("custom-filter-group") val customCategoryGroup: List<CustomFilterItem>? = null
     ) : FilterDataModel() {
         private val hall: Category?
             get() = _hall.apply { this?.filterGroupType = FilterType.Hall }
@@ -270,9 +270,9 @@ sealed class FilterDataModel : FilterResponseInterface {
     }
 
     data class Session(
-        @c_2("ecategory") val _tag: Category? = null,
-        @c_2("etype") val _sessionType: Category? = null,
-        @c_2("category") val _category: Category? = null,
+        @SerializedName("ecategory") val _tag: Category? = null,
+        @SerializedName("etype") val _sessionType: Category? = null,
+        @SerializedName("category") val _category: Category? = null,
     ) : FilterDataModel() {
         private val category: Category?
             get() = _category.apply { this?.filterGroupType = FilterType.SessionTrack }

@@ -2,23 +2,23 @@ package com.teldelor.demo.filterable.manager
 
 import com.teldelor.demo.filterable.filterselection.FilterModel
 import com.teldelor.demo.tools.db.entity.helpers.CategoryTreeInterface
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 
 sealed class FilterItem : FilterItemListInterface {
     data class Category(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long,
-        @c_2(value = "name", alternate = ["title"])
+        @SerializedName(value = "name", alternate = ["title"])
         override val title: String? = null,
-        @c_2("parent")
+        @SerializedName("parent")
         private val _parent: String? = null,
 
         // customize FilterItemListInterface
-        @c_2(value = "order_num", alternate = ["order"])
+        @SerializedName(value = "order_num", alternate = ["order"])
         override val order: Int,
 
-        @c_2(value = "imageURL", alternate = ["item_url"])
+        @SerializedName(value = "imageURL", alternate = ["item_url"])
         val url: String? = null
     ) : FilterItem(), CategoryTreeInterface {
         /**
@@ -43,26 +43,26 @@ sealed class FilterItem : FilterItemListInterface {
     }
 
     data class Country(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long,
-        @c_2("name")
+        @SerializedName("name")
         override val title: String? = null,
-        @c_2("iso")
+        @SerializedName("iso")
         val iso: String? = null,
-        @c_2("order")
+        @SerializedName("order")
         override val order: Int
     ) : FilterItem()
 
     data class CategoryGroup(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long,
-        @c_2("title")
+        @SerializedName("title")
         override val title: String? = null,
-        @c_2("order")
+        @SerializedName("order")
         override val order: Int,
-        @c_2("type")
+        @SerializedName("type")
         val type: CategoryFilterType? = null,
-        @c_2("categories")
+        @SerializedName("categories")
         val list: List<Category>? = null
     ) : FilterItem(), FilterItemInterface {
         private fun getFilterGroupType(): FilterModel.FilterType {
@@ -94,33 +94,33 @@ sealed class FilterItem : FilterItemListInterface {
      * value and order.
      */
     data class Custom(
-        @c_2("name")
+        @SerializedName("name")
         override val title: String? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null,
-        @c_2("order")
+        @SerializedName("order")
         override val order: Int,
         @Transient
         override val id: Long = 0
     ) : FilterItem()
 
     data class ParentExhibitor(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long,
-        @c_2("title")
+        @SerializedName("title")
         override val title: String? = null,
-        @c_2("order")
+        @SerializedName("order")
         override val order: Int
     ) : FilterItem()
 
     data class IsNew(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long,
-        @c_2("name")
+        @SerializedName("name")
         override val title: String? = null,
-        @c_2("order")
+        @SerializedName("order")
         override val order: Int,
-        @c_2("target")
+        @SerializedName("target")
         val target: String? = null
     ) : FilterItem()
 

@@ -1,14 +1,14 @@
 package com.teldelor.demo.filterable.manager
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FilterRequestDataModel(
-    @c_2("type")
+    @SerializedName("type")
     val type: FilterType
 ) {
     /**
      * Always true; being outside the constructor, it is excluded from equals and copy.
      */
-    @c_2("appMode")
+    @SerializedName("appMode")
     val mode = true
 }

@@ -1,33 +1,33 @@
 package com.teldelor.demo.filterable.manager
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class FilterType {
-    @c_2("exhibitors")
+    @SerializedName("exhibitors")
     Exhibitors,
-    @c_2("products")
+    @SerializedName("products")
     Products,
-    @c_2("delegates")
+    @SerializedName("delegates")
     Delegates,
-    @c_2("buyers")
+    @SerializedName("buyers")
     Buyers,
-    @c_2("brands")
+    @SerializedName("brands")
     Brands,
-    @c_2("speakers")
+    @SerializedName("speakers")
     Speakers,
-    @c_2("news")
+    @SerializedName("news")
     News,
-    @c_2("sessions")
+    @SerializedName("sessions")
     Sessions,
-    @c_2("ondemand")
+    @SerializedName("ondemand")
     Ondemand,
-    @c_2("groups")
+    @SerializedName("groups")
     Groups,
-    @c_2("members")
+    @SerializedName("members")
     Members,
     /**
      * Its string is camelCase "floorPlan", unlike the lower-case strings above.
      */
-    @c_2("floorPlan")
+    @SerializedName("floorPlan")
     FloorPlan
 }

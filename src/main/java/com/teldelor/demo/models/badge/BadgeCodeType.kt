@@ -1,13 +1,13 @@
 package com.teldelor.demo.models.badge
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Reordering constants changes their ordinals but not their c_2 values.
+ * Reordering constants changes their ordinals but not their SerializedName values.
  */
 enum class BadgeCodeType {
-    @c_2("0")
+    @SerializedName("0")
     Default,
-    @c_2("1")
+    @SerializedName("1")
     External,
 }

@@ -2,7 +2,7 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each non-string field is parcelled behind a presence flag; strings
@@ -10,46 +10,46 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class CalendarsListItem(
 
-	@field:c_2("summary")
+	@field:SerializedName("summary")
 	val summary: String? = null,
 
-	@field:c_2("conferenceProperties")
+	@field:SerializedName("conferenceProperties")
 	val conferenceProperties: ConferenceProperties? = null,
 
-	@field:c_2("backgroundColor")
+	@field:SerializedName("backgroundColor")
 	val backgroundColor: String? = null,
 
-	@field:c_2("colorId")
+	@field:SerializedName("colorId")
 	val colorId: String? = null,
 
-	@field:c_2("kind")
+	@field:SerializedName("kind")
 	val kind: String? = null,
 
-	@field:c_2("timeZone")
+	@field:SerializedName("timeZone")
 	val timeZone: String? = null,
 
-	@field:c_2("foregroundColor")
+	@field:SerializedName("foregroundColor")
 	val foregroundColor: String? = null,
 
-	@field:c_2("notificationSettings")
+	@field:SerializedName("notificationSettings")
 	val notificationSettings: NotificationSettings? = null,
 
-	@field:c_2("defaultReminders")
+	@field:SerializedName("defaultReminders")
 	val defaultReminders: List<DefaultRemindersItem?>? = null,
 
-	@field:c_2("accessRole")
+	@field:SerializedName("accessRole")
 	val accessRole: String? = null,
 
-	@field:c_2("etag")
+	@field:SerializedName("etag")
 	val etag: String? = null,
 
-	@field:c_2("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:c_2("selected")
+	@field:SerializedName("selected")
 	val selected: Boolean? = null,
 
-	@field:c_2("primary")
+	@field:SerializedName("primary")
 	val primary: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,11 +2,11 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ConferenceProperties(
 
-	@field:c_2("allowedConferenceSolutionTypes")
+	@field:SerializedName("allowedConferenceSolutionTypes")
 	val allowedConferenceSolutionTypes: List<String?>? = null
 )  : Parcelable {
     override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Data(
 
-	@field:c_2("isAuth")
+	@field:SerializedName("isAuth")
 	val isAuth: Boolean? = null,
 
-	@field:c_2("account_id")
+	@field:SerializedName("account_id")
 	val accountId: Int? = null,
 
-	@field:c_2("calendarsList")
+	@field:SerializedName("calendarsList")
 	val calendarsList: List<CalendarsListItem>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are written in declaration order, and createFromParcel must read them in the same order
@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class DataExportEvents (
 
-	@field:JsonKey("result")
+	@field:SerializedName("result")
 	val result: Boolean? = null,
 
-	@field:JsonKey("account_id")
+	@field:SerializedName("account_id")
 	val accountId: Int? = null,
 
-	@field:JsonKey("event_id")
+	@field:SerializedName("event_id")
 	val eventId: Int? = null,
 
-	@field:JsonKey("hasTeamMembers")
+	@field:SerializedName("hasTeamMembers")
 	val hasTeamMembers: Boolean? = null,
 
-	@field:JsonKey("errors")
+	@field:SerializedName("errors")
 	val errors: List<String>? = null,
 
-	@field:JsonKey("events")
+	@field:SerializedName("events")
 	val events: List<EventsItem?>? = null
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DefaultRemindersItem (
 
-	@field:JsonKey("method")
+	@field:SerializedName("method")
 	val method: String? = null,
 
-	@field:JsonKey("minutes")
+	@field:SerializedName("minutes")
 	val minutes: Int? = null
 ) : Parcelable {
 

@@ -2,17 +2,17 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class End (
 
-	@field:JsonKey("dateTime")
+	@field:SerializedName("dateTime")
 	val dateTime: String? = null,
 
-	@field:JsonKey("timeZone")
+	@field:SerializedName("timeZone")
 	val timeZone: String? = null,
 
-	@field:JsonKey("scheduleEnd")
+	@field:SerializedName("scheduleEnd")
 	val scheduleEnd: Int? = null
 ) : Parcelable {
 

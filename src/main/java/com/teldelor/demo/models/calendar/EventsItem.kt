@@ -2,7 +2,7 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order is summary, reminders, attendees, start, description, location, end, id, status,
@@ -10,31 +10,31 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class EventsItem (
 
-	@field:JsonKey("summary")
+	@field:SerializedName("summary")
 	val summary: String? = null,
 
-	@field:JsonKey("reminders")
+	@field:SerializedName("reminders")
 	val reminders: Reminders? = null,
 
-	@field:JsonKey("attendees")
+	@field:SerializedName("attendees")
 	val attendees: List<AttendeesItem?>? = null,
 
-	@field:JsonKey("start")
+	@field:SerializedName("start")
 	val start: Start? = null,
 
-	@field:JsonKey("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:JsonKey("location")
+	@field:SerializedName("location")
 	val location: String? = null,
 
-	@field:JsonKey("end")
+	@field:SerializedName("end")
 	val end: End? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:JsonKey("status")
+	@field:SerializedName("status")
 	val status: String? = null
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationsItem(
 
-	@field:c_2("method")
+	@field:SerializedName("method")
 	val method: String? = null,
 
-	@field:c_2("type")
+	@field:SerializedName("type")
 	val type: String? = null
 ) : Parcelable {
 	/**

@@ -2,11 +2,11 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Reminders(
 
-	@field:c_2("useDefault")
+	@field:SerializedName("useDefault")
 	val useDefault: Boolean? = null
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(

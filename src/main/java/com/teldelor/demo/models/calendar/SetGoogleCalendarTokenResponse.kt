@@ -2,26 +2,26 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SetGoogleCalendarTokenResponse(
 
-	@field:c_2("code")
+	@field:SerializedName("code")
 	val code: Int? = null,
 
-	@field:c_2("c.lang")
+	@field:SerializedName("c.lang")
 	val cLang: String? = null,
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:c_2("sip")
+	@field:SerializedName("sip")
 	val sip: String? = null,
 
-	@field:c_2("lang")
+	@field:SerializedName("lang")
 	val lang: String? = null,
 
-	@field:c_2("errors")
+	@field:SerializedName("errors")
 	val errors: String? = null
 ) : Parcelable {
 	/**

@@ -2,17 +2,17 @@ package com.teldelor.demo.models.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Start(
 
-	@field:c_2("dateTime")
+	@field:SerializedName("dateTime")
 	val dateTime: String? = null,
 
-	@field:c_2("scheduleStart")
+	@field:SerializedName("scheduleStart")
 	val scheduleStart: Int? = null,
 
-	@field:c_2("timeZone")
+	@field:SerializedName("timeZone")
 	val timeZone: String? = null
 ) : Parcelable {
 	/**

@@ -1,12 +1,12 @@
 package com.teldelor.demo.models.config
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries with a null question or answer are skipped when filtersMap is built.
  */
 data class ExcludeFilter(
-    @c_2("question") val question: String? = null,
-    @c_2("answer") val answer: String? = null,
-    @c_2("section") val section: String? = null
+    @SerializedName("question") val question: String? = null,
+    @SerializedName("answer") val answer: String? = null,
+    @SerializedName("section") val section: String? = null
 )

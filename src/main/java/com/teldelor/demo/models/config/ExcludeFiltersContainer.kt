@@ -1,10 +1,10 @@
 package com.teldelor.demo.models.config
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExcludeFiltersContainer(
-    @c_2("active") val isActive: Boolean = false,
-    @c_2("filters") val filters: List<List<ExcludeFilter>>? = null
+    @SerializedName("active") val isActive: Boolean = false,
+    @SerializedName("filters") val filters: List<List<ExcludeFilter>>? = null
 ) {
     // For each filter group, the answers grouped by their question
     @delegate:Transient

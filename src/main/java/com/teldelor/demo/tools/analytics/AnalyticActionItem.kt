@@ -1,35 +1,35 @@
 package com.teldelor.demo.tools.analytics
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to whole seconds at construction, stored as a string. For example, 12345 ms
  * gives "12".
  */
 internal data class AnalyticActionItem(
-    @c_2("action")
+    @SerializedName("action")
     val action: AnalyticAction,
-    @c_2("fingerprint")
+    @SerializedName("fingerprint")
     val fingerprint: String,
-    @c_2("object_type")
+    @SerializedName("object_type")
     val objectType: AnalyticObjectType? = null,
-    @c_2("object_id")
+    @SerializedName("object_id")
     val objectId: String? = null,
-    @c_2("additional_id")
+    @SerializedName("additional_id")
     val additionalId: String? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: AnalyticData? = null,
-    @c_2("type_additional")
+    @SerializedName("type_additional")
     val typeAdditional: String? = null,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String = (System.currentTimeMillis() / 1000).toString()
 ): AnalyticActionSealed() {
     class AnalyticData(
-        @c_2("object_types")
+        @SerializedName("object_types")
         val objectTypes: ObjectTypes? = null,
-        @c_2("country")
+        @SerializedName("country")
         val country: String? = null,
-        @c_2("ip")
+        @SerializedName("ip")
         val ip: String? = null
     ) {
         /**

@@ -6,24 +6,24 @@ import androidx.annotation.StringRes
 
 import com.teldelor.demo.R
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 enum class ChatAccountRole(@StringRes @Transient val titleResId: Int) : Parcelable {
-    @c_2("admin")
+    @SerializedName("admin")
     Admin(R.string.chat_admin),
 
-    @c_2("moderator")
+    @SerializedName("moderator")
     Moderator(R.string.chat_moderators),
 
-    @c_2("user")
+    @SerializedName("user")
     User(R.string.chat_participants),
 
-    @c_2("readOnly")
+    @SerializedName("readOnly")
     ReadOnly(R.string.chat_action_readonly),
 
-    @c_2("kick")
+    @SerializedName("kick")
     Kick(R.string.chat_action_kick)
 }

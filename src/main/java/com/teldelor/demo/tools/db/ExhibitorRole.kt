@@ -2,12 +2,12 @@ package com.teldelor.demo.tools.db
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ExhibitorRole(val type: String) : Parcelable {
-    @c_2("owner") Owner("Exhibitor"),
-    @c_2("admin") Admin("Team member"),
-    @c_2("member") Member("Team member");
+    @SerializedName("owner") Owner("Exhibitor"),
+    @SerializedName("admin") Admin("Team member"),
+    @SerializedName("member") Member("Team member");
 
     override fun describeContents(): Int = 0
     /**

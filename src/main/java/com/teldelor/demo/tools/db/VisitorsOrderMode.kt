@@ -1,15 +1,15 @@
 package com.teldelor.demo.tools.db
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class VisitorsOrderMode(firstOrder: String, secondOrder: String) {
-    @c_2("0")
+    @SerializedName("0")
     FirstLastName(
         firstOrder = "visitor.first_name",
         secondOrder = "visitor.last_name"
     ),
 
-    @c_2("1")
+    @SerializedName("1")
     LastFirstName(
         firstOrder = "visitor.last_name",
         secondOrder = "visitor.first_name"

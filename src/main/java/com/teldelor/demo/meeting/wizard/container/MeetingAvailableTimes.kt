@@ -1,16 +1,16 @@
 package com.teldelor.demo.meeting.wizard.container
 
 import com.teldelor.demo.tools.db.entity.helpers.AvailableTime
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let absent keys decode as false or null.
  */
 data class MeetingAvailableTimes(
-	@SerializedKey("status")
+	@SerializedName("status")
 	val status: Boolean = false,
-	@SerializedKey("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
-	@SerializedKey("times")
+	@SerializedName("times")
 	val times: List<AvailableTime>? = null
 )

@@ -1,17 +1,17 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys decode as false or null; times is keyed by Long.
  */
 data class MeetingCheckTimes(
-	@SerializedKey("success")
+	@SerializedName("success")
 	val success: Boolean = false,
-	@SerializedKey("status")
+	@SerializedName("status")
 	val status: Boolean = false,
-	@SerializedKey("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
-	@SerializedKey("times")
+	@SerializedName("times")
 	val times: Map<Long, MeetingTimes>? = null
 )

@@ -1,11 +1,11 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * time defaults to null when the field is absent.
  */
 data class MeetingTimes(
-    @c_2("time")
+    @SerializedName("time")
     val time: Long? = null
 )

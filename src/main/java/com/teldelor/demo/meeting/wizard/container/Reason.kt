@@ -1,14 +1,14 @@
 package com.teldelor.demo.meeting.wizard.container
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each c_2 string stays fixed when its constant is renamed.
+ * Each SerializedName string stays fixed when its constant is renamed.
  */
 enum class Reason {
-    @c_2("duration") Duration,
-    @c_2("blocked_time") Blocked,
-    @c_2("from_appointment") FromAppointment,
-    @c_2("to_appointment") ToAppointment,
-    @c_2("self blocked") SelfBlocked
+    @SerializedName("duration") Duration,
+    @SerializedName("blocked_time") Blocked,
+    @SerializedName("from_appointment") FromAppointment,
+    @SerializedName("to_appointment") ToAppointment,
+    @SerializedName("self blocked") SelfBlocked
 }

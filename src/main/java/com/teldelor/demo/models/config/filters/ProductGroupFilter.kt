@@ -1,13 +1,13 @@
 package com.teldelor.demo.models.config.filters
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and order default to 0, while name and categories default to null rather than empty.
  */
 data class ProductGroupFilter(
-  @c_2("id") val id: Long = 0,
-  @c_2("name") val name: String? = null,
-  @c_2("ids") val categories: List<Long>? = null,
-  @c_2("order") val order: Int = 0
+  @SerializedName("id") val id: Long = 0,
+  @SerializedName("name") val name: String? = null,
+  @SerializedName("ids") val categories: List<Long>? = null,
+  @SerializedName("order") val order: Int = 0
 )

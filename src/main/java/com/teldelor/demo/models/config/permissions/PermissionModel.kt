@@ -1,7 +1,7 @@
 package com.teldelor.demo.models.config.permissions
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,18 +12,18 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 enum class PermissionModel : Parcelable {
-    @c_2(value = "Role")
+    @SerializedName(value = "Role")
     Role,
 
-    @c_2(value = "AccountCategories")
+    @SerializedName(value = "AccountCategories")
     AccountCategories,
 
-    @c_2(value = "ExhibitorCategories")
+    @SerializedName(value = "ExhibitorCategories")
     ExhibitorCategories,
 
     /**
      * NotLoggedUser is tagged "Guest", unlike the others, whose tag matches the constant name.
      */
-    @c_2(value = "Guest")
+    @SerializedName(value = "Guest")
     NotLoggedUser
 }

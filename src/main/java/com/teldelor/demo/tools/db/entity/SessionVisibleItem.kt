@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Parcelable sealed hierarchy of either a category id or one of the fixed singletons.
@@ -45,21 +45,21 @@ sealed class SessionVisibleItem(): Parcelable {
     }
 
     /**
-     * Undefined is the only constant without a c_2 annotation.
+     * Undefined is the only constant without a SerializedName annotation.
      */
     enum class Kind(val title: String): Parcelable {
         /**
          * Each annotation value repeats the title, so keep the two in step when editing.
          */
-        @c_2("teammembers")
+        @SerializedName("teammembers")
         TeamMembers(title = "teammembers"),
-        @c_2("speakers")
+        @SerializedName("speakers")
         Speakers(title = "speakers"),
-        @c_2("moderators")
+        @SerializedName("moderators")
         Moderators(title = "moderators"),
-        @c_2("exhibitors")
+        @SerializedName("exhibitors")
         Exhibitors(title = "exhibitors"),
-        @c_2("visitors")
+        @SerializedName("visitors")
         Visitors(title = "visitors"),
         Undefined(title = "");
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.time.ZonedDateTime
 
@@ -14,45 +14,45 @@ import java.time.ZonedDateTime
  */
 @Keep
 data class SaveScanResponse(
-    @c_2("id")
+    @SerializedName("id")
     val scanId: Long? = null,
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     val owner: Long? = null,
 
-    @c_2("scan_id")
+    @SerializedName("scan_id")
     val accountId: Long? = null,
 
-    @c_2("create_timestamp")
+    @SerializedName("create_timestamp")
     val time: ZonedDateTime = ZonedDateTime.now(),
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @c_2("hot")
+    @SerializedName("hot")
     val hot: Int = 0,
 
-    @c_2("statusNew")
+    @SerializedName("statusNew")
     val statusNew: Boolean = false,
 
-    @c_2("notes")
+    @SerializedName("notes")
     val note: String? = null,
 
-    @c_2("contacted")
+    @SerializedName("contacted")
     val contacted: Boolean = false,
 
-    @c_2("category")
+    @SerializedName("category")
     val category: Int? = null,
 
-    @c_2("account")
+    @SerializedName("account")
     val accountEntity: AccountEntity? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: Boolean = false,
 
-    @c_2("msg")
+    @SerializedName("msg")
     val errorMessage: String? = null,
 
-    @c_2("code")
+    @SerializedName("code")
     val errorCode: Int = 0
 )

@@ -1,13 +1,13 @@
 package com.teldelor.demo.tools.json.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the class can be built without arguments.
  */
 data class BMCategory(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
 )

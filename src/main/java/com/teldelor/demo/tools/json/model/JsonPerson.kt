@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.json.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -11,57 +11,57 @@ import java.util.ArrayList
  * hashCode still include it.
  */
 data class JsonPerson(
-        @c_2("id")
+        @SerializedName("id")
         val id: Long = 0,
-        @c_2("first_name")
+        @SerializedName("first_name")
         val firstName: String? = null,
-        @c_2("last_name")
+        @SerializedName("last_name")
         val lastName: String? = null,
-        @c_2("gender")
+        @SerializedName("gender")
         val gender: String? = null,
-        @c_2("company")
+        @SerializedName("company")
         val companyname: String? = null,
-        @c_2("city")
+        @SerializedName("city")
         val city: String? = null,
-        @c_2("country")
+        @SerializedName("country")
         val countryname: String? = null,
-        @c_2("country_id")
+        @SerializedName("country_id")
         val countryId: Long? = null,
-        @c_2("address")
+        @SerializedName("address")
         val address: String? = null,
-        @c_2("code")
+        @SerializedName("code")
         val barCode: Long? = null,
-        @c_2("ext_barcode")
+        @SerializedName("ext_barcode")
         val extBarCode: String? = null,
-        @c_2("position")
+        @SerializedName("position")
         val position: String? = null,
-        @c_2("exhibitor_id")
+        @SerializedName("exhibitor_id")
         val exhibitorId: Long? = null,
-        @c_2("badge_id")
+        @SerializedName("badge_id")
         val badgeId: Long? = null,
-        @c_2("web")
+        @SerializedName("web")
         val web: String? = null,
-        @c_2("email")
+        @SerializedName("email")
         val email: String? = null,
-        @c_2("phone")
+        @SerializedName("phone")
         val phone: String? = null,
-        @c_2("category_id")
+        @SerializedName("category_id")
         val categoryId: Long? = null,
-        @c_2("matchmaking_message")
+        @SerializedName("matchmaking_message")
         val message: String? = null,
-        @c_2("gdpr")
+        @SerializedName("gdpr")
         val gdpr: Boolean = true,
-        @c_2("current")
+        @SerializedName("current")
         val current: Boolean = true,
-        @c_2("bm_categories")
+        @SerializedName("bm_categories")
         var bmOwnCategories: ArrayList<BMCategory>? = null,
-        @c_2("postcode")
+        @SerializedName("postcode")
         val postcode: String? = null,
-        @c_2("region")
+        @SerializedName("region")
         val region: String? = null,
-        @c_2("birthdate")
+        @SerializedName("birthdate")
         val birthdate: String? = null,
-        @c_2("meeting_enable")
+        @SerializedName("meeting_enable")
         val meetingEnable: Boolean = true,
-        @c_2("message_enable")
+        @SerializedName("message_enable")
         val messageEnable: Boolean = true)

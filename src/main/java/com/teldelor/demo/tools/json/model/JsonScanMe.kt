@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.json.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.time.ZonedDateTime
 
@@ -8,9 +8,9 @@ import java.time.ZonedDateTime
  * With no arguments, id and account are 0 and time is null.
  */
 data class JsonScanMe(
-        @c_2("id")
+        @SerializedName("id")
         val id: Long = 0,
-        @c_2("account_id")
+        @SerializedName("account_id")
         val account: Long = 0,
-        @c_2("time")
+        @SerializedName("time")
         val time: ZonedDateTime? = null)

@@ -1,10 +1,10 @@
 package com.teldelor.demo.tools.request.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AppVersions (
 
-    @c_2("required_version")
+    @SerializedName("required_version")
     val required: RequiredVersion? = null
 
 ){
@@ -13,10 +13,10 @@ class AppVersions (
      */
     class RequiredVersion (
 
-        @c_2("ios")
+        @SerializedName("ios")
         val ios: String? = null,
 
-        @c_2("android")
+        @SerializedName("android")
         val android: String? = null
 
     )

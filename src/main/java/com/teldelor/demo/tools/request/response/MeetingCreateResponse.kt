@@ -1,19 +1,19 @@
 package com.teldelor.demo.tools.request.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without arguments, id is 0L and status is false.
  */
 data class MeetingCreateResponse (
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Long = 0L,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false,
 
-    @c_2("msg")
+    @SerializedName("msg")
     val message: String? = null
 
 )

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.utils.links
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -67,7 +67,7 @@ sealed class QueryFilter : Parcelable {
      * layout.
      */
     @Serializable @SerialName("hall")
-    data class Hall(@c_2("value") val value: Long) : QueryFilter() {
+    data class Hall(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         /**
@@ -100,7 +100,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("ecat")
-    data class ExhibitorCategory(@c_2("value") val value: Long) : QueryFilter() {
+    data class ExhibitorCategory(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<ExhibitorCategory> = Creator() }
@@ -112,7 +112,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("pcat")
-    data class ParticipantCategory(@c_2("value") val value: Long) : QueryFilter() {
+    data class ParticipantCategory(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<ParticipantCategory> = Creator() }
@@ -124,7 +124,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("country")
-    data class Country(@c_2("value") val value: Long) : QueryFilter() {
+    data class Country(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<Country> = Creator() }
@@ -136,7 +136,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("tag")
-    data class Tag(@c_2("value") val value: Long) : QueryFilter() {
+    data class Tag(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<Tag> = Creator() }
@@ -148,7 +148,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("custom")
-    data class Custom(@c_2("id") val id: Long, @c_2("value") val value: Long, @c_2("interest") val isInterest: Boolean?) : QueryFilter() {
+    data class Custom(@SerializedName("id") val id: Long, @SerializedName("value") val value: Long, @SerializedName("interest") val isInterest: Boolean?) : QueryFilter() {
         /**
          * Parcel layout is id, value, then the optional flag. createFromParcel must consume the
          * fields in exactly this order.
@@ -199,7 +199,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("types")
-    data class SessionType(@c_2("value") val value: Long) : QueryFilter() {
+    data class SessionType(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<SessionType> = Creator() }
@@ -211,7 +211,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("selectedCat")
-    data class SessionCategory(@c_2("value") val value: Long) : QueryFilter() {
+    data class SessionCategory(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<SessionCategory> = Creator() }
@@ -223,7 +223,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("ecategory")
-    data class SessionTag(@c_2("value") val value: Long) : QueryFilter() {
+    data class SessionTag(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<SessionTag> = Creator() }
@@ -235,7 +235,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("etype")
-    data class SessionEType(@c_2("value") val value: Long) : QueryFilter() {
+    data class SessionEType(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<SessionEType> = Creator() }
@@ -247,7 +247,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("activity")
-    data class ActivityCategory(@c_2("value") val value: Long) : QueryFilter() {
+    data class ActivityCategory(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<ActivityCategory> = Creator() }
@@ -259,7 +259,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("business_area")
-    data class BusinessAreaCategory(@c_2("value") val value: Long) : QueryFilter() {
+    data class BusinessAreaCategory(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<BusinessAreaCategory> = Creator() }
@@ -271,7 +271,7 @@ sealed class QueryFilter : Parcelable {
     }
 
     @Serializable @SerialName("selectedTrack")
-    data class SessionTrack(@c_2("value") val value: Long) : QueryFilter() {
+    data class SessionTrack(@SerializedName("value") val value: Long) : QueryFilter() {
         override fun writeToParcel(out: Parcel, flag: Int) { out.writeLong(value) }
         override fun describeContents() = 0
         companion object { @JvmField val CREATOR: Parcelable.Creator<SessionTrack> = Creator() }

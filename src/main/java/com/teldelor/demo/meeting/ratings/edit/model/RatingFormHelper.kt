@@ -1,37 +1,37 @@
 package com.teldelor.demo.meeting.ratings.edit.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The model for handling fields received from the API
  */
 data class RatingFormHelper(
-    @c_2("type")
+    @SerializedName("type")
     val type: RoleFormType? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("fid")
+    @SerializedName("fid")
     val fid: FieldId? = null,
-    @c_2("required")
+    @SerializedName("required")
     val required: Boolean = false,
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val hint: String? = null,
-    @c_2("subtype")
+    @SerializedName("subtype")
     val subtype: String? = null,
-    @c_2("system")
+    @SerializedName("system")
     val system: Boolean = false,
-    @c_2("max-length")
+    @SerializedName("max-length")
     val maxLength: Int = -1,
-    @c_2("p")
+    @SerializedName("p")
     val paragraph: String? = null,
-    @c_2("multiple")
+    @SerializedName("multiple")
     val multiple: Boolean = false,
-    @c_2("country")
+    @SerializedName("country")
     val countryType: Boolean = false,
-    @c_2("options")
+    @SerializedName("options")
     val options: List<RatingSelectOption>? = null,
-    @c_2("toggle")
+    @SerializedName("toggle")
     val toggle: Boolean = false,
 )

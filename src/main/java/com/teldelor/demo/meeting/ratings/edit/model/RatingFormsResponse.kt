@@ -1,11 +1,11 @@
 package com.teldelor.demo.meeting.ratings.edit.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The model for receiving data from the API
  */
 data class RatingFormsResponse(
-    @c_2("customForm")
+    @SerializedName("customForm")
     val customForm: List<RatingFormHelper>? = null,
 )

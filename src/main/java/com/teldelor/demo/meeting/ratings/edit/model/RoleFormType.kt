@@ -1,36 +1,36 @@
 package com.teldelor.demo.meeting.ratings.edit.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names differ from their annotated strings, for example RadioGroup is paired with
  * "radio-group".
  */
 enum class RoleFormType {
-    @c_2("text")
+    @SerializedName("text")
     Text,
 
-    @c_2("editor")
+    @SerializedName("editor")
     Editor,
 
-    @c_2("select")
+    @SerializedName("select")
     Select,
 
-    @c_2("textarea")
+    @SerializedName("textarea")
     TextArea,
 
-    @c_2("radio-group")
+    @SerializedName("radio-group")
     RadioGroup,
 
-    @c_2("checkbox-group")
+    @SerializedName("checkbox-group")
     CheckBoxGroup,
 
-    @c_2("checkbox")
+    @SerializedName("checkbox")
     CheckBox,
 
-    @c_2("date")
+    @SerializedName("date")
     Date,
 
-    @c_2("file")
+    @SerializedName("file")
     File,
 }

@@ -2,12 +2,12 @@ package com.teldelor.demo.models.config.permissions.pojo
 
 import com.teldelor.demo.models.config.permissions.PermissionModel
 import com.teldelor.demo.models.config.permissions.PermissionValue
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PermissionItemPojo(
-    @c_2("id") val id: Long = 0,
-    @c_2("model") val model: PermissionModel? = null,
-    @c_2("permission") val permissionsMask: Int = 0
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("model") val model: PermissionModel? = null,
+    @SerializedName("permission") val permissionsMask: Int = 0
 ) {
 
     companion object {

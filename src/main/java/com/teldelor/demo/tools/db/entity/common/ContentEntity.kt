@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.teldelor.demo.content.DownloadState
 import com.teldelor.demo.tools.MimeResourcesHandler
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -48,19 +48,19 @@ sealed class ContentEntity : Parcelable {
     abstract var reasonTextId: Int?
 
     data class ContentMediaEntity(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long = 0L,
 
-        @c_2("url")
+        @SerializedName("url")
         override val url: String? = null,
 
-        @c_2("format")
+        @SerializedName("format")
         override val format: String? = null,
 
         /**
          * Title
          */
-        @c_2("title")
+        @SerializedName("title")
         override val title: String? = null,
 
         @Transient
@@ -140,19 +140,19 @@ sealed class ContentEntity : Parcelable {
     }
 
     data class ContentImageEntity(
-        @c_2("id")
+        @SerializedName("id")
         override val id: Long = 0L,
 
-        @c_2("url")
+        @SerializedName("url")
         override val url: String? = null,
 
-        @c_2("format")
+        @SerializedName("format")
         override val format: String? = null,
 
         /**
          * Title
          */
-        @c_2("title")
+        @SerializedName("title")
         override val title: String? = null,
 
         @Transient

@@ -6,20 +6,20 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teldelor.demo.app.EPApplication
 import org.json.JSONObject
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Entity(
     tableName = HallEntity.TableName
 )
 data class HallEntity(
     @PrimaryKey
-    @c_2("id")
+    @SerializedName("id")
     val id: Long = 0,
-    @c_2("name")
+    @SerializedName("name")
     val title: String? = null,
-    @c_2("coord")
+    @SerializedName("coord")
     val coords: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     var url: String? = null
 ): Parcelable {
 

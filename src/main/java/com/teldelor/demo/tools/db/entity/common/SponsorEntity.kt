@@ -5,27 +5,27 @@ import android.os.Parcelable
 
 import com.teldelor.demo.tools.db.pojo.Sponsorship
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * signature defaults to the current clock time and is part of equals and hashCode, so two
  * instances with identical data built in different milliseconds are not equal.
  */
 data class SponsorEntity(
-    @field:c_2("id")    val id: Long                  = 0,
-    @field:c_2("title") val title: String?            = null,
-    @field:c_2("website") val web: String?            = null,
-    @field:c_2("exhibitor_id") val exhibitor: Long?  = null,
-    @field:c_2("is_partner") val partner: Boolean     = false,
-    @field:c_2("enabled") val enabled: Boolean        = false,
-    @field:c_2("mark_in_search") val searchMark: Boolean = false,
-    @field:c_2("sort") val weight: Int                = 0,
-    @field:c_2("sort_product") val weightProduct: Int = 0,
+    @field:SerializedName("id")    val id: Long                  = 0,
+    @field:SerializedName("title") val title: String?            = null,
+    @field:SerializedName("website") val web: String?            = null,
+    @field:SerializedName("exhibitor_id") val exhibitor: Long?  = null,
+    @field:SerializedName("is_partner") val partner: Boolean     = false,
+    @field:SerializedName("enabled") val enabled: Boolean        = false,
+    @field:SerializedName("mark_in_search") val searchMark: Boolean = false,
+    @field:SerializedName("sort") val weight: Int                = 0,
+    @field:SerializedName("sort_product") val weightProduct: Int = 0,
 
     @Transient val signature: String                     = System.currentTimeMillis().toString()
 ) : Parcelable {
     // Kept out of the primary constructor: not compared, hashed or parcelled.
-    @field:c_2("sponsorship")
+    @field:SerializedName("sponsorship")
     var sponsorship: Sponsorship? = null
         private set
 

@@ -3,15 +3,15 @@ package com.teldelor.demo.tools.db.entity.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StandEntity(
-    @field:c_2("id")    val id: Long           = 0,
-    @field:c_2("title") val title: String?     = null,
-    @field:c_2("exhibitor_id") val exhibitor: Long?     = null,
-    @field:c_2("sector_id") val sector: Long?     = null,
-    @field:c_2("hall_id") val hall: Long?     = null,
-    @field:c_2("coord") val coord: String?     = null
+    @field:SerializedName("id")    val id: Long           = 0,
+    @field:SerializedName("title") val title: String?     = null,
+    @field:SerializedName("exhibitor_id") val exhibitor: Long?     = null,
+    @field:SerializedName("sector_id") val sector: Long?     = null,
+    @field:SerializedName("hall_id") val hall: Long?     = null,
+    @field:SerializedName("coord") val coord: String?     = null
 ) : Parcelable {
     /**
      * Reads in exactly the order writeToParcel writes. exhibitor, sector and hall each start with

@@ -3,12 +3,12 @@ package com.teldelor.demo.tools.db.entity.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TagEntity(
-    @field:c_2("id") val id: Long = 0,
-    @field:c_2("name") val title: String? = null,
-    @field:c_2("imageURL") val image: String? = null
+    @field:SerializedName("id") val id: Long = 0,
+    @field:SerializedName("name") val title: String? = null,
+    @field:SerializedName("imageURL") val image: String? = null
 ) : Parcelable {
     /**
      * Must read in writeToParcel's order: id, then title, then image. Both strings may be null

@@ -2,12 +2,12 @@ package com.teldelor.demo.tools.db.entity.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TagSessionEntity (
-    @c_2("id") val id: Long,
-    @c_2("title") val title: String? = null,
-    @c_2("imageURL") val image: String? = null
+    @SerializedName("id") val id: Long,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("imageURL") val image: String? = null
 ) : Parcelable {
     /**
      * Empty instance: id 0 with no title or image.

@@ -12,7 +12,7 @@ import com.teldelor.demo.tools.db.entity.common.RelationAccountRolesEntity
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
 import com.teldelor.demo.tools.request.networking.ApiServiceRepository
 import com.teldelor.libraries.utils.networking.Resource
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Field
 
 data class AccountPagedModel(
@@ -119,7 +119,7 @@ data class AccountPagedModel(
             AccountEntity::class.java.let { entityCiass ->
                 entityCiass.declaredFields.forEach { field ->
                     field.annotations.forEach { annotation ->
-                        if (annotation is c_2) {
+                        if (annotation is SerializedName) {
                             // The first matching field wins, and declaredFields order is
                             // unspecified.
                             if (annotation.value == name || annotation.alternate.contains(name)) {

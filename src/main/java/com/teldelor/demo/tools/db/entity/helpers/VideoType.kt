@@ -1,13 +1,13 @@
 package com.teldelor.demo.tools.db.entity.helpers
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation value matches its id. Keep both in step when adding constants.
  */
 enum class VideoType(val id: Int) {
-    @c_2("1")
+    @SerializedName("1")
     Embed(1),
-    @c_2("2")
+    @SerializedName("2")
     Link(2)
 }

@@ -3,7 +3,7 @@ package com.teldelor.demo.tools.db.entity.user
 import android.os.Parcelable
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.ChatAccountType
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UserChatAccountHelper(
-    @c_2("id") val id: Long = 0L,
-    @c_2("name") val name: String? = null,
-    @c_2("img") val imageUrl: String? = null,
-    @c_2("position") val position: String? = null,
-    @c_2("company") val company: String? = null,
-    @c_2("role") val role: ChatAccountRole = ChatAccountRole.User,
-    @c_2("type") val type: ChatAccountType? = null,
-    @c_2("ro") val ro: Boolean = false
+    @SerializedName("id") val id: Long = 0L,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("img") val imageUrl: String? = null,
+    @SerializedName("position") val position: String? = null,
+    @SerializedName("company") val company: String? = null,
+    @SerializedName("role") val role: ChatAccountRole = ChatAccountRole.User,
+    @SerializedName("type") val type: ChatAccountType? = null,
+    @SerializedName("ro") val ro: Boolean = false
 ) : Parcelable

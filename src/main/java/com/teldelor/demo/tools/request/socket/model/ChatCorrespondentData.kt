@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ChatCorrespondentData (
-    @c_2("correspondent")
+    @SerializedName("correspondent")
     val id: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ChatFolder(val value: String) {
-    @c_2("inbox")
+    @SerializedName("inbox")
     Inbox("inbox"),
 
-    @c_2("outbox")
+    @SerializedName("outbox")
     Outbox("outbox");
 
     companion object {

@@ -2,13 +2,13 @@ package com.teldelor.demo.tools.request.socket.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ChatMessageDirection(val value: Int) : Parcelable {
-    @c_2("1")
+    @SerializedName("1")
     In(1),
 
-    @c_2("2")
+    @SerializedName("2")
     Out(2);
 
     companion object {

@@ -1,25 +1,25 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class ChatMessages(
-    @a_2
-    @c_2("loadMore")
+    @Expose
+    @SerializedName("loadMore")
     val loadMore: Boolean,
-    @a_2
-    @c_2("limit")
+    @Expose
+    @SerializedName("limit")
     val limit: Int,
-    @a_2
-    @c_2("offset")
+    @Expose
+    @SerializedName("offset")
     val offset: String,
-    @a_2
-    @c_2("isGroup")
+    @Expose
+    @SerializedName("isGroup")
     val isGroup: Boolean,
-    @a_2
-    @c_2("to")
+    @Expose
+    @SerializedName("to")
     val to: String,
-    @a_2
-    @c_2("ScanIndexForward")
+    @Expose
+    @SerializedName("ScanIndexForward")
     val indexForward: Boolean = true,
 ) : RequestData(WsActionRequest.ChatMessages)

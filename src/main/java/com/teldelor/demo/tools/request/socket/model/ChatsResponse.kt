@@ -1,9 +1,9 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ChatsResponse (
-    @c_2("chats")
+    @SerializedName("chats")
     val chats: List<UserChatCardEntity>? = null,
 )

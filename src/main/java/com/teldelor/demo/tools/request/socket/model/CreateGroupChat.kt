@@ -1,16 +1,16 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class CreateGroupChat(
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     val title: String,
-    @a_2
-    @c_2("users")
+    @Expose
+    @SerializedName("users")
     val users: List<UserGroupInfoData>,
-    @a_2
-    @c_2("fromApp")
+    @Expose
+    @SerializedName("fromApp")
     val fromApp: Boolean = true,
 ) : RequestData(WsActionRequest.CreateGroupChat)

@@ -2,19 +2,19 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.ExhibitorRole
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Member of a group chat. Without arguments, type is "Visitor" and role is "user".
  */
 data class GroupChatUser(
-    @c_2("id") val id: Long,
-    @c_2("name") val name: String?,
-    @c_2("img") val img: String?,
-    @c_2("position") val position: String?,
-    @c_2("company") val company: String?,
-    @c_2("type") val type: String? = "Visitor",
-    @c_2("role") val role: String = "user"
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String?,
+    @SerializedName("img") val img: String?,
+    @SerializedName("position") val position: String?,
+    @SerializedName("company") val company: String?,
+    @SerializedName("type") val type: String? = "Visitor",
+    @SerializedName("role") val role: String = "user"
 ) {
     /**
      * Built from an account with img always null. An Owner gets no company, and its type says

@@ -1,20 +1,20 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.time.ZonedDateTime
 
 /**
  * Outgoing chat message. The receiver is never null, but may be empty.
  */
 internal class NewMessage(
-    @a_2 @c_2("to") val receiver: String,
-    @a_2 @c_2("message") val message: String?,
-    @a_2 @c_2("create") val timestamp: Long?,
-    @a_2 @c_2("uuid") val uuid: String?,
-    @a_2 @c_2("isGroup") val isGroup: Boolean,
-    @a_2 @c_2("user_info") val userInfo: UserInfoData = UserInfoData()
+    @Expose @SerializedName("to") val receiver: String,
+    @Expose @SerializedName("message") val message: String?,
+    @Expose @SerializedName("create") val timestamp: Long?,
+    @Expose @SerializedName("uuid") val uuid: String?,
+    @Expose @SerializedName("isGroup") val isGroup: Boolean,
+    @Expose @SerializedName("user_info") val userInfo: UserInfoData = UserInfoData()
 ) : RequestData(WsActionRequest.NewMessage) {
     /**
      * A missing chatId sends "". A missing createtime uses the current time in epoch seconds, e.g.

@@ -1,13 +1,13 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.time.ZonedDateTime
 
 /**
  * All fields are nullable with defaults, so it builds with no arguments.
  */
 class ReadChatData(
-    @c_2("uuid") val uuid: String? = null,
-    @c_2("correspondent") val correspondent: String? = null,
-    @c_2("update_timestamp") val timestamp: ZonedDateTime? = null
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("correspondent") val correspondent: String? = null,
+    @SerializedName("update_timestamp") val timestamp: ZonedDateTime? = null
 )

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.request.socket.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isGroup defaults to true. The correspondent goes to GroupChatChange with the RemoveMessage
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 internal class RemoveMessage(
     correspondent: String,
-    @c_2("correspondent_id") val chatId: String?,
-    @c_2("isGroup") val isGroup: Boolean = true
+    @SerializedName("correspondent_id") val chatId: String?,
+    @SerializedName("isGroup") val isGroup: Boolean = true
 ) : GroupChatChange(correspondent, WsActionRequest.RemoveMessage)

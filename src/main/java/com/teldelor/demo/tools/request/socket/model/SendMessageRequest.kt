@@ -2,15 +2,15 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.ChatAccountRole
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper around one payload. message defaults to "sendmessage" for every factory below.
  */
 class SendMessageRequest(
-    @a_2 @c_2("data") private val data: RequestData,
-    @a_2 @c_2("message") private val message: String = "sendmessage",
+    @Expose @SerializedName("data") private val data: RequestData,
+    @Expose @SerializedName("message") private val message: String = "sendmessage",
 ) {
     companion object {
         fun getPing() =

@@ -1,19 +1,19 @@
 package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and image go to UserInfoData, with image passed first.
  */
 class UserGroupInfoData(
-    @c_2("id") val id: Long,
+    @SerializedName("id") val id: Long,
     name: String?,
     image: String?,
-    @c_2("position") val position: String?,
-    @c_2("company") val company: String?,
-    @c_2("role") val role: String,
-    @c_2("type") val type: String
+    @SerializedName("position") val position: String?,
+    @SerializedName("company") val company: String?,
+    @SerializedName("role") val role: String,
+    @SerializedName("type") val type: String
 ) : UserInfoData(
     image,
     name

@@ -2,7 +2,7 @@ package com.teldelor.demo.tools.request.socket.model
 
 import com.teldelor.demo.tools.db.entity.user.UserChatCardEntity
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A message received on the socket. WsResponseDeserializer picks the concrete type from the action
@@ -10,84 +10,84 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 sealed class WsResponse {
 
-    @c_2("action")
+    @SerializedName("action")
     val action: WsActionResponse? = null
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Status? = null
 
-    @c_2("code")
+    @SerializedName("code")
     val errorCode: Int? = null
 
-    @c_2("err")
+    @SerializedName("err")
     val errorMessage: String? = null
 
     enum class Status {
-        @c_2("success")
+        @SerializedName("success")
         Success,
 
-        @c_2("error")
+        @SerializedName("error")
         Error,
 
-        @c_2("new")
+        @SerializedName("new")
         New,
 
-        @c_2("delete")
+        @SerializedName("delete")
         Delete
     }
 
     abstract class WsUserInfoResponse : WsResponse() {
-        @c_2("user_info")
+        @SerializedName("user_info")
         val userInfo: UserInfoData? = null
     }
 
     abstract class WsMessageResponse : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: UserChatMessageEntity? = null
     }
 
     abstract class WsRemoveChatResponse : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: RemoveChatData? = null
     }
 
     abstract class WsReadChatResponse : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: ReadChatData? = null
     }
 
     abstract class WsChatsListResponse : WsResponse() {
-        @c_2("chats")
+        @SerializedName("chats")
         val chats: List<UserChatCardEntity>? = null
 
-        @c_2("isLastPage")
+        @SerializedName("isLastPage")
         val isLastPage: Boolean = true
     }
 
     abstract class WsMessagesListResponse : WsResponse() {
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<UserChatMessageEntity>? = null
 
-        @c_2("isGroup")
+        @SerializedName("isGroup")
         val isGroup: Boolean = false
 
-        @c_2("offset")
+        @SerializedName("offset")
         val offset: String? = null
 
-        @c_2("lastEvaluatedKey")
+        @SerializedName("lastEvaluatedKey")
         val lastEvaluatedKey: String? = null
 
-        @c_2("correspondent")
+        @SerializedName("correspondent")
         val correspondent: String? = null
     }
 
     abstract class WsGroupChat : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: UserChatCardEntity? = null
     }
 
     abstract class WsGroupChatDelete : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: UserChatCardEntity? = null
     }
 
@@ -95,7 +95,7 @@ sealed class WsResponse {
      * Answer to an analytic statistic: uuid names the statistic the server stored.
      */
     abstract class WsResponseShort : WsResponse() {
-        @c_2("uuid")
+        @SerializedName("uuid")
         val uuid: String? = null
     }
 
@@ -118,7 +118,7 @@ sealed class WsResponse {
     class WsChatDelete : WsGroupChatDelete()
 
     class WsRemoveMessage : WsResponse() {
-        @c_2("data")
+        @SerializedName("data")
         val data: RemoveChatMessage? = null
     }
 
