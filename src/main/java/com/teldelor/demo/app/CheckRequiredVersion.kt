@@ -7,7 +7,7 @@ import com.teldelor.libraries.utils.ControlledRunner
 import com.teldelor.libraries.utils.extension.set
 import com.teldelor.libraries.utils.networking.Resource
 import com.teldelor.libraries.utils.networking.ResponseHandler
-import net.grandcentrix.tray.AppPreferences as a_2
+import net.grandcentrix.tray.AppPreferences
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class CheckRequiredVersion(
     val appId: Int,
     val currentVersion: String,
-    private val sharedPreferences: a_2,
+    private val sharedPreferences: AppPreferences,
     val callBack: () -> Unit,
     firebaseExceptionListener: FirebaseExceptionListener?,
     private val exceptionHandler: CoroutineExceptionHandler = object :

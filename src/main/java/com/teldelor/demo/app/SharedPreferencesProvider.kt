@@ -1,10 +1,10 @@
 package com.teldelor.demo.app
 
-import net.grandcentrix.tray.AppPreferences as a_2
+import net.grandcentrix.tray.AppPreferences
 
-internal object SharedPreferencesProvider : () -> a_2 {
+internal object SharedPreferencesProvider : () -> AppPreferences {
     /**
-     * A new a_2 is built from the application on every invocation.
+     * A new AppPreferences is built from the application on every invocation.
      */
-    override fun invoke() = a_2(EPApplication.epApp)
+    override fun invoke() = AppPreferences(EPApplication.epApp)
 }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.grandcentrix.tray.AppPreferences as PreferenceStore
+import net.grandcentrix.tray.AppPreferences
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Holds one filter set per FilterType in memory and mirrors each into PreferenceStore as JSON of
+ * Holds one filter set per FilterType in memory and mirrors each into AppPreferences as JSON of
  * Pair(user id, data). Stored data from another user is dropped on load.
  */
 class FilterRepository(
-    private val sharedPreferences: PreferenceStore,
+    private val sharedPreferences: AppPreferences,
     apiUrl: String,
     val user: Long?,
     var token: String?,

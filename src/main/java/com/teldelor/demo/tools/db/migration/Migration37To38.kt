@@ -4,12 +4,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import net.grandcentrix.tray.AppPreferences as PreferenceStore
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Adds three exhibitor columns and resets the common timestamp key in the preference store.
  */
-class Migration37To38(private val sharedPreferences: PreferenceStore) : Migration(37, 38) {
+class Migration37To38(private val sharedPreferences: AppPreferences) : Migration(37, 38) {
     companion object { private val TAG = Migration37To38::class.java.simpleName }
 
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -4,9 +4,9 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import net.grandcentrix.tray.AppPreferences as PreferenceStore
+import net.grandcentrix.tray.AppPreferences
 
-class Migration39To40(private val sharedPreferences: PreferenceStore) : Migration(39, 40) {
+class Migration39To40(private val sharedPreferences: AppPreferences) : Migration(39, 40) {
     companion object { private val TAG = Migration39To40::class.java.simpleName }
 
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -4,13 +4,13 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import net.grandcentrix.tray.AppPreferences as PreferenceStore
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Creates two link tables of the same shape: composite key (product, content) and separate indices
  * on each column.
  */
-class Migration41To42(private val sharedPreferences: PreferenceStore) : Migration(41, 42) {
+class Migration41To42(private val sharedPreferences: AppPreferences) : Migration(41, 42) {
     companion object { private val TAG = Migration41To42::class.java.simpleName }
 
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -4,9 +4,9 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import net.grandcentrix.tray.AppPreferences as PreferenceStore
+import net.grandcentrix.tray.AppPreferences
 
-class Migration42To43(private val sharedPreferences: PreferenceStore) : Migration(42,43) {
+class Migration42To43(private val sharedPreferences: AppPreferences) : Migration(42,43) {
     companion object { private val TAG = Migration42To43::class.java.simpleName }
 
     override fun migrate(database: SupportSQLiteDatabase) {

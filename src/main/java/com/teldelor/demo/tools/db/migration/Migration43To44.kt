@@ -4,14 +4,14 @@ import androidx.room.migration.Migration
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
 import androidx.sqlite.db.SupportSQLiteDatabase
-import net.grandcentrix.tray.AppPreferences as PreferencesStore
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Migration to version 44: adds the `enable_table_meetings` column to exhibitor_category and
  * visitor_category.
  */
 class Migration43To44(
-    private val sharedPreferences: PreferencesStore
+    private val sharedPreferences: AppPreferences
 ) : Migration(43, 44) {
 
     override fun migrate(database: SupportSQLiteDatabase) {

@@ -4,13 +4,13 @@ import androidx.room.migration.Migration
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
 import androidx.sqlite.db.SupportSQLiteDatabase
-import net.grandcentrix.tray.AppPreferences as PreferencesStore
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Migration to version 46: adds the meeting_table and meeting_zone tables and the `table` column of user_meeting.
  */
 class Migration45To46(
-    private val sharedPreferences: PreferencesStore
+    private val sharedPreferences: AppPreferences
 ) : Migration(45, 46) {
 
     override fun migrate(database: SupportSQLiteDatabase) {

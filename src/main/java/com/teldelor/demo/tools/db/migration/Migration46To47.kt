@@ -4,13 +4,13 @@ import androidx.room.migration.Migration
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
 import androidx.sqlite.db.SupportSQLiteDatabase
-import net.grandcentrix.tray.AppPreferences as PreferencesStore
+import net.grandcentrix.tray.AppPreferences
 
 /**
  * Migration to version 47: adds the `organizer` column to user_meeting.
  */
 class Migration46To47(
-    private val sharedPreferences: PreferencesStore
+    private val sharedPreferences: AppPreferences
 ) : Migration(46, 47) {
 
     override fun migrate(database: SupportSQLiteDatabase) {

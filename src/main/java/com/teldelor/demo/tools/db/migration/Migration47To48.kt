@@ -4,14 +4,14 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.teldelor.demo.tools.db.entity.AppSystemEntity
 import com.teldelor.demo.tools.extension.extendedLog
-import net.grandcentrix.tray.AppPreferences as Preferences
+import net.grandcentrix.tray.AppPreferences
 import timber.log.Timber
 
 /**
  * Hand-written migration that rebuilds `session` to add `isHybrid` and clears the common timestamp
  * preference.
  */
-class Migration47To48(private val sharedPreferences: Preferences) : Migration(47, 48) {
+class Migration47To48(private val sharedPreferences: AppPreferences) : Migration(47, 48) {
 
     companion object {
         private val TAG = Migration47To48::class.java.simpleName
@@ -46,7 +46,7 @@ class Migration47To48(private val sharedPreferences: Preferences) : Migration(47
                 database.execSQL("CREATE INDEX IF NOT EXISTS `index_session_slug` ON `${tableName}` (`slug`)")
                 database.execSQL("CREATE INDEX IF NOT EXISTS `index_session_active` ON `${tableName}` (`active`)")
 
-                // Reached only if every statement above succeeded. Preferences sit outside the
+                // Reached only if every statement above succeeded. AppPreferences sit outside the
                 // transaction, so endTransaction cannot undo this write.
                 sharedPreferences.putInt(AppSystemEntity.AppSystemParam.CommonTimeStamp.name, 0)
                 database.setTransactionSuccessful()
