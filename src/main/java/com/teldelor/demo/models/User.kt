@@ -15,7 +15,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import com.google.crypto.tink.Aead as a_2
+import com.google.crypto.tink.Aead
 import kotlin.collections.emptyList
 
 @Parcelize
@@ -42,7 +42,7 @@ data class User(
     /**
      * Token is empty when both fields are absent or decryption yields null.
      */
-    constructor(json: UserJson, cryptAead: a_2?, eventId: Long) : this(
+    constructor(json: UserJson, cryptAead: Aead?, eventId: Long) : this(
         accountId = json.accountId,
         // Plain token if present, otherwise the decrypted stored one
         token = json.token ?: json.cryptedToken?.decrypt(cryptAead, "token") ?: "",
@@ -78,7 +78,7 @@ data class User(
     /**
      * The event written is the argument, not currentEventId.
      */
-    fun toJson(cryptAead: a_2?, event: Long): String = gson.toJson(UserJson(this, cryptAead, event))
+    fun toJson(cryptAead: Aead?, event: Long): String = gson.toJson(UserJson(this, cryptAead, event))
 
     /**
      * Null when no account is loaded.
@@ -148,7 +148,7 @@ data class User(
          * Stores only the encrypted token, leaving the plain token and the account null. A User
          * rebuilt from this JSON gets its token by decryption and has no account.
          */
-        constructor(user: User, cryptAead: a_2?, event: Long) : this(
+        constructor(user: User, cryptAead: Aead?, event: Long) : this(
             accountId = user.accountId,
             cryptedToken = user.token.encrypt(cryptAead, "token") ?: "",
             enableLeadCapture = user.enableLeadCapture,

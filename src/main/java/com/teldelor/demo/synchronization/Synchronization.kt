@@ -1,8 +1,8 @@
 package com.teldelor.demo.synchronization
 
-import com.chuckerteam.chucker.api.ChuckerCollector as a_2
-import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
-import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager.Period
 import android.content.Context
 import android.util.Log
 import com.teldelor.demo.app.AppDelegate
@@ -40,7 +40,7 @@ import com.teldelor.libraries.utils.networking.UnauthorizedException
 import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
-import net.grandcentrix.tray.AppPreferences as SharedPreferencesHelper
+import net.grandcentrix.tray.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -79,7 +79,7 @@ class Synchronization(private val mContext: Context,
     private var progressValue: Int = 0
     private var maxProgress: Int? = null
 
-    private val sharedPreferences = SharedPreferencesHelper(mContext)
+    private val sharedPreferences = AppPreferences(mContext)
     private val logTimeStamp = System.currentTimeMillis()
     private val _progressListener = MutableStateFlow<SynchroState>(SynchroState.Unknown)
     private val progressState = _progressListener
@@ -185,8 +185,8 @@ class Synchronization(private val mContext: Context,
     private fun addInterceptors(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         return builder.apply {
             addInterceptor(
-                b_2.Builder(EPApplication.epApp)
-                    .collector(a_2(mContext, true, c_2.ONE_HOUR))
+                ChuckerInterceptor.Builder(EPApplication.epApp)
+                    .collector(ChuckerCollector(mContext, true, Period.ONE_HOUR))
                     .alwaysReadResponseBody(true)
                     .build()
             )

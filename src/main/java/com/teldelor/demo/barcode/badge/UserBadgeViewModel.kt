@@ -30,8 +30,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
-import net.grandcentrix.tray.AppPreferences as a_2
-import com.journeyapps.barcodescanner.BarcodeEncoder as b_2
+import net.grandcentrix.tray.AppPreferences
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,8 +61,8 @@ class UserBadgeViewModel(
     private var rebuildJob: Job? = null
     private val _selectedBadge = MutableStateFlow<BadgeDescription?>(null)
     val selectedBadge: StateFlow<BadgeDescription?> = _selectedBadge.asStateFlow()
-    val sharedPreferences: a_2 by lazy {
-        a_2(EPApplication.epApp)
+    val sharedPreferences: AppPreferences by lazy {
+        AppPreferences(EPApplication.epApp)
     }
 
     private val standardTextSize = 16
@@ -374,7 +374,7 @@ class UserBadgeViewModel(
                     imageWith,
                     imageHeight
                 )
-                return b_2().createBitmap(bitMatrix)
+                return BarcodeEncoder().createBitmap(bitMatrix)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()

@@ -2,20 +2,20 @@ package com.teldelor.demo.barcode.capture
 
 import com.teldelor.demo.ui.camera.GraphicOverlay
 import com.google.android.gms.vision.Detector
-import com.google.android.gms.vision.Tracker as e_2
-import com.google.android.gms.vision.barcode.Barcode as a_2
+import com.google.android.gms.vision.Tracker
+import com.google.android.gms.vision.barcode.Barcode
 
 /**
  * With a null overlay nothing is drawn, but the graphic still gets its id and item.
  */
 class BarcodeGraphicTracker( private val mOverlay: GraphicOverlay<BarcodeGraphic>?,
-private val mGraphic: BarcodeGraphic): e_2<a_2>() {
+private val mGraphic: BarcodeGraphic): Tracker<Barcode>() {
 
     companion object {
         private const val TAG = "BarcodeGraphicTracker"
     }
 
-    override fun onNewItem(id: Int, item: a_2) {
+    override fun onNewItem(id: Int, item: Barcode) {
         mGraphic.setId(id)
 
     }
@@ -24,7 +24,7 @@ private val mGraphic: BarcodeGraphic): e_2<a_2>() {
      * The graphic is re-added on every update, so it reappears after onMissing or onDone removed
      * it.
      */
-    override fun onUpdate(detectionResults: Detector.Detections<a_2>, item: a_2) {
+    override fun onUpdate(detectionResults: Detector.Detections<Barcode>, item: Barcode) {
         mOverlay?.add(mGraphic)
         mGraphic.updateItem(item)
     }
@@ -33,7 +33,7 @@ private val mGraphic: BarcodeGraphic): e_2<a_2>() {
         mOverlay?.remove(mGraphic)
     }
 
-    override fun onMissing(detectionResults: Detector.Detections<a_2>) {
+    override fun onMissing(detectionResults: Detector.Detections<Barcode>) {
         mOverlay?.remove(mGraphic)
     }
 

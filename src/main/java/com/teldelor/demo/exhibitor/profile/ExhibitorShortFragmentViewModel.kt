@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 
 class ExhibitorShortFragmentViewModel constructor(
     exhibitorEntity: ExhibitorEntity,
@@ -57,7 +57,7 @@ class ExhibitorShortFragmentViewModel constructor(
      * well as a null sector.
      */
     val sector: Flow<SectorDetail?>? = getRepository()?.let {
-        it.sector(sectorId).flowOn(b1_2.IO)
+        it.sector(sectorId).flowOn(Dispatchers.IO)
     }
 
     init {
@@ -85,7 +85,7 @@ class ExhibitorShortFragmentViewModel constructor(
             // Null emissions are skipped, so the placeholder built from the entity stays until the
             // stored exhibitor arrives. Collection runs under viewModelScope and ends when the
             // model is cleared.
-            getRepository()?.exhibitor(exhibitorEntity.id)?.flowOn(b1_2.IO)?.onEach {
+            getRepository()?.exhibitor(exhibitorEntity.id)?.flowOn(Dispatchers.IO)?.onEach {
                 if (it != null) {
                     _exhibitor.value = it
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 
 class FloorPlanStandardViewModel : ViewModel() {
     companion object {
@@ -29,7 +29,7 @@ class FloorPlanStandardViewModel : ViewModel() {
     private val repository: DbRepository? get() = AppDelegate.instance.dbRepository
 
     // Halls as a JS object literal, with the base floor plan image as hall_0
-    val hallsData: LiveData<String>? = repository?.halls()?.flowOn(b1_2.IO + errorHandler)?.catch { e -> Log.e(TAG, "err", e) }?.map { halls ->
+    val hallsData: LiveData<String>? = repository?.halls()?.flowOn(Dispatchers.IO + errorHandler)?.catch { e -> Log.e(TAG, "err", e) }?.map { halls ->
         val jsHalls = halls.joinToString(",") { it.toJSData() }
         "{hall_0:{id:0,image:'${AppDelegate.instance.floorplanUrl ?: ""}'},$jsHalls}"
     }?.asLiveData()

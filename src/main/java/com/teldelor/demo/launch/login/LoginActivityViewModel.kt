@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds the login outcome as single-event LiveData that LoginActivity observes to set its result
@@ -63,7 +63,7 @@ class LoginActivityViewModel: ViewModel() {
     fun loginSuccessFromJson(userJson: String) {
         viewModelScope.launch {
             // parse off the main thread; any parse failure yields null
-            val user = withContext(b1_2.Default) {
+            val user = withContext(Dispatchers.Default) {
                 try {
                     Gson().fromJson<User.UserJson>(userJson, object : TypeToken<User.UserJson>() {}.type)
                 } catch (ex: Exception) {

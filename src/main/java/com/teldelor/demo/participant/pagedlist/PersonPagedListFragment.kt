@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.paging.LoadState as x_2
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -60,12 +60,12 @@ import com.teldelor.libraries.utils.extension.setOnSingleClickListener
 import com.teldelor.libraries.utils.extension.setTintColor
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader as b_2
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import com.bumptech.glide.signature.ObjectKey as d_2
-import com.bumptech.glide.util.FixedPreloadSizeProvider as f_2
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.util.FixedPreloadSizeProvider
 
 class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_paged), AnalyticsTimingInfoInterface {
     companion object {
@@ -196,11 +196,11 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
 
         // The placeholder also requires zero rows, so rows already loaded keep it hidden.
         adapter.addLoadStateListener { loadState ->
-            showEmptyList(loadState.refresh is x_2.NotLoading && adapter.itemCount == 0)
+            showEmptyList(loadState.refresh is LoadState.NotLoading && adapter.itemCount == 0)
         }
 
         binding.contentListView.setAdapter(adapter)
-        binding.contentListView.addOnScrollListener(b_2(Glide.with(this), adapter, f_2(imageSize, imageSize), 15))
+        binding.contentListView.addOnScrollListener(RecyclerViewPreloader(Glide.with(this), adapter, FixedPreloadSizeProvider(imageSize, imageSize), 15))
 
         viewModel.presentedPagingData.observe(viewLifecycleOwner) { pagingData ->
             pagingData?.let {
@@ -368,7 +368,7 @@ class PersonPagedListFragment: BaseColorableFragment(R.layout.fragment_list_page
             Glide.with(EPApplication.epApp)
                 .load(url)
                 .apply(requestOptions)
-                .signature(d_2(item.signature ?: ""))
+                .signature(ObjectKey(item.signature ?: ""))
                 .override(imageSize, imageSize)
         }
 

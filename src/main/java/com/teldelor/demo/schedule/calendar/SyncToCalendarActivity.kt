@@ -13,8 +13,8 @@ import com.teldelor.demo.tools.ColorManager
 import com.teldelor.libraries.utils.extension.activityBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import androidx.navigation.Navigation as b_2
-import androidx.navigation.NavController as n_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 class SyncToCalendarActivity : AppCompatActivity() {
     private val binding: ActivitySyncToCalendarBinding by activityBinding(R.layout.activity_sync_to_calendar)
@@ -23,12 +23,12 @@ class SyncToCalendarActivity : AppCompatActivity() {
      * Starts at 0, so the first emitted signature triggers a recolor unless it is also 0.
      */
     internal var colorTime: Long = 0
-    lateinit var calendarNavController: n_2
+    lateinit var calendarNavController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        calendarNavController = b_2.findNavController(this, R.id.cal_nav_fragment)
+        calendarNavController = Navigation.findNavController(this, R.id.cal_nav_fragment)
 
         lifecycleScope.launchWhenCreated {
             AppDelegate.instance.colorTimeSignature

@@ -1,6 +1,6 @@
 package com.teldelor.demo.tools.db
 
-import androidx.sqlite.db.SimpleSQLiteQuery as a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 class SqlBuilder constructor(private val fromTable: String) {
     companion object {
@@ -149,15 +149,15 @@ class SqlBuilder constructor(private val fromTable: String) {
      * The arguments are copied into an array here, so arguments added later do not change this
      * result.
      */
-    fun build(): a_2 {
+    fun build(): SimpleSQLiteQuery {
         val sql = this.toString()
-        return a_2(sql, this.arguments.toTypedArray())
+        return SimpleSQLiteQuery(sql, this.arguments.toTypedArray())
     }
 
     /**
      * Ignores all builder state and uses only the given sql and arguments.
      */
-    fun buildWithLastArgument(sql: String, arguments : List<Any> ): a_2{
-        return a_2(sql, arguments.toTypedArray())
+    fun buildWithLastArgument(sql: String, arguments : List<Any> ): SimpleSQLiteQuery{
+        return SimpleSQLiteQuery(sql, arguments.toTypedArray())
     }
 }

@@ -50,7 +50,7 @@ import com.teldelor.libraries.utils.networking.UserIdentifyInterceptor
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
@@ -342,7 +342,7 @@ class ApiRequest {
 
 
     @POST("api/v1/profile/cancelRegistration")
-    suspend fun cancelRegistrationForEvent(@Body password:l_2)
+    suspend fun cancelRegistrationForEvent(@Body password:JsonObject)
 
 
     @GET("profileappnew")
@@ -375,7 +375,7 @@ class ApiRequest {
 
 
     @POST("api/v1/profile/deleteAccount")
-    suspend fun deleteAccount(@Body password:l_2)
+    suspend fun deleteAccount(@Body password:JsonObject)
 
 
     @GET("api/account/messages/remove")
@@ -388,13 +388,13 @@ class ApiRequest {
 
     @POST("api/v1/profile/exportEventsToGoogleCalendar")
     suspend fun exportEventsToGoogleCalendar(
-      @Body calendarId:l_2?
+      @Body calendarId:JsonObject?
     ): ExportEventsToGoogleCalendarResponse
 
 
     @POST("api/v1/profile/exportEventsToOutlookCalendar")
     suspend fun exportEventsToOutlookCalendar(
-      @Body calendarInfo:l_2?
+      @Body calendarInfo:JsonObject?
     ): ExportEventsToGoogleCalendarResponse
 
 
@@ -491,7 +491,7 @@ class ApiRequest {
 
 
     @POST("api/v1/profile/setGoogleCalendarAuthToken")
-    suspend fun setGoogleCalendarAuthToken(@Body token:l_2): SetGoogleCalendarTokenResponse
+    suspend fun setGoogleCalendarAuthToken(@Body token:JsonObject): SetGoogleCalendarTokenResponse
 
 
     @FormUrlEncoded
@@ -518,7 +518,7 @@ class ApiRequest {
 
 
     @POST("api/v1/profile/setOutlookCalendarAuthToken")
-    suspend fun setOutlookCalendarAuthToken(@Body token:l_2): SetGoogleCalendarTokenResponse
+    suspend fun setOutlookCalendarAuthToken(@Body token:JsonObject): SetGoogleCalendarTokenResponse
 
     @FormUrlEncoded
     @POST("api/session/rating")

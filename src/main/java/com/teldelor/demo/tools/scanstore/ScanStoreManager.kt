@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.google.android.gms.common.images.Size as a_2
+import com.google.android.gms.common.images.Size
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ByteArrayOutputStream
@@ -304,7 +304,7 @@ class ScanStoreManager(
 
     // Null bytes are ignored. The crop stays in memory under fileName until saveNewScan writes it
     // or removeScanImage drops it.
-    fun handleScanImage(size: a_2, box: Rect, fileName: String, bytes: ByteArray?) {
+    fun handleScanImage(size: Size, box: Rect, fileName: String, bytes: ByteArray?) {
         launch {
             if (bytes == null) {
                 return@launch
@@ -456,7 +456,7 @@ class ScanStoreManager(
         }
     }
 
-    private suspend fun cropImage(imageSize: a_2, box: Rect, byteArray: ByteArray): Bitmap? =
+    private suspend fun cropImage(imageSize: Size, box: Rect, byteArray: ByteArray): Bitmap? =
         withContext(contextIO) {
             var bitmap: Bitmap = BitmapFactory.decodeByteArray(
                 byteArray,

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 
-import androidx.constraintlayout.utils.widget.ImageFilterView as a_2
+import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.content.ContextCompat
@@ -31,7 +31,7 @@ import com.teldelor.demo.tools.db.entity.helpers.Imaginable
 import com.teldelor.demo.tools.glide.GlideApp
 import com.teldelor.libraries.utils.extension.dpToPx
 
-open class CacheableExternalImage : a_2 {
+open class CacheableExternalImage : ImageFilterView {
 
     private var placeHolderDrawable: Drawable? = null
 

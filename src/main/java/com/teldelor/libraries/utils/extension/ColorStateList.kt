@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.StateSet
 import androidx.annotation.ColorInt
-import androidx.core.graphics.ColorUtils as a_2
+import androidx.core.graphics.ColorUtils
 import kotlin.math.min
 
 private val SELECTED_PRESSED_STATE_SET =
@@ -30,7 +30,7 @@ fun ColorStateList.convertToRippleDrawableColor(): ColorStateList =
 private fun doubleAlpha(@ColorInt color: Int): Int {
     // Doubles alpha, capped at 255, e.g. 64 becomes 128 and 200 becomes 255.
     val alpha = min(2 * Color.alpha(color), 255)
-    return a_2.setAlphaComponent(color, alpha)
+    return ColorUtils.setAlphaComponent(color, alpha)
 }
 
 @ColorInt

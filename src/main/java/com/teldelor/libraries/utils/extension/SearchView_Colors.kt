@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import androidx.appcompat.R.id as f_2
+import androidx.appcompat.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -42,7 +42,7 @@ fun SearchView.getQueryTextChangeStateFlow(): StateFlow<String> {
 fun SearchView.setTintColor(colorInt: Int) {
     // Each view is tinted in its own try, so one failed lookup does not stop the rest.
     try {
-        this.findViewById<ImageView>(f_2.search_mag_icon)?.let {
+        this.findViewById<ImageView>(R.id.search_mag_icon)?.let {
             // Mutated first so drawables shared with other views keep their color.
             val manageIcon = it.drawable?.mutate()
             manageIcon?.colorFilter = PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
@@ -51,7 +51,7 @@ fun SearchView.setTintColor(colorInt: Int) {
         // ignore exceptions at the moment
     }
     try {
-        this.findViewById<ImageView>(f_2.search_voice_btn)?.let {
+        this.findViewById<ImageView>(R.id.search_voice_btn)?.let {
             val micIcon = it.drawable?.mutate()
             micIcon?.colorFilter = PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
         }
@@ -59,7 +59,7 @@ fun SearchView.setTintColor(colorInt: Int) {
         // ignore exceptions at the moment
     }
     try {
-        this.findViewById<ImageView>(f_2.search_close_btn)?.let {
+        this.findViewById<ImageView>(R.id.search_close_btn)?.let {
             val closeIcon = it.drawable?.mutate()
             closeIcon?.colorFilter = PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
         }
@@ -67,7 +67,7 @@ fun SearchView.setTintColor(colorInt: Int) {
         // ignore exceptions at the moment
     }
     try {
-        this.findViewById<ImageView>(f_2.search_go_btn)?.let {
+        this.findViewById<ImageView>(R.id.search_go_btn)?.let {
             val goIcon = it.drawable?.mutate()
             goIcon?.colorFilter = PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
         }
@@ -75,7 +75,7 @@ fun SearchView.setTintColor(colorInt: Int) {
         // ignore exceptions at the moment
     }
     try {
-        val txtEdit = this.findViewById<EditText>(f_2.search_src_text)
+        val txtEdit = this.findViewById<EditText>(R.id.search_src_text)
         txtEdit?.setTextColor(colorInt)
         // Alpha 0x40 is 64 of 255, about a quarter opacity for the hint.
         txtEdit?.setHintTextColor(ColorUtils.setAlphaComponent(colorInt, 0x40))

@@ -1,19 +1,19 @@
 package com.teldelor.demo.tools.analytics.db
 
-import androidx.room.migration.Migration as b_2
+import androidx.room.migration.Migration
 
 import android.util.Log
 
-import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object Migrations {
     private const val TAG = "Migrations"
 
-    val from01To02: b_2 by lazy {
-        object : b_2(1, 2) {
-            override fun migrate(database: g_2) {
+    val from01To02: Migration by lazy {
+        object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 // Any failure in the try block is logged and rethrown, so migrate does not return
-                // normally and G0() is skipped.
+                // normally and foreign keys are not switched back on.
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
                 try {
@@ -35,9 +35,9 @@ object Migrations {
         }
     }
 
-    val from02To03: b_2 by lazy {
-        object : b_2(2, 3) {
-            override fun migrate(database: g_2) {
+    val from02To03: Migration by lazy {
+        object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
@@ -66,9 +66,9 @@ object Migrations {
         }
     }
 
-    val from03To04: b_2 by lazy {
-        object : b_2(3, 4) {
-            override fun migrate(database: g_2) {
+    val from03To04: Migration by lazy {
+        object : Migration(3, 4) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
@@ -108,9 +108,9 @@ object Migrations {
         }
     }
 
-    val from04To05: b_2 by lazy {
-        object : b_2(4, 5) {
-            override fun migrate(database: g_2) {
+    val from04To05: Migration by lazy {
+        object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"
@@ -149,8 +149,8 @@ object Migrations {
     fun from04To06(
         appId: Int,
         fingerprint: String
-    ) = object : b_2(4, 6) {
-        override fun migrate(database: g_2) {
+    ) = object : Migration(4, 6) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("PRAGMA foreign_keys = OFF;")
             database.beginTransaction()
             "$startVersion to $endVersion: beginTransaction"
@@ -199,8 +199,8 @@ object Migrations {
     fun from05To06(
         appId: Int,
         uuid: String
-    ) = object : b_2(5, 6) {
-        override fun migrate(database: g_2) {
+    ) = object : Migration(5, 6) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("PRAGMA foreign_keys = OFF;")
             database.beginTransaction()
             "$startVersion to $endVersion: beginTransaction"
@@ -229,9 +229,9 @@ object Migrations {
         }
     }
 
-    val from06To07: b_2 by lazy {
-        object : b_2(6, 7) {
-            override fun migrate(database: g_2) {
+    val from06To07: Migration by lazy {
+        object : Migration(6, 7) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("PRAGMA foreign_keys = OFF;")
                 database.beginTransaction()
                 "$startVersion to $endVersion: beginTransaction"

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.frontapi
 
-import com.chuckerteam.chucker.api.ChuckerCollector as a_2
-import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
-import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager.Period
 import android.content.Context
 import com.teldelor.demo.filterable.manager.FilterDataModel
 import com.teldelor.demo.filterable.manager.FilterRequestDataModel
@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -82,7 +82,7 @@ class FrontApiManager(
         // just the timeouts and TLS setup.
         if (context != null) {
             client.addInterceptor(
-                b_2.Builder(context).collector(a_2(context, true, c_2.ONE_HOUR)).alwaysReadResponseBody(true).build()
+                ChuckerInterceptor.Builder(context).collector(ChuckerCollector(context, true, Period.ONE_HOUR)).alwaysReadResponseBody(true).build()
             )
         }
 
@@ -243,7 +243,7 @@ class FrontApiManager(
             progressRequestBody,
         )
 
-        return withContext(b1_2.IO) {
+        return withContext(Dispatchers.IO) {
             responseHandler.handleRequest {
                 api.uploadFile(
                     token = token,
@@ -257,7 +257,7 @@ class FrontApiManager(
     suspend fun getCountries(
         userAgent: String,
     ): Resource<FrontApiResponse<CountriesResponse>> =
-        withContext(b1_2.IO) {
+        withContext(Dispatchers.IO) {
             responseHandler.handleRequest {
                 api.getCountries(
                     userAgent = userAgent,
@@ -275,7 +275,7 @@ class FrontApiManager(
         type: FilterType,
         lang: String,
     ): Resource<FrontApiResponse<out FilterDataModel>>? =
-        withContext(b1_2.IO) {
+        withContext(Dispatchers.IO) {
             val request: FrontApiResponse<out FilterDataModel>? = try {
                 when (type) {
                 FilterType.Brands ->
@@ -367,7 +367,7 @@ class FrontApiManager(
         token: String,
         userAgent: String,
     ): Resource<FrontApiResponse<RatingFormsResponse>> =
-        withContext(b1_2.IO) {
+        withContext(Dispatchers.IO) {
             responseHandler.handleRequest {
                 api.getMeetingRatingForm(
                     token = token,
@@ -385,7 +385,7 @@ class FrontApiManager(
         userAgent: String,
         data: MeetingRateRequestModel,
     ): Resource<FrontApiResponse<String>> =
-        withContext(b1_2.IO) {
+        withContext(Dispatchers.IO) {
             responseHandler.handleRequest {
                 api.rateAppointment(
                     token = token,

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.networking
 
-import com.chuckerteam.chucker.api.ChuckerCollector as a_2
-import com.chuckerteam.chucker.api.ChuckerInterceptor as b_2
-import com.chuckerteam.chucker.api.RetentionManager.Period as c_2
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.chuckerteam.chucker.api.RetentionManager.Period
 
 import androidx.annotation.Keep
 
@@ -32,7 +32,7 @@ import com.teldelor.libraries.utils.networking.ResponseHandler
 import com.teldelor.libraries.utils.networking.StatusResponse
 import com.teldelor.libraries.utils.networking.Tls12SocketFactory
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject as l_2
+import com.google.gson.JsonObject
 
 import java.util.concurrent.TimeUnit
 
@@ -72,8 +72,8 @@ class ApiServiceRepository(
             interceptor.updateEvent(eventId, null)
 
             // Built but not attached to the client.
-            b_2.Builder(EPApplication.epApp)
-                .collector(a_2(EPApplication.epApp, true, c_2.ONE_HOUR))
+            ChuckerInterceptor.Builder(EPApplication.epApp)
+                .collector(ChuckerCollector(EPApplication.epApp, true, Period.ONE_HOUR))
                 .alwaysReadResponseBody(true)
                 .build()
 
@@ -296,16 +296,16 @@ class ApiServiceRepository(
         }
     }
 
-    suspend fun setGoogleCalendarAuthToken(token: l_2): Resource<SetGoogleCalendarTokenResponse> =
+    suspend fun setGoogleCalendarAuthToken(token: JsonObject): Resource<SetGoogleCalendarTokenResponse> =
         responseHandler.handleRequest { api.setGoogleCalendarAuthToken(token) }
 
-    suspend fun setOutlookCalendarAuthToken(token: l_2): Resource<SetGoogleCalendarTokenResponse> =
+    suspend fun setOutlookCalendarAuthToken(token: JsonObject): Resource<SetGoogleCalendarTokenResponse> =
         responseHandler.handleRequest { api.setOutlookCalendarAuthToken(token) }
 
-    suspend fun exportEventsToGoogleCalendar(calendarId: l_2): Resource<ExportEventsToGoogleCalendarResponse> =
+    suspend fun exportEventsToGoogleCalendar(calendarId: JsonObject): Resource<ExportEventsToGoogleCalendarResponse> =
         responseHandler.handleRequest { api.exportEventsToGoogleCalendar(calendarId) }
 
-    suspend fun exportEventsToOutlookCalendar(calendarInfo: l_2): Resource<ExportEventsToGoogleCalendarResponse> =
+    suspend fun exportEventsToOutlookCalendar(calendarInfo: JsonObject): Resource<ExportEventsToGoogleCalendarResponse> =
         responseHandler.handleRequest { api.exportEventsToOutlookCalendar(calendarInfo) }
 
     suspend fun exportScannedMe(): Resource<Unit> = responseHandler.handleRequest {
@@ -333,11 +333,11 @@ class ApiServiceRepository(
             api.getDigitalBadge(userId, eventId, token)
         }
 
-    suspend fun cancelRegistrationForEvent(password: l_2): Resource<Unit> = responseHandler.handleRequest {
+    suspend fun cancelRegistrationForEvent(password: JsonObject): Resource<Unit> = responseHandler.handleRequest {
         api.cancelRegistrationForEvent(password)
     }
 
-    suspend fun deleteAccount(password: l_2): Resource<Unit> = responseHandler.handleRequest {
+    suspend fun deleteAccount(password: JsonObject): Resource<Unit> = responseHandler.handleRequest {
         api.deleteAccount(password)
     }
 }

@@ -1,8 +1,8 @@
 package com.teldelor.demo.tools.request.socket
 
-import com.tinder.scarlet.ShutdownReason as a
+import com.tinder.scarlet.ShutdownReason
 
 /**
  * returns default status
  */
-fun defaultStatus(): () -> a = { a.GRACEFUL }
+fun defaultStatus(): () -> ShutdownReason = { ShutdownReason.GRACEFUL }

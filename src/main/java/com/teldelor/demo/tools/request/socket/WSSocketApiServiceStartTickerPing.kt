@@ -1,7 +1,7 @@
 package com.teldelor.demo.tools.request.socket
 
 import com.teldelor.demo.tools.request.socket.model.SendMessageRequest
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +15,7 @@ fun WSSocketApiService.sendTickerPing() {
 // One ping tick, run on a background dispatcher
 internal suspend fun WSSocketApiService.startTickerPingWork() {
     // Runs a single tick per call; any repetition must come from the caller.
-    withContext(b1_2.IO) {
+    withContext(Dispatchers.IO) {
         sendTickerPing()
     }
 }

@@ -4,7 +4,7 @@ import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.app.EPApplication
 import com.teldelor.demo.notification.FCMHandler
 import com.teldelor.demo.tools.db.entity.user.UserChatMessageEntity
-import kotlinx.coroutines.Dispatchers as b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun WSSocketApiService.updateReadStatusFlow(
@@ -23,7 +23,7 @@ internal suspend fun WSSocketApiService.updateReadStatusFlow(
     // Only group chats update the chat repository; the steps below run for every non-negative
     // account.
     if (isGroup) {
-        withContext(b1_2.IO) { updateReadStatusChats(messages) }
+        withContext(Dispatchers.IO) { updateReadStatusChats(messages) }
     }
     setMessageReadStatus(messages)
     messages.forEach { FCMHandler.cancelMessageNotification(EPApplication.epApp, it) }
