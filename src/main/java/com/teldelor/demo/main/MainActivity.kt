@@ -468,7 +468,7 @@ class MainActivity : BaseCheckAuthActivity(),
                 binding.drawerLayout.closeDrawer(GravityCompat.END)
             }
 
-            viewModel.selectMenu(item.menu as ApplicationMenuItemBase, null)
+            viewModel.selectMenu(menu, null)
         }
     }
 
