@@ -218,15 +218,15 @@ class MainViewModel(
         val app = getAppDelegate()
         // With no pending deep link this returns null, and callers fall back to the notification
         // payload.
-        val mmm = app.getDeepLink()?.let {
+        val deepLinkMenu = app.getDeepLink()?.let {
             DeepLinkHelper.menuFromDeepLink(
                 app.user,
                 app.config,
                 it,
             )
         }
-        Log.d(TAG, "fromDeeplink()# menu: ${mmm?.navData?.bundle}")
-        return mmm
+        Log.d(TAG, "fromDeeplink()# menu: ${deepLinkMenu?.navData?.bundle}")
+        return deepLinkMenu
     }
 
     internal suspend fun fromNotification(
@@ -452,7 +452,7 @@ class MainViewModel(
         viewModelScope.launch {
             // Config, signature and user are captured up front. The whole pass then works from one
             // snapshot even if a newer config arrives meanwhile.
-            val signatureMmm = menuColorSignature
+            val colorSignature = menuColorSignature
             val config = config
             val user = AppDelegate.instance.user
 
@@ -495,8 +495,8 @@ class MainViewModel(
                     callbackMenu?.let { putAll(it.navData.bundle) }
                 }
                 UpdateMenuContainer(
-                    menuList = sourceMenu.map { MenuItemContainer(it, signatureMmm) },
-                    navList = sourceNavBar.map { MenuItemContainer(it, signatureMmm) },
+                    menuList = sourceMenu.map { MenuItemContainer(it, colorSignature) },
+                    navList = sourceNavBar.map { MenuItemContainer(it, colorSignature) },
                     unionList = unionList,
                     selectedMenu = selectProfile ?: selectMenu ?: callbackMenu?.menu,
                     argumentsUpdated = argumentsUpdated,
