@@ -25,17 +25,17 @@ class RecommendationManager(
         launch {
             // Overlapping calls go through one shared runner.
             controlledRunner.joinPreviousOrRun {
-                val t1t = System.currentTimeMillis()
-                "$t1t: requestUpdateData()"
+                val startTime = System.currentTimeMillis()
+                "$startTime: requestUpdateData()"
 
                 // The network call runs on IO because this scope defaults to Main.
-                val t1 = withContext(Dispatchers.IO) { apiRepository.recommendations() }
+                val resource = withContext(Dispatchers.IO) { apiRepository.recommendations() }
 
-                val result = t1.status
+                val result = resource.status
                 when {
                     result == Resource.Status.Success -> {
-                        "$t1t: success"
-                        val state = t1.data
+                        "$startTime: success"
+                        val state = resource.data
                         // A success with null data leaves the stored recommendations untouched.
                         state?.let {
                             withContext(Dispatchers.IO) {
@@ -46,7 +46,7 @@ class RecommendationManager(
                     // Error is matched by type to reach its exception. Success and Loading are
                     // compared by equality.
                     result is Resource.Status.Error -> {
-                        Log.e("apiRepository", "$t1t: error", result.error.exception)
+                        Log.e("apiRepository", "$startTime: error", result.error.exception)
                         Log.e(TAG, "request error", result.error.exception)
                         FirebaseCrashlytics.getInstance().recordException(result.error.exception)
                     }
