@@ -79,7 +79,7 @@ class ApiServiceRepository(
 
             // The new front authenticates with the user token. Otherwise the base64 server
             // credentials are used, which are null when commonSettings has no serverCredentials.
-            val interceptor2: Interceptor = if (isNewFront) {
+            val authInterceptor: Interceptor = if (isNewFront) {
                 AuthInterceptorNewFront(AppDelegate.instance.userToken)
             } else {
                 AuthInterceptor(AppDelegate.instance.commonSettings.serverCredentials?.base64Credentials)
@@ -94,7 +94,7 @@ class ApiServiceRepository(
                         override fun intercept(chain: Interceptor.Chain): Response =
                             chain.proceed(chain.request())
                     })
-                    .addInterceptor(interceptor2)
+                    .addInterceptor(authInterceptor)
                     .addInterceptor(interceptor)
                     .addInterceptor(NetworkConnectionInterceptor(EPApplication.epApp))
                     .connectTimeout(240L, TimeUnit.SECONDS)
