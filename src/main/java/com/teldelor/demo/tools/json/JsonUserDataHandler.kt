@@ -478,15 +478,15 @@ class JsonUserDataHandler(
                         val uuid = note.uuid
                         // Without a uuid the uuid lookup counts as not found, so only the id
                         // lookup decides whether the note is new.
-                        val sUUID = if (uuid != null) {
+                        val storedByUuid = if (uuid != null) {
                             dbRoom.userNotificationDAO().get(uuid)
                         } else null
-                        val sID = dbRoom.userNotificationDAO().get(note.id)
+                        val storedById = dbRoom.userNotificationDAO().get(note.id)
                         val noteEntity = UserNotificationEntity.checkUpdateInfo(note)
                         // A notification is added to the new-notifications list only when neither
                         // its uuid nor its id is stored yet and it is unread. A note already known
                         // under either key is never reported again, even if its content changed.
-                        if (sUUID == null && sID == null && !note.isRead) {
+                        if (storedByUuid == null && storedById == null && !note.isRead) {
                             notifications.add(noteEntity)
                         }
                         // Read notes have the shown system notification for their id cleared,
@@ -497,7 +497,7 @@ class JsonUserDataHandler(
                         // A stored row that matches the uuid but not the id is removed first, so
                         // the incoming note replaces it instead of sitting beside it under a
                         // second id.
-                        if (sUUID != null && sID == null) {
+                        if (storedByUuid != null && storedById == null) {
                             dbRoom.userNotificationDAO().deleteByUUID(note.uuid)
                         }
                         // The entity from checkUpdateInfo is written in every case, for new notes
