@@ -503,7 +503,7 @@ class AppDelegate :
         } else null
 
         val evtJson = sharedPreferences.getString(EVENT_KEY, null)
-        val e = if (evtJson != null) {
+        val storedEvent = if (evtJson != null) {
             Event.parseEvent(evtJson)
         } else null
         val userJson = sharedPreferences.getString(USER_KEY, null)
@@ -518,12 +518,12 @@ class AppDelegate :
             }
 
             if (userWrap != null) {
-                storedUser = User(userWrap, cryptAEAD, e?.id ?: 0L)
+                storedUser = User(userWrap, cryptAEAD, storedEvent?.id ?: 0L)
             }
         }
 
-        if (e != null) {
-            val id = e.id
+        if (storedEvent != null) {
+            val id = storedEvent.id
             // These are per-event database files. When any of them exists, they are moved to
             // app_data.db below and the sync timestamps are dropped so the next sync starts over.
             val databaseFile = context.getDatabasePath("expo_$id.db")
@@ -566,8 +566,8 @@ class AppDelegate :
         val db =
             AppDatabase(
                 context,
-                e?.id,
-                e?.placeId,
+                storedEvent?.id,
+                storedEvent?.placeId,
                 storedUser?.accountId,
                 storedUser?.token,
                 storedUser?.let { it.isExhibitor || it.isMember } ?: false,
@@ -603,8 +603,8 @@ class AppDelegate :
         FirebaseCrashlytics.getInstance().log("bannerManager initialized")
         // A freshly migrated or empty database may have no event yet, so it is filled from the
         // stored event.
-        if (db.event == null && e != null) {
-            db.updateEvent(e.id, e.placeId)
+        if (db.event == null && storedEvent != null) {
+            db.updateEvent(storedEvent.id, storedEvent.placeId)
         }
 
         if (db.user == null) {
@@ -615,7 +615,7 @@ class AppDelegate :
         // The event setter runs before user is assigned, so the config built there gets
         // permissions without an account. The coroutine below applies them again once the account
         // row is loaded.
-        event = e
+        event = storedEvent
 
         storedUser?.let { user ->
             CoroutineScope(SupervisorJob()).launch {
