@@ -94,7 +94,7 @@ object DeepLinkHelper {
         }
         val activationCode = uri.getQueryParameter("activation_code")
         val eventId = uri.getQueryParameter("eid")?.toLongOrNull()
-        val de = uri.getQueryParameter("e")
+        val userLogin = uri.getQueryParameter("e")
 
         var ret : DeepLinkActivation? = null
 
@@ -102,7 +102,7 @@ object DeepLinkHelper {
         // missing activation_code with a valid eid is reported.
         if (eventId != null) {
             if (activationCode != null) {
-                ret = DeepLinkActivation(eventId, activationCode, userId = userId, activationInfo = null, userLogin = de)
+                ret = DeepLinkActivation(eventId, activationCode, userId = userId, activationInfo = null, userLogin = userLogin)
             } else {
                 FirebaseCrashlytics.getInstance().log("deep link: $uri")
                 FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'activateLink' missed -> userId: ${userId}, activationCode: ${activationCode}"))
@@ -146,7 +146,7 @@ object DeepLinkHelper {
         FirebaseCrashlytics.getInstance().log("$TAG: message(uri: $uri)")
         val eventId = uri.getQueryParameter("eid")?.toLongOrNull()
 
-        val en = uri.getQueryParameter("e")
+        val userLogin = uri.getQueryParameter("e")
         val sender = uri.getQueryParameter("init_id")?.toLongOrNull()
         val receiver = uri.getQueryParameter("rec_id")?.toLongOrNull()
         val token = uri.getQueryParameter("token")
@@ -155,7 +155,7 @@ object DeepLinkHelper {
         var ret : DeepLinkMessage? = null
 
         // eid, e, init_id and token are all required; rec_id is optional.
-        if (eventId != null && en != null && sender != null && token != null) {
+        if (eventId != null && userLogin != null && sender != null && token != null) {
             var cid: Long? = null
             if (go != null) {
                 cid = go.split("/").lastOrNull()?.toLongOrNull()
@@ -163,10 +163,10 @@ object DeepLinkHelper {
             // The chat id comes from the last "/" segment of the nested "go" value. For example,
             // "chat/42" gives 42. A trailing slash leaves an empty last segment, so cid becomes
             // null. The message itself is still built, because "go" is optional.
-            ret = DeepLinkMessage(eventId, token, en, cid, sender, receiver, receiver)
+            ret = DeepLinkMessage(eventId, token, userLogin, cid, sender, receiver, receiver)
         } else {
             FirebaseCrashlytics.getInstance().log("deep link: $uri")
-            FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'message' missed -> eventId: ${eventId}, userLogin: ${en}, sender: ${sender}, receiver: $receiver, token: $token"))
+            FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'message' missed -> eventId: ${eventId}, userLogin: ${userLogin}, sender: ${sender}, receiver: $receiver, token: $token"))
         }
 
         return ret
@@ -175,7 +175,7 @@ object DeepLinkHelper {
     fun meeting(uri: Uri) : DeepLinkParent? {
         FirebaseCrashlytics.getInstance().log("$TAG: meeting(uri: $uri)")
 
-        val en = uri.getQueryParameter("e")
+        val userLogin = uri.getQueryParameter("e")
         // "a" takes precedence over "account_id". A non-numeric value gives a null account rather
         // than falling back to the other key.
         val accountId = (uri.getQueryParameter("a") ?: uri.getQueryParameter("account_id"))?.toLongOrNull()
@@ -187,7 +187,7 @@ object DeepLinkHelper {
 
         // Both eid and show must be numeric; all other fields may be null.
         if (eventId != null && meeting != null) {
-            ret = DeepLinkMeeting(eventId, meeting, accountId, token, en)
+            ret = DeepLinkMeeting(eventId, meeting, accountId, token, userLogin)
         } else {
             FirebaseCrashlytics.getInstance().log("deep link: $uri")
             FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("DeepLink 'meeting' missed -> eventId: ${eventId}, meeting: $meeting"))
