@@ -355,19 +355,19 @@ class Synchronization(private val mContext: Context,
     }
 
     suspend fun task() {
-        val dl = AppDelegate.instance
+        val appDelegate = AppDelegate.instance
         val lang = AppDelegate.instance.locale.language
         val action = suspend { executeTask(lang) }
         // ClearDb and FullResetDb pass the sync to the delegate as the action to run with this
         // scope. NoAction runs it directly, and any other status runs nothing.
-        when (dl.updateEventInfo(lang)) {
+        when (appDelegate.updateEventInfo(lang)) {
             UpdateEventInfoStatus.ClearDb -> {
-                dl.clearDatabase(this,
+                appDelegate.clearDatabase(this,
                     action
                 )
             }
             UpdateEventInfoStatus.FullResetDb -> {
-                dl.fullResetDatabase(this,
+                appDelegate.fullResetDatabase(this,
                     action
                 )
             }
