@@ -959,7 +959,7 @@ class AnalyticManager private constructor(
 
             // From API 23 the stored keyset is wrapped by an Android Keystore master key. Below
             // that, it is stored without Keystore.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 keysetHandleBuilder.withMasterKeyUri(MASTER_KEY_URI)
             } else {
                 keysetHandleBuilder.doNotUseKeystore()
