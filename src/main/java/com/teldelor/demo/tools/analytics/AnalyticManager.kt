@@ -120,12 +120,12 @@ class AnalyticManager private constructor(
     // Runs every 20 minutes. On retry the delay starts at 5 minutes and grows exponentially. The
     // worker receives appId under the key "app.id".
     private val periodicWorkRequest =
-        PeriodicWorkRequest.Builder(AnalyticWorker::class.java, 20, TimeUnit.MINUTES)
+        PeriodicWorkRequest.Builder(AnalyticWorker::class.java, AnalyticWorker.DelayMinutes, TimeUnit.MINUTES)
             .setConstraints(Constraints.Builder().setRequiresBatteryNotLow(true).build())
             .setInputData(Data.Builder().putInt("app.id", appId).build())
         .setBackoffCriteria(
             BackoffPolicy.EXPONENTIAL,
-            5,
+            AnalyticWorker.DelayBackOff,
             TimeUnit.MINUTES)
         .build()
 
