@@ -97,8 +97,8 @@ class WSSocketApiService(
         private const val timeoutConnection = 1L
         private const val timeoutSocket = 1L
 
-        private const val messagesLimit = 100
-        private const val messagesLimitMax = 100000
+        internal const val messagesLimit = 100
+        internal const val messagesLimitMax = 100000
 
         /**
          * Five minutes expressed in milliseconds: 300000.

@@ -16,7 +16,7 @@ fun WSSocketApiService.requestChatMessages(
             correspondent,
             lastKey ?: "",
             isGroup,
-            if (lastKey == null) 100_000 else 100,
+            if (lastKey == null) WSSocketApiService.messagesLimitMax else WSSocketApiService.messagesLimit,
             lastKey != null
         )
     )
