@@ -60,7 +60,7 @@ class SettingsFragment : Fragment() {
                 DialogDeleteAccountBinding.inflate(layoutInflater).root,
                 R.string.settings_delete_account,
                 R.string.settings_delete_account_message
-            ) { password -> deleteAccountViewModel.cancelRegistrationOnEvent(password) }
+            ) { password -> deleteAccountViewModel.deleteAccount(password) }
         })
         (binding.root as ViewGroup).addView(actions)
 

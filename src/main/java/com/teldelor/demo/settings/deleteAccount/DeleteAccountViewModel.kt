@@ -22,7 +22,7 @@ class DeleteAccountViewModel : ViewModel() {
     val deleteAccountSuccessStatus: MutableLiveData<Boolean>
         get() = _deleteAccountSuccessStatus
 
-    fun cancelRegistrationOnEvent(password: String) {
+    fun deleteAccount(password: String) {
         val jsonPass = JsonObject()
         jsonPass.addProperty("password", password)
         // Held weakly because the coroutine runs in its own scope, not tied to this ViewModel; if
