@@ -48,7 +48,7 @@ class CancelRegistrationViewModel : ViewModel() {
                     is Resource.Status.Error -> {
                         selfWeak?.let {
                             // Posts the error message as-is, which may be null.
-                            it.cancelRegistrationErrorStatus.postValue((cancelResult.status as Resource.Status.Error).error.message)
+                            it.cancelRegistrationErrorStatus.postValue(cancelResult.status.error.message)
                         }
                     }
                     else -> {

@@ -45,7 +45,7 @@ class DeleteAccountViewModel : ViewModel() {
                         }
                     }
                     is Resource.Status.Error -> {
-                        self?._deleteAccountErrorStatus?.postValue((result.status as Resource.Status.Error).error.message)
+                        self?._deleteAccountErrorStatus?.postValue(result.status.error.message)
                     }
                     else -> {
                     }
