@@ -5,6 +5,6 @@ import com.teldelor.demo.tools.analytics.network.IpInfoEntity
 /**
  * Replaces any stored ipInfo; the body itself never suspends.
  */
-suspend fun AppDelegate.setIpInfo(e: IpInfoEntity) {
-    ipInfo = e
+suspend fun AppDelegate.setIpInfo(info: IpInfoEntity) {
+    ipInfo = info
 }
