@@ -27,7 +27,7 @@ internal fun buildTimeContainers(
         // all later slots stay unselected.
         timeList.forEach { slot ->
             // A period starting at a slot that can no longer be a start time is dropped
-            if (!slot.enableForStartTime && meetingPeriod.element?.component1() == slot.timeStart)
+            if (!slot.enableForStartTime && meetingPeriod.element?.first == slot.timeStart)
                 meetingPeriod.element = null
 
             // Selected only if the slot lies wholly inside the period: 10:00–11:00 covers
