@@ -8,12 +8,12 @@ private fun OnDemandListViewModel.countDownFrom(
 ) {
     // fires one second after the given time
     firstTime.toInstant().toEpochMilli().minus(System.currentTimeMillis()).plus(1_000)
-        .takeIf { it > 0 }?.let { seconds ->
+        .takeIf { it > 0 }?.let { millis ->
             countDownTimer = SessionCountDownTimer(
                 listener = this,
-                currentTime = seconds
+                currentTime = millis
             )
-            Log.d(OnDemandListViewModel.TAG, "countDownTimer.start, time: $seconds")
+            Log.d(OnDemandListViewModel.TAG, "countDownTimer.start, time: $millis")
             countDownTimer?.start()
         }
 }
