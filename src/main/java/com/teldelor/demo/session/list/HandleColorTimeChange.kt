@@ -1,10 +1,10 @@
 package com.teldelor.demo.session.list
 
-internal suspend fun SessionsViewModel.handleColorTimeChange(l: Long) {
+internal suspend fun SessionsViewModel.handleColorTimeChange(lastTime: Long) {
     // Only a strictly newer time counts. An equal or older one reports false.
-    val isSourceUpdate = colorLastTime < l
+    val isSourceUpdate = colorLastTime < lastTime
     if (isSourceUpdate) {
-        colorLastTime = l
+        colorLastTime = lastTime
         if (listReady) {
             updateDaysListPresence() // need recalc update from here
         }
