@@ -25,7 +25,7 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareRecommendation
         // Each item is replaced by a copy with the new color time, account and permission flags; a
         // null source list stays null.
         recommendationSourceList?.map { srcItem ->
-            val itemId = (srcItem.item as FavoriteInterface).id
+            val itemId = srcItem.item.id
             // Scanned items always allow messaging (if enabled) and meetings
             val scanned = itemId in scannedListSource
             val itemPermissionParameters = srcItem.item as? PermissionParametersInterface
@@ -33,13 +33,12 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareRecommendation
             // only skips the per-item permission check.
             val allowMessage = isMessagingEnabled && (scanned || (itemPermissionParameters?.isEnableSendMessage(userPermissions) ?: false))
             val allowMeeting = scanned || (itemPermissionParameters?.isEnableMeeting(userPermissions) ?: false)
-            val res = srcItem.copy(
+            srcItem.copy(
                 colorLastTime = colorLastTime,
                 userAccount = user?.account?.account,
                 enableMessage = allowMessage,
                 enableMeeting = allowMeeting
             )
-            res
-        } as MutableList<FilterItemWrapper<T>>?
+        }
     }
 }
