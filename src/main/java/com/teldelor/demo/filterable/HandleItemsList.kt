@@ -40,7 +40,7 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
             val user = AppDelegate.getInstance().user
             val permissions = config?.userPermissions
             val enableUserMsg = config?.isEnableMessaging ?: false
-            val result = list.map { item ->
+            list.map { item ->
                 val isScanned = item.id in scannedList
                 // Messaging needs the config flag, so a null config turns it off for every item.
                 // Scanned ids skip the permission check. Meetings ignore the messaging flag, and
@@ -56,7 +56,6 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.handleItemsList(
                     enableMeeting = isEnableMeeting
                 )
             }
-            result
         }
     }.let { result ->
         sourceItems = result

@@ -8,7 +8,7 @@ private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.startRecommen
     scannedList: List<Long>,
     list: List<T>
 ) {
-    val result =
+    recommendationSourceList =
         controlledRecommendationTransformList.cancelPreviousThenRun {
             startRecommendationsResult(
                 config,
@@ -16,7 +16,6 @@ private suspend fun <T : FavoriteInterface> FilterableViewModel<T>.startRecommen
                 scannedList
             )
         }
-    recommendationSourceList = result
     config?.let { prepareRecommendationList(config = it) }
     // Set only after preparing, so refresh paths guarded by this flag see a built list.
     listReadyRecommendation = true
