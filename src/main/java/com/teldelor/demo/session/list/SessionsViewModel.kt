@@ -479,23 +479,20 @@ abstract class SessionsViewModel(
     ): List<FilterItemWrapper<SessionSealed>> {
         when (filterModel.groupType) {
             FilterModel.FilterType.SessionType -> {
-                val filtered = list.filter {
+                return list.filter {
                     val session = (it.item as? SessionDbModel)?.session
                     session?.typeId == filterModel.id
                 }
-                return filtered
             }
             FilterModel.FilterType.SessionTrack -> {
-                val filtered = list.filter {
+                return list.filter {
                     it.item.category?.id == filterModel.id
                 }
-                return filtered
             }
             FilterModel.FilterType.SessionTag -> {
-                val filtered = list.filter {
+                return list.filter {
                     (it.item as? SessionDbModel)?.tags?.any { t -> t.id == filterModel.id } == true
                 }
-                return filtered
             }
             else -> return list
         }
