@@ -10,13 +10,13 @@ internal fun SessionsViewModel.applyReceivedFilters(
 ) {
     var offset = 0
 
-    model.sortedList.forEach { fii ->
-        val i = IntReference(offset)
+    model.sortedList.forEach { filterItem ->
+        val reference = IntReference(offset)
 
         // the shared offset only moves on when the item yields filters
-        fii.filters(i)?.let {
+        filterItem.filters(reference)?.let {
             filteredItems.addAll(it)
-            offset = i.value
+            offset = reference.value
         }
     }
 
