@@ -98,14 +98,14 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         val divider = (getChildAt(0) as LinearLayout).dividerDrawable
-        var l = divider?.intrinsicWidth ?: 0
+        var dividerWidth = divider?.intrinsicWidth ?: 0
         // Divider widths come off first, e.g. (600 - 0) / 3 = 200; 0 if no small tab is left.
-        var m = if (smalls.isNotEmpty()) (rest -  l * tabCount) / smalls.size else 0L
+        var smallTabWidth = if (smalls.isNotEmpty()) (rest -  dividerWidth * tabCount) / smalls.size else 0L
 
         with(getChildAt(0) as LinearLayout) {
             for (index in 0 until childCount) {
                 getChildAt(index)?.let {tabView ->
-                    tabView.minimumWidth = m.toInt()
+                    tabView.minimumWidth = smallTabWidth.toInt()
                 }
             }
         }
