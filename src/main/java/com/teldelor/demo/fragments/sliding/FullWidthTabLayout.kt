@@ -34,13 +34,11 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun updateTypeface(typeface: Typeface?) {
-        StringBuilder().append("updateTypeface#typeface: ").append(typeface)
         // A null typeface leaves tab text unchanged.
         typeface?.let { font ->
             val vgTabs = getChildAt(0) as ViewGroup
             for (i in 0 until vgTabs.childCount) {
                 val vgTab = vgTabs.getChildAt(i)
-                StringBuilder().append("updateTypeface#vgTab: ").append(vgTab)
                 if (vgTab is ViewGroup) {
                     for (j in 0 until vgTab.childCount) {
                         val tabViewChild = vgTab.getChildAt(j)
@@ -58,7 +56,6 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         val tabCount = tabCount
-        StringBuilder().append("onLayout#changed: ").append(changed).append(", tabCount: ").append(tabCount)
 
 
 
@@ -86,7 +83,6 @@ class FullWidthTabLayout @JvmOverloads constructor(context: Context, attrs: Attr
         // From here rest is the width left after tabs wider than the share keep their own width.
         rest = measuredWidth.toLong() - bigs.sum()
 
-        StringBuilder().append("rest: ").append(rest)
         // Each pass splits what is left among the smaller tabs and drops those at least that wide,
         // until none remain or none reach the share.
         while (bigs.isNotEmpty() && smalls.isNotEmpty()) {

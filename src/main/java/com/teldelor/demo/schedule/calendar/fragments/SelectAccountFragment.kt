@@ -286,7 +286,6 @@ class SelectAccountFragment : BaseStateVMFragment<SyncToCalendarViewModel, Fragm
 
             override fun onError(exception: MsalException) {
                 /* Failed to acquireToken */
-                StringBuilder().append("Authentication failed:").append(exception.toString())
 
                 handleError()
             }
