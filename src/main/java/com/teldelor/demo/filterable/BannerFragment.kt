@@ -99,14 +99,14 @@ class BannerFragment:Fragment(),
 
         binding.bannerImage.setOnSingleClickListener {
             sponsorInfo?.let { sp ->
-                sp.link?.let { l ->
+                sp.link?.let { link ->
                     AppDelegate.getInstance().analyticManager.sendAnalytics(
                         AnalyticSourceData(
                             AnalyticAction.View, AnalyticObjectType.Speaker, sp.sponsor.toString()
                         )
                     )
 
-                    activity?.let { it1 -> Uri.parse(l).openInBrowser(it1) }
+                    activity?.let { hostActivity -> Uri.parse(link).openInBrowser(hostActivity) }
                 }
                 // The click is recorded even when the sponsor has no link.
                 AppDelegate.getInstance().analyticManager.saveSponsorAnalytics(
