@@ -12,7 +12,7 @@ internal suspend fun MeetingWizardViewModel.selectContent(isOwn: Boolean, contai
         synchronized(lockContent) {
             val temp = selectedContentSource.toMutableList()
             // Exactly one id is set, telling image content apart from media content.
-            val obj = when (container.content) {
+            val selection = when (container.content) {
                 is ContentEntity.ContentImageEntity -> ContentSelected(
                     container.content.id,
                     null
@@ -24,9 +24,9 @@ internal suspend fun MeetingWizardViewModel.selectContent(isOwn: Boolean, contai
             }
             // The flag is the state before this toggle, so a selected item is removed.
             if (container.selected) {
-                temp.remove(obj)
+                temp.remove(selection)
             } else {
-                temp.add(obj)
+                temp.add(selection)
             }
             selectedContentSource = temp
         }
