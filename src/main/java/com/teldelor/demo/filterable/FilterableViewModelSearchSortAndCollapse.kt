@@ -5,7 +5,7 @@ import com.teldelor.demo.tools.db.entity.helpers.FavoriteInterface
 import kotlin.math.min
 import kotlinx.coroutines.withContext
 
-suspend fun <T : FavoriteInterface> FilterableViewModel<T>.prepareDataResult5(postFiltered: MutableList<FilterItemWrapper<T>>, sortAscending: Boolean): List<FilterItemWrapper<T>>
+suspend fun <T : FavoriteInterface> FilterableViewModel<T>.searchSortAndCollapse(postFiltered: MutableList<FilterItemWrapper<T>>, sortAscending: Boolean): List<FilterItemWrapper<T>>
 {
     val searchedList = withContext(contextDefault) {
         search(searchText.orEmpty(), postFiltered)
