@@ -3,7 +3,6 @@ package com.teldelor.demo.meeting.profile
 import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
-import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
 import com.teldelor.libraries.utils.extension.WeakRef
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
@@ -18,9 +17,8 @@ class CancelMeetingRequestCallback(
     override fun invoke(error: String?) {
 
         val crashlytics = FirebaseCrashlytics.getInstance()
-        // Logged before the weak reference is checked. The cast throws unless favoriteObject holds
-        // a MeetingDbModel.
-        crashlytics.log("#cancelMeetingRequest#result: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${(model.favoriteObject.value as MeetingDbModel).meeting.id}")
+        // Logged before the weak reference is checked.
+        crashlytics.log("#cancelMeetingRequest#result: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${model.favoriteObject.value.meeting.id}")
 
         // If the view model has been collected, progress stays unchanged and no result is applied.
         val viewModel by weakSelf

@@ -3,7 +3,6 @@ package com.teldelor.demo.meeting.profile
 import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
-import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
 import com.teldelor.libraries.utils.extension.WeakRef
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ class CheckinRequestCallback(
 ) : ((Long?, String?) -> Unit) {
     override fun invoke(person: Long?, error: String?) {
         FirebaseCrashlytics.getInstance()
-            .log("#checkinRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${(model.favoriteObject.value as MeetingDbModel).id}")
+            .log("#checkinRequest: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${model.favoriteObject.value.id}")
 
         val viewModel by weakSelf
         viewModel?.apply {

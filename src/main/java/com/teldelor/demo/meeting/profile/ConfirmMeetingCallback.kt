@@ -3,7 +3,6 @@ package com.teldelor.demo.meeting.profile
 import androidx.lifecycle.viewModelScope
 import com.teldelor.demo.models.Event
 import com.teldelor.demo.models.User
-import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
 import com.teldelor.libraries.utils.extension.WeakRef
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ class ConfirmMeetingCallback(
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Logged before the weak reference is checked, so the result is logged even after the view
         // model is gone.
-        crashlytics.log("#confirmMeeting()#result: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${(model.favoriteObject.value as MeetingDbModel).meeting.id}")
+        crashlytics.log("#confirmMeeting()#result: event: ${event?.id}/${event?.placeId}; user: ${user?.accountId}; meeting: ${model.favoriteObject.value.meeting.id}")
         val viewModel by weakSelf
         viewModel?.apply {
             // Progress is left alone here because handleConfirmResult decrements it.

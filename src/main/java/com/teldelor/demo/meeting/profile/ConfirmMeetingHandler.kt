@@ -3,7 +3,6 @@ package com.teldelor.demo.meeting.profile
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.models.livedata.SingleEventInfo
 import com.teldelor.demo.notification.schedule.MeetingRatingNotificationWorker
-import com.teldelor.demo.tools.db.entity.helpers.MeetingDbModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.MissingFormatArgumentException
 
@@ -17,8 +16,8 @@ fun handleConfirmResult(model: MeetingProfileViewModel, error: String?) {
         // successful confirm.
         MeetingRatingNotificationWorker.scheduleNotification(
             AppDelegate.getInstance().userId,
-            (model.favoriteObject.value as MeetingDbModel).id,
-            (model.favoriteObject.value as MeetingDbModel).end.toLocalDateTime()
+            model.favoriteObject.value.id,
+            model.favoriteObject.value.end.toLocalDateTime()
         )
     } else {
         FirebaseCrashlytics.getInstance()
