@@ -1,6 +1,6 @@
 package com.teldelor.demo.meeting.wizard
 
-internal fun MeetingWizardViewModel.applyColors(event: Long) {
+internal fun MeetingWizardViewModel.applyColors(timestamp: Long) {
     // Passes the raw Long to updateColors without checking or converting it.
-    updateColors(event)
+    updateColors(timestamp)
 }

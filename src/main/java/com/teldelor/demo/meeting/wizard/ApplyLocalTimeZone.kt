@@ -2,8 +2,8 @@ package com.teldelor.demo.meeting.wizard
 
 import java.time.ZoneId
 
-internal fun MeetingWizardViewModel.applyLocalTimeZone(event: ZoneId) {
+internal fun MeetingWizardViewModel.applyLocalTimeZone(zoneId: ZoneId) {
     // Stored before the request so the new times use this zone.
-    localTimeZoneId = event
+    localTimeZoneId = zoneId
     requestAvailableTimes(_meetingParameter.value)
 }
