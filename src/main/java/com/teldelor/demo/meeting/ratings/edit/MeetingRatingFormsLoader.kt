@@ -20,11 +20,11 @@ internal class MeetingRatingFormsLoader {
     ): List<RatingFormInterface>? = withContext(Dispatchers.Default) {
         fields?.let { fields ->
             fields.forEach { field ->
-                (field as? CountriesOptionsInterface)?.let { countries_field ->
-                    if (countries_field.isCountryType) {
+                (field as? CountriesOptionsInterface)?.let { countriesField ->
+                    if (countriesField.isCountryType) {
                         // Only country-type fields get the countries list, and it is set before
                         // the saved value is applied.
-                        countries_field.updateCountriesList(countries)
+                        countriesField.updateCountriesList(countries)
                     }
                 }
                 val value = values.find { field.name == it.name }?.value
