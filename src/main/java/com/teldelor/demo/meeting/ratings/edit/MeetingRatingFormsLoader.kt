@@ -27,7 +27,6 @@ internal class MeetingRatingFormsLoader {
                         countriesField.updateCountriesList(countries)
                     }
                 }
-                val value = values.find { field.name == it.name }?.value
                 field.valueFrom(values)
             }
         }
