@@ -14,6 +14,6 @@ data class RatingSelectOption(
     // true when the cond value parses to 1, null when it is missing or does not parse
     val isOtherField: Boolean? by lazy {
         // Only a value of exactly 1 gives true; 0, 2 or any other number gives false, not null.
-        isOtherFieldString?.let { it.toIntOrNull() }?.let { it.toInt() == 1 }
+        isOtherFieldString?.let { it.toIntOrNull() }?.let { it == 1 }
     }
 }
