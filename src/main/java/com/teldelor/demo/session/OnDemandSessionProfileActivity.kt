@@ -172,7 +172,7 @@ class OnDemandSessionProfileActivity: BaseProfileActivity<SessionDbModel>(), Dra
         //Time
         val formatter = AppDelegate.instance.formatterMap.getOrPut(TAG) {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
-        } as DateTimeFormatter
+        }
 
         binding.dateText.text = TextUtils.concat(
             getString(R.string.available_to),

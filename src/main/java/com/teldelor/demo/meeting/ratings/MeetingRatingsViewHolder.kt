@@ -81,10 +81,10 @@ class MeetingRatingsViewHolder(private val binding: MeetingRatingsItemListBindin
         // reuses one instance. They are bound to the event zone, so times are shown in event time.
         timeFormatter = formatterMap.getOrPut("$TAG.time") {
             DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withZone(AppDelegate.instance.eventZoneId)
-        } as DateTimeFormatter
+        }
         dateFormatter = formatterMap.getOrPut("$TAG.date") {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withZone(AppDelegate.instance.eventZoneId)
-        } as DateTimeFormatter
+        }
         cardWrap = binding.meetingCardWrap
     }
 

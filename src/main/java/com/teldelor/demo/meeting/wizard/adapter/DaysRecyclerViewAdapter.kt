@@ -40,13 +40,13 @@ class DaysRecyclerViewAdapter(
         DateTimeFormatter.ofPattern("d")
             .withLocale(Locale.getDefault())
             .withZone(AppDelegate.instance.eventZoneId)
-    } as DateTimeFormatter
+    }
 
     private val monthFormatter = AppDelegate.instance.formatterMap.getOrPut("$TAG.month") {
         DateTimeFormatter.ofPattern("MMM")
             .withLocale(Locale.getDefault())
             .withZone(AppDelegate.instance.eventZoneId)
-    } as DateTimeFormatter
+    }
 
     // Items are matched by date, and only the selected flag counts as content, so changes to other
     // fields on a same-date item never trigger a redraw.

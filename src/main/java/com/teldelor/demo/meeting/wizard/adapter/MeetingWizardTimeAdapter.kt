@@ -60,12 +60,12 @@ internal class MeetingWizardTimeAdapter(
         timeFormatter = AppDelegate.instance.formatterMap.let { formatterMap ->
             (formatterMap[TAG + ".time"]
                 ?: DateTimeFormatter.ofPattern("HH:mm").withLocale(Locale.getDefault())
-                    .also { formatterMap[TAG + ".time"] = it }) as DateTimeFormatter
+                    .also { formatterMap[TAG + ".time"] = it })
         }
         dateFormatter = AppDelegate.instance.formatterMap.let { formatterMap ->
             (formatterMap[TAG + ".date"]
                 ?: DateTimeFormatter.ofPattern("dd MMM").withLocale(Locale.getDefault())
-                    .also { formatterMap[TAG + ".date"] = it }) as DateTimeFormatter
+                    .also { formatterMap[TAG + ".date"] = it })
         }
     }
 

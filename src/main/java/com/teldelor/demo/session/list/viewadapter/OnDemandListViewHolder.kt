@@ -57,12 +57,11 @@ class OnDemandListViewHolder(
 
     private val externalUrl =
         (AppDelegate.instance.event?.apiUrl ?: "") + "/app/image/?"
-    // One formatter is kept in the app-wide map under TAG, so all holders reuse it. The cast is
-    // needed because the map holds a wider type.
+    // One formatter is kept in the app-wide map under TAG, so all holders reuse it.
     private val formatter: DateTimeFormatter =
         AppDelegate.instance.formatterMap.getOrPut(TAG) {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
-        } as DateTimeFormatter
+        }
     private val timePrefix =
         itemView.context.getString(R.string.available_to)
 

@@ -21,7 +21,6 @@ import com.teldelor.demo.meeting.ratings.edit.model.RatingItemContainer
 import com.teldelor.demo.tools.ColorManager
 import com.teldelor.demo.tools.extension.setHtml
 import com.teldelor.demo.ui.views.CustomCheckBox
-import com.teldelor.demo.ui.views.CustomTextInputEditText
 import com.teldelor.demo.ui.views.DefiniteTextView
 import com.teldelor.libraries.utils.extension.fromHtml
 import com.teldelor.libraries.utils.extension.gone
@@ -187,7 +186,7 @@ class FormCheckboxGroupHolder(
                             .run {
                                 otherFieldGroupView = this.textFieldLayout
                                 otherFieldTextEdit = this.textEdit
-                                (this.textEdit as CustomTextInputEditText).setText(form?.otherText)
+                                this.textEdit.setText(form?.otherText)
                                 this.textEdit.hint = it.otherPlaceholder
 
                                 this.textEdit.addTextChangedListener(object : TextWatcher {
