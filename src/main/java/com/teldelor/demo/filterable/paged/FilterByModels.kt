@@ -25,15 +25,15 @@ suspend fun <T : FavoriteInterface> PagedListViewModel<T>.filterByModels(filters
                 Log.d(thisTag,"$thisTag#filterModel: ${filterModel.id}")
                 val set = applyFilterModel(filterModel, result)
                 if(set!=null){
-                    Log.d(thisTag,"$thisTag#result: ${set.map { (it.item as FavoriteInterface).id }}")
+                    Log.d(thisTag,"$thisTag#result: ${set.map { it.item.id }}")
                     group.addAll(set)
                 }
             }
-            Log.d(thisTag,"$thisTag#filterResult: ${group.map { (it.item as FavoriteInterface).id }}")
+            Log.d(thisTag,"$thisTag#filterResult: ${group.map { it.item.id }}")
             // Passing through a HashSet drops duplicates and does not keep the input order.
             result = group.toList()
         }
     }
-    Log.d(thisTag, "$thisTag#keyFilterResult: ${result.map { (it.item as FavoriteInterface).id }}")
+    Log.d(thisTag, "$thisTag#keyFilterResult: ${result.map { it.item.id }}")
     return result
 }

@@ -19,7 +19,7 @@ suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareFilterItems(
     colorTime: Long,
     user: User?
 ): List<FilterItemWrapper<T>> = list.map { list ->
-    val isScaned = excludedList.contains((list.item as FavoriteInterface).id)
+    val isScaned = excludedList.contains(list.item.id)
     // This keeps the existing wrappers and refreshes only display and permission fields. Ids in
     // excludedList count as scanned: they get meetings, and messaging when enableUserMsg is true,
     // whatever their permissions.

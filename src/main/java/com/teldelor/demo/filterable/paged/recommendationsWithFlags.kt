@@ -20,8 +20,7 @@ fun <T : FavoriteInterface> PagedListViewModel<T>.recommendationsWithFlags(
     val triple = scannedListSource
     val isEnableMessaging = config?.isEnableMessaging ?: false
     return source?.map {
-        // Every item must implement FavoriteInterface, or this cast throws ClassCastException.
-        val isFavorite = triple.contains((it.item as FavoriteInterface).id)
+        val isFavorite = triple.contains(it.item.id)
         // Messaging needs the config switch and either favorite status or send permission; a null
         // config disables it.
         val isEnableMessage =
