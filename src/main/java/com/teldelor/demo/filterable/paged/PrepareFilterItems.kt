@@ -18,21 +18,21 @@ suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareFilterItems(
     permissions: List<PermissionItem>?,
     colorTime: Long,
     user: User?
-): List<FilterItemWrapper<T>> = list.map { list ->
-    val isScaned = excludedList.contains(list.item.id)
+): List<FilterItemWrapper<T>> = list.map { wrapper ->
+    val isScaned = excludedList.contains(wrapper.item.id)
     // This keeps the existing wrappers and refreshes only display and permission fields. Ids in
     // excludedList count as scanned: they get meetings, and messaging when enableUserMsg is true,
     // whatever their permissions.
     val enableMessage = if (enableUserMsg)
-        isScaned || (list.item as? PermissionParametersInterface)?.isEnableSendMessage(
+        isScaned || (wrapper.item as? PermissionParametersInterface)?.isEnableSendMessage(
             permissions
         ) ?: false
     else
         false
     val enableMeeting = isScaned ||
-            (list.item as? PermissionParametersInterface)?.isEnableMeeting(permissions) ?: false
+            (wrapper.item as? PermissionParametersInterface)?.isEnableMeeting(permissions) ?: false
     // Fields not named here carry over unchanged from the existing wrapper.
-    list.copy(
+    wrapper.copy(
         colorLastTime = colorTime,
         userAccount = user?.account?.account,
         enableMessage = enableMessage,
