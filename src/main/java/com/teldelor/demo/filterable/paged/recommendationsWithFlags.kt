@@ -17,10 +17,10 @@ fun <T : FavoriteInterface> PagedListViewModel<T>.recommendationsWithFlags(
     user: User?
 ): List<FilterItemWrapper<T>>? {
     // An item counts as favorite when its id appears in scannedListSource.
-    val triple = scannedListSource
+    val scannedIds = scannedListSource
     val isEnableMessaging = config?.isEnableMessaging ?: false
     return source?.map {
-        val isFavorite = triple.contains(it.item.id)
+        val isFavorite = scannedIds.contains(it.item.id)
         // Messaging needs the config switch and either favorite status or send permission; a null
         // config disables it.
         val isEnableMessage =
