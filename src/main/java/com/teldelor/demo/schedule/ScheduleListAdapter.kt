@@ -49,17 +49,17 @@ class ScheduleListAdapter(
                 if (newItem.item.progressUpdate == oldItem.item.progressUpdate) null else newItem.item.progressUpdate,
                 newItem.colorLastTime != oldItem.colorLastTime,
                 if (newItem.item.category != oldItem.item.category) newItem.item.category else null,
-                ((newItem.item as MeetingDbModel).correspondent?.location ?: "").let { location ->
-                    if (location != (oldItem.item as MeetingDbModel).correspondent?.location) location else null
+                (newItem.item.correspondent?.location ?: "").let { location ->
+                    if (location != oldItem.item.correspondent?.location) location else null
                 },
                 SessionTimeContainer(
-                    (newItem.item as MeetingDbModel).meeting.start,
-                    (newItem.item as MeetingDbModel).meeting.end,
-                    (newItem.item as MeetingDbModel).meeting.isOnline
+                    newItem.item.meeting.start,
+                    newItem.item.meeting.end,
+                    newItem.item.meeting.isOnline
                 ).let { meetingData ->
-                    if (meetingData.start != (oldItem.item as MeetingDbModel).meeting.start ||
-                        meetingData.end != (oldItem.item as MeetingDbModel).meeting.end ||
-                        meetingData.isOnline != (oldItem.item as MeetingDbModel).meeting.isOnline
+                    if (meetingData.start != oldItem.item.meeting.start ||
+                        meetingData.end != oldItem.item.meeting.end ||
+                        meetingData.isOnline != oldItem.item.meeting.isOnline
                     ) meetingData else null
                 }
             )
@@ -85,15 +85,15 @@ class ScheduleListAdapter(
                     // Meetings compare the meeting's own location and the correspondent's location
                     // here, while the payload carries the correspondent's location.
                     oldItem.item is MeetingDbModel && newItem.item is MeetingDbModel ->
-                        (oldItem.item as MeetingDbModel).meeting.location == (newItem.item as MeetingDbModel).meeting.location
-                                && (oldItem.item as MeetingDbModel).meeting.start == (newItem.item as MeetingDbModel).meeting.start
-                                && (oldItem.item as MeetingDbModel).meeting.end == (newItem.item as MeetingDbModel).meeting.end
-                                && (oldItem.item as MeetingDbModel).meeting.isOnline == (newItem.item as MeetingDbModel).meeting.isOnline
-                                && (oldItem.item as MeetingDbModel).correspondent?.location == (newItem.item as MeetingDbModel).correspondent?.location
+                        oldItem.item.meeting.location == newItem.item.meeting.location
+                                && oldItem.item.meeting.start == newItem.item.meeting.start
+                                && oldItem.item.meeting.end == newItem.item.meeting.end
+                                && oldItem.item.meeting.isOnline == newItem.item.meeting.isOnline
+                                && oldItem.item.correspondent?.location == newItem.item.correspondent?.location
                     // Sessions differ only by title beyond the shared checks. Mixed or other types
                     // count as unchanged here.
                     oldItem.item is SessionDbModel && newItem.item is SessionDbModel ->
-                        (oldItem.item as SessionDbModel).session.title == (newItem.item as SessionDbModel).session.title
+                        oldItem.item.session.title == newItem.item.session.title
                     else -> true
                 }
 
