@@ -43,7 +43,7 @@ abstract class AccountFilterableViewHolder<T: Favorite>(
             wrapper.item.progressUpdate,
             true,
             wrapper.userAccount?.let {
-                (wrapper.item is Account) && (it.id != (wrapper.item as Account).account.id) && ((it.exhibitor ?: 0L) <= 0L || it.exhibitor != (wrapper.item as Account).account.exhibitor)
+                (wrapper.item is Account) && (it.id != wrapper.item.account.id) && ((it.exhibitor ?: 0L) <= 0L || it.exhibitor != wrapper.item.account.exhibitor)
             } ?: false,
             wrapper.enableMessage && ((wrapper.item as? Account)?.account?.messageEnable ?: false),
             wrapper.enableMeeting && ((wrapper.item as? Account)?.account?.meetingEnable ?: false),
