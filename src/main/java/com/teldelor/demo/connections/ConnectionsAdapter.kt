@@ -87,16 +87,16 @@ class ConnectionsAdapter(
                         false
                     ),
                     onDetail = { position, attributes ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.ItemDetail(item, attributes.filterNotNull()))
                     },
                     showNew = showNewRibbon,
                     onMessage = { position ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.Message(item))
                     },
                     onMeeting = { position ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.Meeting(item))
                     },
                     onStandSelect = { position, externalId, slotDate, slotHours ->
@@ -114,15 +114,15 @@ class ConnectionsAdapter(
                         false
                     ),
                     onDetail = { position, attributes ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.ItemDetail(item, attributes))
                     },
                     onMessage = { position ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.Message(item))
                     },
                     onMeeting = { position ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.Meeting(item))
                     },
                     onFavorite,
@@ -135,7 +135,7 @@ class ConnectionsAdapter(
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     onDetail = { position, attributeImageViewList ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.ItemDetail(item, attributeImageViewList))
                     },
                     onFavorite,
@@ -147,7 +147,7 @@ class ConnectionsAdapter(
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     onDetail = { position, attributeImageViewList ->
-                        val item = itemsHolder.current[position].item as Favorite
+                        val item = itemsHolder.current[position].item
                         onDetail(DetailAction.ItemDetail(item, attributeImageViewList))
                     },
                     onFavorite
