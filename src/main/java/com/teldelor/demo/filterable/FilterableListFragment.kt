@@ -148,7 +148,7 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
                 this.layoutParams = layoutParams
             }
             binding.filterableRootLayout.run {
-                (this.layoutParams as ViewGroup.LayoutParams).apply {
+                this.layoutParams.apply {
                     this.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     layoutParams = this
                 }
