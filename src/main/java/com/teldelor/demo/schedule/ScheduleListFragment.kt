@@ -62,8 +62,8 @@ abstract class ScheduleListFragment: SessionsListBaseFragment(), ScheduleView.On
 
     protected open val tracks: List<SessionCategoryEntity> = listOf()
 
-    internal fun showScheduleProgress(b: Boolean) {
-        binding.scheduleProgressBar.setHidden(!b)
+    internal fun showScheduleProgress(show: Boolean) {
+        binding.scheduleProgressBar.setHidden(!show)
     }
 
     override fun onCreateView(

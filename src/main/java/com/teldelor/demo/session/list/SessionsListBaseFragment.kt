@@ -79,8 +79,8 @@ abstract class SessionsListBaseFragment : BaseColorableFragment(), AnalyticsTimi
         }
     }
 
-    open fun showProgress(b: Boolean) {
-        Log.d(TAG, "${getObjectScopeName()}: setProgress($b)")
-        contentProgressBar.setHidden(!b)
+    open fun showProgress(show: Boolean) {
+        Log.d(TAG, "${getObjectScopeName()}: setProgress($show)")
+        contentProgressBar.setHidden(!show)
     }
 }
