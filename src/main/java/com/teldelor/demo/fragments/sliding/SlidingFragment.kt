@@ -93,7 +93,7 @@ open class SlidingFragment : BaseColorableFragment() {
         }
     }
 
-    fun showProgress(isHidden: Boolean) {
+    fun hideProgress(isHidden: Boolean) {
         binding.slidingProgressBar.setHidden(isHidden)
     }
 
