@@ -7,7 +7,7 @@ import com.teldelor.libraries.utils.extension.setHidden
  */
 internal class SessionProgressVisibility(private val activity: SessionProfileActivity) {
 
-    operator fun invoke(hidden: Boolean) = with(activity) {
-        binding.sessionProgressBar.setHidden(!hidden)
+    operator fun invoke(visible: Boolean) = with(activity) {
+        binding.sessionProgressBar.setHidden(!visible)
     }
 }
