@@ -13,8 +13,8 @@ internal class SessionProfileIntentSetup(
     private val fromSpeaker: Long?,
     private val hybridDeeplink: DeepLinkHybrid?
 ) : (Intent) -> Unit {
-    override fun invoke(p1: Intent) {
-        p1.apply {
+    override fun invoke(intent: Intent) {
+        intent.apply {
             putExtra("is_hierarchy", true)
             putExtra(SessionProfileActivity.KEY_SESSION, session)
             putExtra(SessionProfileActivity.KEY_SPEAKER, fromSpeaker)
