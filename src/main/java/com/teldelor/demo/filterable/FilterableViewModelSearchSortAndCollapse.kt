@@ -15,8 +15,8 @@ suspend fun <T : FavoriteInterface> FilterableViewModel<T>.searchSortAndCollapse
         sort(sortAscending, searchedList)
     }
     // Collapsed lists show at most 3 items
-    enableExpand = sortedList.size > 3
+    enableExpand = sortedList.size > FilterableViewModel.initialEmbeddedItemsCount
     // subList is a view backed by sortedList, not a copy; for example, 5 collapsed items show the
     // first 3.
-    return if(!isExpanded()) sortedList.subList(0, min(3, sortedList.size)) else sortedList
+    return if(!isExpanded()) sortedList.subList(0, min(FilterableViewModel.initialEmbeddedItemsCount, sortedList.size)) else sortedList
 }

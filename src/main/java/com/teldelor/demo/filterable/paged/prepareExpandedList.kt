@@ -19,10 +19,10 @@ internal suspend fun <T : FavoriteInterface> PagedListViewModel<T>.prepareExpand
         sortItems(sortAscending, searchedList)
     }
     // collapsed list shows at most 3 items
-    enableExpand = sortedList.size > 3
+    enableExpand = sortedList.size > PagedListViewModel.initialEmbeddedItemsCount
     // For example, 5 sorted items collapse to the first 3, with enableExpand true.
     return when {
         isExpanded -> sortedList
-        else -> sortedList.subList(0, min(3, sortedList.size))
+        else -> sortedList.subList(0, min(PagedListViewModel.initialEmbeddedItemsCount, sortedList.size))
     }
 }
