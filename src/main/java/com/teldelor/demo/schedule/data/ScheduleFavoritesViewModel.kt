@@ -108,7 +108,7 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel?) : 
      * @param filters list of already selected filters
      * @return session days i.e [Flow] with [List] of days
      */
-    override fun sessionDays(filters: Map<Int, Set<FilterModel>>): Flow<kotlin.collections.List<Long>> {
+    override fun sessionDays(filters: Map<Int, Set<FilterModel>>): Flow<List<Long>> {
         // Selected filters are ignored. Without a repository the empty flow completes without
         // emitting, so no days are shown.
         return repository?.favoriteSessionDays(AppDelegate.getInstance().userId) ?: flow {  }
@@ -119,7 +119,7 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel?) : 
      * @param day start of the day for which you want to fetch sessions
      * @return session and meeting items
      */
-    override fun sessionsListFlowForDay(day: ZonedDateTime): Flow<kotlin.collections.List<SessionSealed>> {
+    override fun sessionsListFlowForDay(day: ZonedDateTime): Flow<List<SessionSealed>> {
         // Without a repository nothing is emitted, not even null.
         return repository?.favoriteSessionMeetingsForDay(day) ?: flow {  }
     }
@@ -129,7 +129,7 @@ class ScheduleFavoritesViewModel(slidingViewModel: ScheduleSlidingViewModel?) : 
      * @param list list of sessions used to retrieve tracks from
      * @return null for favorites
      */
-    override suspend fun tracks(list: kotlin.collections.List<FilterItemWrapper<SessionSealed>>): kotlin.collections.List<SessionCategoryEntity>? {
+    override suspend fun tracks(list: List<FilterItemWrapper<SessionSealed>>): List<SessionCategoryEntity>? {
         // Favorites are never grouped by track.
         return null
     }
