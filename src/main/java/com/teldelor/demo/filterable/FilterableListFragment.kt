@@ -587,8 +587,8 @@ abstract class FilterableListFragment<T : FavoriteInterface> : BaseColorableFrag
             if (preloader != null) {
                 val preloadSizeProvider = FixedPreloadSizeProvider<Any>(imageSize, imageSize)
                 // Glide preloads images for up to 15 items ahead of the scroll position.
-                val it = RecyclerViewPreloader(Glide.with(this@FilterableListFragment), preloader, preloadSizeProvider, 15)
-                addOnScrollListener(it)
+                val scrollPreloader = RecyclerViewPreloader(Glide.with(this@FilterableListFragment), preloader, preloadSizeProvider, 15)
+                addOnScrollListener(scrollPreloader)
             }
         }
     }
