@@ -234,7 +234,7 @@ data class Config(
                     } else {
                         // only options that produced an item advance the order
                         var optionIndex = 0
-                        it.options?.sortedWith(ProfileFieldOptionComparator2())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator())?.mapNotNull { option ->
                             val name = option.name
                             // Exhibitor options need both a value and a name. Visitor and product
                             // options below need only a name.
@@ -298,7 +298,7 @@ data class Config(
                         var optionIndex = 0
                         // Unlike exhibitor options, a null or empty value still yields an item,
                         // and that value becomes its tag.
-                        it.options?.sortedWith(ProfileFieldOptionComparator3())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator())?.mapNotNull { option ->
                             val name = option.name?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                             FilterModel(
                                 title = name,
@@ -351,7 +351,7 @@ data class Config(
                     } else {
                         // only options that produced an item advance the order
                         var optionIndex = 0
-                        it.options?.sortedWith(ProfileFieldOptionComparator4())?.mapNotNull { option ->
+                        it.options?.sortedWith(ProfileFieldOptionComparator())?.mapNotNull { option ->
                             val name = option.name?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                             FilterModel(
                                 title = name,

@@ -105,7 +105,7 @@ internal fun Config.getPreparedMenu(appDelegate: AppDelegate): Pair<List<Applica
 
                         val filteredSection = sectionChecked.filter { item ->
                             !item.showInBottomNavigation
-                        }.sortedWith(MenuItemOrderComparator2())
+                        }.sortedWith(MenuItemOrderComparator())
                         // A section header is added only when at least one of its items stays in
                         // the hamburger. A section whose items all go to the bottom bar adds no
                         // header.
