@@ -1131,9 +1131,9 @@ class DbRepositoryRoom(internal val db: AppDatabase) : DbRepository {
     private fun Flow<List<UserScannedMeDbModel>>.mapScannedMeItems(config: Config?, excluded: List<Long>): Flow<List<UserScannedMeDbModel>> =
         ScannedMeItemsFlow(this, config, excluded)
 
-    private fun Flow<List<Long>>.mapSessionDates(): Flow<List<Long>> = SessionDatesFlow1(this)
+    private fun Flow<List<Long>>.mapSessionDates(): Flow<List<Long>> = SessionDatesFlow(this)
 
-    private fun Flow<List<Long>>.mapSessionDatesForSpeaker(): Flow<List<Long>> = SessionDatesFlow2(this)
+    private fun Flow<List<Long>>.mapSessionDatesForSpeaker(): Flow<List<Long>> = SessionDatesFlow(this)
 
     private fun Flow<List<Account>>.mapSpeakersBySession(config: Config?, excluded: List<Long>): Flow<List<Account>> =
         SpeakersBySessionFlow(this, config, excluded)
