@@ -56,7 +56,6 @@ import java.time.ZonedDateTime
 
 import kotlinx.coroutines.flow.Flow
 
-import kotlin.Pair as MenuSelection
 
 @Keep
 interface DbRepository {
@@ -186,7 +185,7 @@ interface DbRepository {
     fun sessionDates(
         filters: Map<Int, Set<FilterModel>>,
         filterBySpeakerAccount: Long?,
-        userAccount: MenuSelection<Long, List<String>?>?,
+        userAccount: Pair<Long, List<String>?>?,
         excludeOnlineType: List<SessionOnlineType>?,
         includeOnlineType: List<SessionOnlineType>?
     ): Flow<List<Long>>
@@ -202,7 +201,7 @@ interface DbRepository {
         endDay: Long,
         filters: Map<Int, Set<FilterModel>>?,
         filterBySpeakerAccount: Long?,
-        userAccount: MenuSelection<Long, List<String>?>?,
+        userAccount: Pair<Long, List<String>?>?,
         excludeOnlineType: SessionOnlineType?,
         includeOnlineType: SessionOnlineType?
     ): Flow<List<SessionDbModel>>
