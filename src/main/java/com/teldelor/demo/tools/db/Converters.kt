@@ -92,26 +92,26 @@ class Converters {
      * 15.2) as microseconds.
      */
     @TypeConverter
-    fun fromTimestamp(l: Long?): ZonedDateTime? {
-        if (l == null) return null
+    fun fromTimestamp(timestamp: Long?): ZonedDateTime? {
+        if (timestamp == null) return null
 
         // For zero, log10 gives -Infinity, and for negative input it gives NaN. Neither passes a
         // branch test, so both fall through to seconds.
-        val log10 = log10(l.toDouble())
+        val log10 = log10(timestamp.toDouble())
         return when {
             log10 >= 13 -> { // microseconds
-                // For l = 1_700_000_000_123_456, this gives 1_700_000_000 s, and the line below
+                // For timestamp = 1_700_000_000_123_456, this gives 1_700_000_000 s, and the line below
                 // leaves 123_456_000 ns.
-                val isSeconds = TimeUnit.MICROSECONDS.toSeconds(l)
-                val isNanos = TimeUnit.MICROSECONDS.toNanos(l) - TimeUnit.SECONDS.toNanos(isSeconds)
-                java.time.Instant.ofEpochSecond(isSeconds, isNanos).atZone(ZoneOffset.UTC)
+                val seconds = TimeUnit.MICROSECONDS.toSeconds(timestamp)
+                val nanos = TimeUnit.MICROSECONDS.toNanos(timestamp) - TimeUnit.SECONDS.toNanos(seconds)
+                java.time.Instant.ofEpochSecond(seconds, nanos).atZone(ZoneOffset.UTC)
             }
             log10 >= 10 -> { // milliseconds
-                java.time.Instant.ofEpochMilli(l).atZone(ZoneOffset.UTC)
+                java.time.Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC)
             }
             else -> {
                 secondsToZonedDateTime(
-                    l, ZoneId.systemDefault()
+                    timestamp, ZoneId.systemDefault()
                 )
             }
         }
