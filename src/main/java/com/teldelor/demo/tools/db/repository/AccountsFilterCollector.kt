@@ -22,7 +22,7 @@ internal class AccountsFilterCollector<T> (
         // Only the List part of this cast is checked at runtime.
         val list = value as List<Account>
         // A null config or an empty filter map leaves the list unchanged.
-        var l = delegateListConfig?.excludeFilters?.filtersMap?.takeIf { it.isNotEmpty() }?.let { filters ->
+        var accounts = delegateListConfig?.excludeFilters?.filtersMap?.takeIf { it.isNotEmpty() }?.let { filters ->
             withContext(Dispatchers.Default) {
                 val resultList = list.toMutableList()
                 // an account is removed when every entry of at least one exclude filter matches it
@@ -59,8 +59,8 @@ internal class AccountsFilterCollector<T> (
             }
         } ?: list
         // Runs on both branches, after exclusion.
-        l = l.filterViewProfile(config, excluded)
-        collector.emit(l)
+        accounts = accounts.filterViewProfile(config, excluded)
+        collector.emit(accounts)
     }
 
 }
