@@ -182,21 +182,21 @@ fun Pair<LocalDate, LocalDate>.intervalDateFormattedText(): String {
     // Each part is compared alone; the start text only gets fields from the first differing one
     // upward, so days 3 and 17 of one month give "03 - 17" followed by the full month and year.
     // Equal dates give only the end text.
-    val day1 = this.first.dayOfMonth == this.second.dayOfMonth
-    val month1 = this.first.month == this.second.month
-    val year1 = this.first.year == this.second.year
+    val sameDay = this.first.dayOfMonth == this.second.dayOfMonth
+    val sameMonth = this.first.month == this.second.month
+    val sameYear = this.first.year == this.second.year
     val builder = DateTimeFormatterBuilder()
     var useBuilder = false
-    if (!day1 || !month1 || !year1) {
+    if (!sameDay || !sameMonth || !sameYear) {
         builder.appendValue(ChronoField.DAY_OF_MONTH, 2)
         useBuilder = true
     }
-    if (!month1 || !year1) {
+    if (!sameMonth || !sameYear) {
         builder.appendLiteral(" ")
             .appendText(ChronoField.MONTH_OF_YEAR, TextStyle.FULL)
         useBuilder = true
     }
-    if (!year1) {
+    if (!sameYear) {
         builder.appendLiteral(" ")
             .appendValue(ChronoField.YEAR, 4, 19, SignStyle.EXCEEDS_PAD)
         useBuilder = true
