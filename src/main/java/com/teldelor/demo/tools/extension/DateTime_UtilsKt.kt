@@ -117,24 +117,24 @@ fun Pair<ZonedDateTime?, ZonedDateTime?>.timeDuration(context: Context): String 
     val duration = Duration.between(first, second)
     val result = mutableListOf<String>()
     //days
-    val days2 = duration.toDays()
-    if (days2 > 0) {
-        result.add(days2.toString())
-        result.add(if (days2 == 1.toLong()) day else days)
+    val dayCount = duration.toDays()
+    if (dayCount > 0) {
+        result.add(dayCount.toString())
+        result.add(if (dayCount == 1L) day else days)
     }
 
     //hours
-    val hours2 = duration.minusDays(days2).toHours()
-    if (hours2 > 0) {
-        result.add(hours2.toString())
-        result.add(if (hours2 == 1.toLong()) hour else hours)
+    val hourCount = duration.minusDays(dayCount).toHours()
+    if (hourCount > 0) {
+        result.add(hourCount.toString())
+        result.add(if (hourCount == 1L) hour else hours)
     }
 
     //minutes
-    val minutes2 = duration.minusDays(days2).minusHours(hours2).toMinutes()
-    if (minutes2 > 0) {
-        result.add(minutes2.toString())
-        result.add(if (minutes2 == 1.toLong()) minute else minutes)
+    val minuteCount = duration.minusDays(dayCount).minusHours(hourCount).toMinutes()
+    if (minuteCount > 0) {
+        result.add(minuteCount.toString())
+        result.add(if (minuteCount == 1L) minute else minutes)
     }
 
     return result.joinToString(" ")
