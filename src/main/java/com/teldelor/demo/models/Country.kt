@@ -34,8 +34,7 @@ class Country(
                     // An empty language leaves only the region, so this yields just the country's
                     // name.
                     val country = Locale("", code).getDisplayCountry(english)
-                    val country2 = Country(code, country, null, null)
-                    countriesList.add(country2)
+                    countriesList.add(Country(code, country, null, null))
                 }
 
                 countriesList.sort()

@@ -558,13 +558,10 @@ data class Account(
                 index++
                 val website = if (size > index) lines[index] else null
 
-                val email1 = CryptedString.Email(email)
-                val phone1 = CryptedString.Phone(phone)
-                val website1 = CryptedString.Web(website)
                 account = Account(
                     AccountEntity(
                         accountId, title, firstName, lastName, company, jobTitle, null, details,
-                        orgName = organisationName, category = categoryId, email = email1, phone = phone1, website = website1
+                        orgName = organisationName, category = categoryId, email = CryptedString.Email(email), phone = CryptedString.Phone(phone), website = CryptedString.Web(website)
                     ),
                     exhibitorId?.let {
                         ExhibitorCategoryHelper(
