@@ -141,8 +141,7 @@ class SqlBuilder constructor(private val fromTable: String) {
             queryParts.add("OFFSET $it")
         }
 
-        val query = queryParts.joinToString(" ")
-        return query
+        return queryParts.joinToString(" ")
     }
 
     /**

@@ -43,8 +43,7 @@ class PagedRepositoryImpl(private val db: AppDatabase): PagedRepository {
 
         val query = SimpleSQLiteQuery(sql, args.toTypedArray())
 
-        val res = db.accountDao().getPersonsByQuery(query)
-        return res
+        return db.accountDao().getPersonsByQuery(query)
     }
 
     /**
