@@ -100,8 +100,7 @@ public class Utils {
                 result = result + "<div>" + str + "</div>";
             }
         }
-        String result2 = result.replace("&nbsp;", " ");
-        return START_WEB + result2.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">") + LEFT_WEB;
+        return START_WEB + result.replace("&nbsp;", " ").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">") + LEFT_WEB;
     }
 
     public static long copyInOutBufferedStream(InputStream in, OutputStream out) throws IOException {
@@ -109,12 +108,11 @@ public class Utils {
         byte[] buffer = new byte[4096];
         while (true) {
             int read = in.read(buffer);
-            int count = read;
             if (read == -1) {
                 break;
             }
-            out.write(buffer, 0, count);
-            size += (long) count;
+            out.write(buffer, 0, read);
+            size += read;
         }
         out.flush();
         return size;
