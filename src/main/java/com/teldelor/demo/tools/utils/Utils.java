@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -71,7 +72,7 @@ public class Utils {
                 return null;
             } else if (sub == null) {
                 return null;
-            } else if (!Environment.getExternalStorageState().equals("mounted")) {
+            } else if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 return null;
             } else {
                 return new File(buildExternalStorageAppFilesDirs(Environment.getExternalStorageDirectory().getAbsolutePath(), context.getPackageName()), sub);
@@ -121,8 +122,8 @@ public class Utils {
     public static File copyInputStreamToFile(InputStream in, String name) {
         getExternalStorageAppFilesFile(EPApplication.getEpApp(), DIR_CACHE);
         Context epApp = EPApplication.getEpApp();
-        if (Environment.getExternalStorageState().equals("mounted") && Build.VERSION.SDK_INT >= 23
-                && epApp.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && epApp.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             epApp.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         }
         File cacheDir = epApp.getCacheDir();
