@@ -183,10 +183,9 @@ class ExpandableView @JvmOverloads constructor(
             defStyleAttr,
             0
         )
-        // Styleable indices: 1 is the animation duration, 0 the collapsed height
-        animationDuration = a.getInt(1, 250).toLong()
+        animationDuration = a.getInt(R.styleable.ExpandableView_expandAnimationDuration, 250).toLong()
         collapsedHeight = a.getDimensionPixelSize(
-            0,
+            R.styleable.ExpandableView_collapsedHeight,
             200.dpToPx
         )
         a.recycle()

@@ -109,7 +109,7 @@ open class DefiniteTextView @JvmOverloads constructor(
     private fun applyAttributes(attributeSet: AttributeSet?) {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.DefiniteTextView)
         // If the attribute is absent, the default comes from an integer resource.
-        contentType = array.getInteger(0, resources.getInteger(R.integer.definite_text_view_default_contentType))
+        contentType = array.getInteger(R.styleable.DefiniteTextView_contentType, resources.getInteger(R.integer.definite_text_view_default_contentType))
         array.recycle()
     }
 }

@@ -49,19 +49,19 @@ open class IconTextView @JvmOverloads constructor(
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.IconTextView, defStyleAttr, 0)
         try {
-            checkedColor = ta.getColor(2, Color.BLACK)
-            normalColor = ta.getColor(4, Color.BLACK)
+            checkedColor = ta.getColor(R.styleable.IconTextView_iconColorChecked, Color.BLACK)
+            normalColor = ta.getColor(R.styleable.IconTextView_iconColorNormal, Color.BLACK)
             disabledColor = ta.getColor(
-                3,
+                R.styleable.IconTextView_iconColorDisabled,
                 Color.DKGRAY
             )
             symbol =
-                ta.getString(0) ?: context.getString(R.string.icon_star)
-            symbolSelected = ta.getString(1)
+                ta.getString(R.styleable.IconTextView_iconSymbol) ?: context.getString(R.string.icon_star)
+            symbolSelected = ta.getString(R.styleable.IconTextView_iconSymbolSelected)
                 ?: context.getString(R.string.icon_star_filled)
             // Must run after symbol and symbolSelected are assigned, because setChecked reads them
             // when the value changes.
-            setChecked(ta.getBoolean(5, false))
+            setChecked(ta.getBoolean(R.styleable.IconTextView_iconChecked, false))
         } finally {
             ta.recycle()
         }
