@@ -57,10 +57,10 @@ class DefiniteButton @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun applyAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.DefiniteButton)
             .apply {
-                // Index 0 of the DefiniteButton styleable; falls back to the
-                // definite_text_view_default_contentType resource integer when unset.
+                // Falls back to the definite_text_view_default_contentType resource integer when
+                // unset.
                 contentType = getInteger(
-                    0,
+                    R.styleable.DefiniteButton_contentType,
                     resources.getInteger(R.integer.definite_text_view_default_contentType)
                 )
                 // The TypedArray is released only after contentType has been read.

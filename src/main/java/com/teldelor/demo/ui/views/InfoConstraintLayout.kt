@@ -24,9 +24,8 @@ class InfoConstraintLayout @JvmOverloads constructor(
     init {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.InfoConstraintLayout).apply {
-                // Styleable index 1 is the title reference and index 0 the text reference.
-                titleViewRef = getResourceId(1, -1)
-                textViewRef = getResourceId(0, -1)
+                titleViewRef = getResourceId(R.styleable.InfoConstraintLayout_titleViewRef, -1)
+                textViewRef = getResourceId(R.styleable.InfoConstraintLayout_textViewRef, -1)
                 recycle()
             }
         }
