@@ -58,7 +58,7 @@ class FilterRepository(
             withContext(Dispatchers.IO) {
                 // Cached filters are kept only for the user they were stored for
                 sharedPreferences.getString(BRAND_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         // Gson needs the full generic type, so it comes from a TypeToken subclass
                         // rather than Pair::class.java.
                         gson.fromJson<Pair<Long, Brand>>(it, BrandFilterTypeToken().type)
@@ -67,11 +67,11 @@ class FilterRepository(
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
+                    if (stored != null) {
                         // Elvis binds tighter than ==, so this reads first == (user ?: -1L).
                         // Example: with no user, an entry saved as Pair(-1, data) matches.
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (brands == null) brands = speaker.second }
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (brands == null) brands = stored.second }
                         } else {
                             // Another user's entry is deleted so it can't be loaded for this one.
                             sharedPreferences.remove(BRAND_KEY)
@@ -80,16 +80,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(BUYER_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Buyer>>(it, BuyerFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (buyers == null) buyers = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (buyers == null) buyers = stored.second }
                         } else {
                             sharedPreferences.remove(BUYER_KEY)
                         }
@@ -97,16 +97,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(DELEGATE_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Delegate>>(it, DelegateFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (delegates == null) delegates = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (delegates == null) delegates = stored.second }
                         } else {
                             sharedPreferences.remove(DELEGATE_KEY)
                         }
@@ -114,16 +114,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(EXHIBITOR_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Exhibitor>>(it, ExhibitorFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (exhibitors == null) exhibitors = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (exhibitors == null) exhibitors = stored.second }
                         } else {
                             sharedPreferences.remove(EXHIBITOR_KEY)
                         }
@@ -131,16 +131,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(PRODUCT_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Product>>(it, ProductFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (products == null) products = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (products == null) products = stored.second }
                         } else {
                             sharedPreferences.remove(PRODUCT_KEY)
                         }
@@ -148,16 +148,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(SESSION_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Session>>(it, SessionFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (sessions == null) sessions = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (sessions == null) sessions = stored.second }
                         } else {
                             sharedPreferences.remove(SESSION_KEY)
                         }
@@ -167,16 +167,16 @@ class FilterRepository(
                 // Uses the Session type like the sessions entry, but under its own key and its own
                 // token class.
                 sharedPreferences.getString(ONDEMAND_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Session>>(it, OnDemandFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (ondemand == null) ondemand = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (ondemand == null) ondemand = stored.second }
                         } else {
                             sharedPreferences.remove(ONDEMAND_KEY)
                         }
@@ -184,16 +184,16 @@ class FilterRepository(
                 }
 
                 sharedPreferences.getString(SPEAKER_KEY, null)?.let {
-                    val speaker = try {
+                    val stored = try {
                         gson.fromJson<Pair<Long, Speaker>>(it, SpeakerFilterTypeToken().type)
                     } catch (ignored: Exception) {
                         null
                     } catch (ignored: OutOfMemoryError) {
                         null
                     }
-                    if (speaker != null) {
-                        if (speaker.first == user ?: -1L) {
-                            withContext(Dispatchers.Main) { if (speakers == null) speakers = speaker.second }
+                    if (stored != null) {
+                        if (stored.first == user ?: -1L) {
+                            withContext(Dispatchers.Main) { if (speakers == null) speakers = stored.second }
                         } else {
                             sharedPreferences.remove(SPEAKER_KEY)
                         }
