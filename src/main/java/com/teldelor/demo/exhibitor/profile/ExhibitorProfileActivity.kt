@@ -723,10 +723,10 @@ class ExhibitorProfileActivity : BaseProfileActivity<Account>(),
 }
 
 private fun Activity.fillExhibitorViewsImageLoaded(binding: ActivityExhibitorProfileBinding) {
-	// A top spacer is shown only while the description is expanded, has no current gravity, and
+	// A top spacer is shown only while the description is expanded, is not centred horizontally, and
 	// its max height is still capped below Integer.MAX_VALUE.
 	val needCollapse = binding.descriptionText.collapseMode == DefiniteTextView.EXPANDED
-		&& !binding.descriptionText.currentGravity
+		&& !binding.descriptionText.isCenteredHorizontally
 		&& binding.descriptionText.currentMaxHeight != Integer.MAX_VALUE
 	binding.descriptionTopSpace.setHidden(!needCollapse)
 	binding.imageWrap.run {

@@ -30,7 +30,7 @@ class ExpandableTextView @JvmOverloads constructor(
     /**
      * True when the text is centred horizontally.
      */
-    val currentGravity: Boolean
+    val isCenteredHorizontally: Boolean
         get() = (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
 
     init {
