@@ -58,6 +58,6 @@ class SpinnerMyAdapter : ArrayAdapter<String> {
         }
         // If the layout has no android.R.id.text1, no text is set.
         view.findViewById<TextView>(android.R.id.text1)?.text = getItem(position)
-        return view!!
+        return view
     }
 }
