@@ -15,7 +15,7 @@ internal class CustomPageHandler(private val path: List<String>, private val anc
     data class ResultData(val menu: ApplicationMenuItemBase?, val menuHidden: ApplicationMenuItemBase?)
     override fun action(activity: Activity?, callback: (handled: Boolean, fallbackEnabled: Boolean) -> Unit) {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-            val m = withContext(Dispatchers.Default) {
+            val menus = withContext(Dispatchers.Default) {
                 // Yields null when path is empty or the first segment is neither "login" nor an
                 // Int, e.g. "about".
                 path.firstOrNull()?.let {
@@ -36,10 +36,10 @@ internal class CustomPageHandler(private val path: List<String>, private val anc
                     }
                 }
             }
-            if (m == null) {
+            if (menus == null) {
                 callback(false, false)
             } else {
-                val menu = m.menu ?: m.menuHidden
+                val menu = menus.menu ?: menus.menuHidden
                 val bundle = menu?.let {
                     val id = path.getOrNull(1)?.toIntOrNull()
                     BasePagerFragment.bundleForOpenPage(id, anchor)?.apply {
@@ -48,7 +48,7 @@ internal class CustomPageHandler(private val path: List<String>, private val anc
                 }
                 // && binds before ||, so a visible menu always succeeds and a hidden one only when
                 // enableHandleLinkHiddenMenu is set.
-                val success = m.menu != null || m.menuHidden != null && AppDelegate.instance.commonSettings.enableHandleLinkHiddenMenu
+                val success = menus.menu != null || menus.menuHidden != null && AppDelegate.instance.commonSettings.enableHandleLinkHiddenMenu
                 if (success) {
                     MainActivity.openMenu(activity, menu, null, bundle)
                 }
