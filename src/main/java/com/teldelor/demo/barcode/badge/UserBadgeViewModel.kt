@@ -121,38 +121,38 @@ class UserBadgeViewModel(
     private fun addNewSpan(
         builder: SpannableStringBuilder,
         field: BadgeOptionField?,
-        s: String,
-        i: Int,
-        i1: Int,
+        text: String,
+        start: Int,
+        end: Int,
         bold: Boolean = false,
         big: Boolean = false
     ) {
         // Text is inserted even when field is null. Spans are set only when a field exists, so
-        // unconfigured parts keep the default style. Callers pass i1 = i + s.length, so each span
+        // unconfigured parts keep the default style. Callers pass end = start + text.length, so each span
         // covers exactly the inserted text.
-        builder.insert(i, s)
+        builder.insert(start, text)
         if (field != null) {
             if (big) {
                 // With standardTextSize 16, size 24 gives a 1.5f relative size. 1f is only a
                 // fallback for a null result.
                 builder.setSpan(
                     RelativeSizeSpan(getRelativeSizeSpan(24) ?: 1f),
-                    i,
-                    i1,
+                    start,
+                    end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             if (bold)
                 builder.setSpan(
                     android.text.style.StyleSpan(android.graphics.Typeface.BOLD),
-                    i,
-                    i1,
+                    start,
+                    end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             builder.setSpan(
                 ForegroundColorSpan(field.color ?: ColorManager.color4),
-                i,
-                i1,
+                start,
+                end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -201,9 +201,9 @@ class UserBadgeViewModel(
                 addNewSpan(
                     builder = styledText,
                     field = it,
-                    s = fieldValue,
-                    i = fieldStartIndex,
-                    i1 = fieldEndIndex,
+                    text = fieldValue,
+                    start = fieldStartIndex,
+                    end = fieldEndIndex,
                     bold = false,
                     big = false
                 )
@@ -432,9 +432,9 @@ class UserBadgeViewModel(
                 addNewSpan(
                     builder = styledText,
                     field = badgeDescription.options.gender,
-                    s = genderStr,
-                    i = start,
-                    i1 = end,
+                    text = genderStr,
+                    start = start,
+                    end = end,
                     bold = true,
                     big = true
                 )
@@ -455,9 +455,9 @@ class UserBadgeViewModel(
             addNewSpan(
                 builder = styledText,
                 field = badgeDescription.options.fullname,
-                s = fullname,
-                i = start,
-                i1 = end,
+                text = fullname,
+                start = start,
+                end = end,
                 bold = true,
                 big = true
             )
@@ -480,9 +480,9 @@ class UserBadgeViewModel(
             addNewSpan(
                 builder = styledText,
                 field = badgeDescription.options.position,
-                s = fullname,
-                i = start,
-                i1 = end
+                text = fullname,
+                start = start,
+                end = end
             )
             withoutComma = true
             if (badgeDescription.companyname) {
@@ -496,9 +496,9 @@ class UserBadgeViewModel(
                     addNewSpan(
                         builder = styledText,
                         field = badgeDescription.options.position,
-                        s = " at ",
-                        i = start,
-                        i1 = end
+                        text = " at ",
+                        start = start,
+                        end = end
                     )
                     withoutComma = false
                 }
@@ -521,9 +521,9 @@ class UserBadgeViewModel(
                 addNewSpan(
                     builder = styledText,
                     field = badgeDescription.options.companyname,
-                    s = companyname,
-                    i = start,
-                    i1 = end,
+                    text = companyname,
+                    start = start,
+                    end = end,
                     bold = true,
                     big = false
                 )
@@ -548,9 +548,9 @@ class UserBadgeViewModel(
                 addNewSpan(
                     builder = styledText,
                     field = badgeDescription.options.countryname,
-                    s = countryName,
-                    i = start,
-                    i1 = end
+                    text = countryName,
+                    start = start,
+                    end = end
                 )
                 withoutComma = true
                 if (badgeDescription.city) {
@@ -564,9 +564,9 @@ class UserBadgeViewModel(
                         addNewSpan(
                             builder = styledText,
                             field = badgeDescription.options.countryname,
-                            s = ", ",
-                            i = start,
-                            i1 = end
+                            text = ", ",
+                            start = start,
+                            end = end
                         )
                         withoutComma = false
                     }
@@ -590,9 +590,9 @@ class UserBadgeViewModel(
                 addNewSpan(
                     builder = styledText,
                     field = badgeDescription.options.city,
-                    s = city,
-                    i = start,
-                    i1 = end
+                    text = city,
+                    start = start,
+                    end = end
                 )
             }
         }
