@@ -432,7 +432,7 @@ class ScannedListViewModel(
                     // barcode, since there is no key to look it up by.
                     val barCode = account.account.barCode ?: run {
                         updateRepository?.store(account)
-                        return account to null as String?
+                        return account to null
                     }
                     val barcodeString = barCode.toString()
                     // An account already stored under the parsed barcode wins over the freshly
@@ -453,7 +453,7 @@ class ScannedListViewModel(
                     }
                     account to it[0]
                 }
-                else -> null to null as String?
+                else -> null to null
             }
         }
     }
