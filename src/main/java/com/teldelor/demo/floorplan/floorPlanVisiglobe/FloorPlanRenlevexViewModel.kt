@@ -306,10 +306,10 @@ class FloorPlanRenlevexViewModel(floorPlanUriParam: String?, targetsParam: List<
             // Arguments are consumed once, so a later create() builds a model with null params
             // that falls back to "outside".
             arguments = null
-            val vvm = FloorPlanRenlevexViewModel(floorPlanUri, targetsUrl)
+            val viewModel = FloorPlanRenlevexViewModel(floorPlanUri, targetsUrl)
             when {
                 modelClass.isAssignableFrom(FloorPlanRenlevexViewModel::class.java) -> {
-                    return vvm as T
+                    return viewModel as T
                 }
                 else -> {
                     throw IllegalArgumentException("ViewModel Not Found")
