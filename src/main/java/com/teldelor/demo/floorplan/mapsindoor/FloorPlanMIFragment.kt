@@ -363,9 +363,9 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                                 // used.
                                 val defCenter =
                                     (building.venueInfo.getField("defaultLatitude")?.text?.toDoubleOrNull() to building.venueInfo.getField("defaultLongitude")?.text?.toDoubleOrNull())
-                                        .let { second ->
-                                            second.first?.let { a ->
-                                                second.second?.let { b -> LatLng(a, b) }
+                                        .let { coordinates ->
+                                            coordinates.first?.let { latitude ->
+                                                coordinates.second?.let { longitude -> LatLng(latitude, longitude) }
                                             }
                                         } ?: predefinedConfig?.location?.latLng
                                 // With no venue bounds, a single-point bounds is built from the
