@@ -19,16 +19,16 @@ internal fun groupLocations(
         if (location.type == "ExhibitionBooth") {
             // A stand matches when its title equals externalId; accountless stands are skipped and
             // the set drops repeats.
-            with(standsListCopy.filter { k -> k.stand.title == location.externalId }) {
-                accs.addAll(mapNotNull { h -> h.account })
+            with(standsListCopy.filter { standAccounts -> standAccounts.stand.title == location.externalId }) {
+                accs.addAll(mapNotNull { standAccounts -> standAccounts.account })
             }
         }
     }
     // Each stand links its account to the first location with a matching externalId only.
-    standsListCopy.forEach { h ->
-        h.account?.also { account ->
+    standsListCopy.forEach { standAccounts ->
+        standAccounts.account?.also { account ->
             locationsCopy.find { loc ->
-                loc.externalId == h.stand.title
+                loc.externalId == standAccounts.stand.title
             }?.also { location ->
                 accounts.getOrPut(account) { mutableListOf() }.add(location)
             }
