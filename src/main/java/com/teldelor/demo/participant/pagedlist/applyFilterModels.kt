@@ -16,12 +16,12 @@ internal suspend fun PersonPagedListViewModel.applyFilterModels(
     // unapplied.
     if (filterModel == null) return
     // Copy filter models, dropping items of disabled categories
-    var ii = 0
-    filterModel.sortedList.forEach { fii ->
-        val currentValue = IntReference(ii)
+    var groupId = 0
+    filterModel.sortedList.forEach { section ->
+        val currentValue = IntReference(groupId)
         // filters() may advance the shared counter. Its value carries into the next group only
         // when the group yields a list.
-        fii.filters(currentValue)?.let {
+        section.filters(currentValue)?.let {
             // Items are copied so that trimming their children below leaves sortedList unchanged.
             // A failed cast adds nothing for this group.
             var newList: MutableList<FilterModel>? = it.map { item -> item.copy() } as? MutableList<FilterModel>
@@ -43,7 +43,7 @@ internal suspend fun PersonPagedListViewModel.applyFilterModels(
                 }
             }
             newList?.let { filteredItems.addAll(it) }
-            ii = currentValue.value
+            groupId = currentValue.value
         }
     }
     // The pending list is snapshotted and cleared, so pre-selection applies once. Later calls keep
