@@ -44,10 +44,10 @@ class ScannedBadgesTest {
     @Test
     fun scannedBadgesSortAndScanBadge() {
         // Anna scanned Ben, and Ben scanned her, at 12:15 in the afternoon of the event's time (Europe/Berlin)
-        val e = server.event(1)
+        val event = server.event(1)
         val noon = ZonedDateTime.of(Year.now().value, 6, 15, 12, 15, 0, 0, ZoneId.of("Europe/Berlin")).toEpochSecond()
-        e.newId().let { e.userTable(101, EventState.SCANS).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon, "hot": 0}""").asJsonObject) }
-        e.newId().let { e.userTable(101, EventState.SCANNED_ME).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon}""").asJsonObject) }
+        event.newId().let { event.userTable(101, EventState.SCANS).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon, "hot": 0}""").asJsonObject) }
+        event.newId().let { event.userTable(101, EventState.SCANNED_ME).put(it, JsonParser.parseString("""{"id": $it, "account_id": 102, "time": $noon}""").asJsonObject) }
         val main = MainScreen.launch()
         val drawer = main.findViewById<RecyclerView>(R.id.menu_list)
         MainScreen.waitFor("the menu") {
