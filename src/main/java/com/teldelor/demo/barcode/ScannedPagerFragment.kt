@@ -75,11 +75,11 @@ class ScannedPagerFragment : SlidingFragment(), ScannedSortListener {
         }
     }
 
-    private fun searchGeneral(s: String? = null) {
+    private fun searchGeneral(text: String? = null) {
         // Every child list implementing ScannedListOrderInterface receives the same query; other
         // children are skipped.
         childFragmentManager.fragments.forEach {
-            (it as? ScannedListOrderInterface)?.searchGeneral(s)
+            (it as? ScannedListOrderInterface)?.searchGeneral(text)
         }
     }
 

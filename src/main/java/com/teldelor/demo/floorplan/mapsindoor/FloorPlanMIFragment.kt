@@ -753,8 +753,8 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
         viewModel.updateEnable(true)
     }
 
-    private fun search(s: String) {
-        mSearchFragment?.searchExhibitor(s)
+    private fun search(text: String) {
+        mSearchFragment?.searchExhibitor(text)
     }
 
     internal fun setEnableSearch(value: Boolean) {
