@@ -121,14 +121,14 @@ class SocialFragment : BaseColorableFragment() {
         }
     }
 
-    private fun showError(s: String) {
+    private fun showError(message: String) {
         // An empty message shows no snackbar.
-        if (s.isEmpty()) {
+        if (message.isEmpty()) {
             return
         }
 
         Snackbar
-            .make(binding.root, s, Snackbar.LENGTH_LONG)
+            .make(binding.root, message, Snackbar.LENGTH_LONG)
             .apply { view.setBackgroundColor(Color.RED) }
             .show()
     }
