@@ -120,8 +120,8 @@ class RecommendationsFragment: BaseColorableFragment() {
         val idForImage = item.idForImage
         // The query is model, id and a square size. With imageSize 200 px it ends in
         // "size=200x200".
-        val s = "model=${sourceImage}&id=${idForImage}&size=${imageSize}x${imageSize}"
-        val imageUrlForItem = "$url$s"
+        val query = "model=${sourceImage}&id=${idForImage}&size=${imageSize}x${imageSize}"
+        val imageUrlForItem = "$url$query"
         // The signature is part of Glide's cache key, so a changed item signature reloads the
         // image even though the URL is unchanged. The same imageSize is sent in the query and
         // passed to override, so the requested size and the decoded size match.

@@ -51,10 +51,10 @@ class PersonAdapter(
         // Runs after super so the check icon, which bind resets to hidden, is set last for this
         // row.
         super.onBindViewHolder(holder, i)
-        val s = itemsHolder.current[i]
+        val item = itemsHolder.current[i]
         // A null checkedList means nothing is checked; the icon shows only when the account id is
         // in the list.
-        val isChecked = checkedList?.contains(s.item.account.id) == true
+        val isChecked = checkedList?.contains(item.item.account.id) == true
         (holder as? PersonViewHolder)?.hideCheck(!isChecked)
     }
 }
