@@ -388,25 +388,25 @@ class UserBadgeViewModel(
      * only when present, so the count is 12 or 13 fields.
      */
     private fun generateUserQr(account: AccountEntity): String {
-        val str = arrayListOf<String>()
-        str.add(account.id.toString())
-        str.add(account.barCode?.toString() ?: "")
-        str.add(account.gender ?: "")
-        str.add(account.firstName ?: "")
-        str.add(account.lastName ?: "")
-        str.add(account.position ?: "")
-        str.add(account.companyname ?: "")
-        str.add(account.country ?: "")
-        str.add(account.city ?: "")
-        account.exhibitor?.let { str.add(it.toLong().toString()) }
-        str.add(account.email?.value ?: "")
-        str.add(account.phone?.value ?: "")
-        str.add(account.website?.value ?: "")
+        val fields = arrayListOf<String>()
+        fields.add(account.id.toString())
+        fields.add(account.barCode?.toString() ?: "")
+        fields.add(account.gender ?: "")
+        fields.add(account.firstName ?: "")
+        fields.add(account.lastName ?: "")
+        fields.add(account.position ?: "")
+        fields.add(account.companyname ?: "")
+        fields.add(account.country ?: "")
+        fields.add(account.city ?: "")
+        account.exhibitor?.let { fields.add(it.toLong().toString()) }
+        fields.add(account.email?.value ?: "")
+        fields.add(account.phone?.value ?: "")
+        fields.add(account.website?.value ?: "")
 
         // Fields are joined with ", ". URL-encoding each field turns its own commas into %2C and
         // spaces into "+", so the separator stays unambiguous. For example, id 7 and firstName
         // "Ann Lee" appear as "7" and "Ann+Lee".
-        return str.joinToString(transform = {
+        return fields.joinToString(transform = {
             URLEncoder.encode(it, "utf-8")
         })
     }
