@@ -20,7 +20,7 @@ data class SocialConfig(
 ) {
     class Deserializer : JsonDeserializer<SocialConfig?> {
         override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SocialConfig? {
-            // Returns null unless json.H() holds and a context is present.
+            // Returns null unless json is a JSON object and a context is present.
             if (json != null && json.isJsonObject && context != null) {
                 return Gson().fromJson(json, SocialConfig::class.java)
             }
