@@ -1,13 +1,10 @@
 /*
  * Stand-in for com.quadarix.mapssdk.MPJsonParser (the renamed indoor-maps SDK), which is not
- * served here: parses the SDK's JSON with Gson, taking field names from
- * JsonAnnotations.SerializedName.
+ * served here: parses the SDK's JSON with Gson.
  */
 package com.quadarix.mapssdk;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
@@ -20,12 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 final class MPJsonParser {
 
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingStrategy(field -> {
-                JsonAnnotations.SerializedName name = field.getAnnotation(JsonAnnotations.SerializedName.class);
-                return name != null ? name.value() : FieldNamingPolicy.IDENTITY.translateName(field);
-            })
-            .create();
+    private static final Gson GSON = new Gson();
 
     private MPJsonParser() {
     }

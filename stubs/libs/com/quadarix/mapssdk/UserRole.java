@@ -4,10 +4,12 @@
  */
 package com.quadarix.mapssdk;
 
+import com.google.gson.annotations.SerializedName;
+
 final class UserRole {
-    @JsonAnnotations.SerializedName("id")
+    @SerializedName("id")
     String id;
 
-    @JsonAnnotations.SerializedName("name")
+    @SerializedName("name")
     String name;
 }

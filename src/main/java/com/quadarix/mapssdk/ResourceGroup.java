@@ -1,16 +1,18 @@
 package com.quadarix.mapssdk;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 final class ResourceGroup {
-    @JsonAnnotations.SerializedName("type")
+    @SerializedName("type")
     UrlResourceGroupType type;
 
-    @JsonAnnotations.SerializedName("urls")
+    @SerializedName("urls")
     List<String> urls;
 
-    @JsonAnnotations.SerializedName("estimatedSize")
+    @SerializedName("estimatedSize")
     long estimatedSize;
 
     /**

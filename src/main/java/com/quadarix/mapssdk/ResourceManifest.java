@@ -1,18 +1,21 @@
 package com.quadarix.mapssdk;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 class ResourceManifest {
     private static final String TAG = "cx";
 
-    @JsonAnnotations.SerializedName("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonAnnotations.SerializedName("resources")
+    @SerializedName("resources")
     List<ResourceGroup> resources;
 
-    @JsonAnnotations.Expose
-    @JsonAnnotations.SerializedName("totalEstimatedSize")
+    @Expose
+    @SerializedName("totalEstimatedSize")
     long totalEstimatedSize;
 
     ResourceManifest() { }
