@@ -32,8 +32,7 @@ internal suspend fun PersonPagedListViewModel.prepareRecommendationList(
         val scannedAccounts: List<Long> = this@prepareRecommendationList.scannedListSource
         val messageEnable = config?.isEnableMessaging ?: false
         input?.map {
-            // Every item must be an Account, or the cast throws.
-            val account = (it.item as Account)
+            val account = it.item
             val isScanned = scannedAccounts.contains(account.id)
             val permissionBlock = it.item as? PermissionParametersInterface
 
