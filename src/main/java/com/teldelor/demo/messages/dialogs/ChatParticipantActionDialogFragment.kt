@@ -71,7 +71,7 @@ class ChatParticipantActionDialogFragment : FixedDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val lp = dialog?.window
+        val window = dialog?.window
         val container = arguments?.getParcelable<ActionContainer>(ARG_CONTAINER)
         val inflater = LayoutInflater.from(view.context)
         val binder = binding
@@ -114,9 +114,9 @@ class ChatParticipantActionDialogFragment : FixedDialogFragment() {
         }
 
         // Fix scrollable and change minimal height to provide scroll to the last item
-        lp?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val dv = lp.decorView
+                val dv = window.decorView
                 // Removed on the first call, so the height is adjusted once, after the first
                 // layout that includes the added rows.
                 dv.viewTreeObserver.removeOnGlobalLayoutListener(this)
