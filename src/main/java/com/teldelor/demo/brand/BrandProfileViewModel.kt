@@ -26,7 +26,7 @@ class BrandProfileViewModel(brand: BrandDbModel, val fromProduct: Long?, val fro
     private val _exhibitor = MutableLiveData<Account>()
     val exhibitor: LiveData<Account> = _exhibitor
 
-    override fun updateColors(color: Long) {
+    override fun updateColors(colorTime: Long) {
         // Nothing to do
     }
 

@@ -54,7 +54,7 @@ class PersonProfileViewModel(
         Visitor, TeamMember, Speaker, Badge
     }
 
-    override fun updateColors(visible: Long) {}
+    override fun updateColors(colorTime: Long) {}
 
     override fun startRequestData() {
         super.startRequestData()

@@ -112,7 +112,7 @@ class ExhibitorProfileViewModel(
         }
     }
 
-    override fun updateColors(color: Long) {
+    override fun updateColors(colorTime: Long) {
         // do nothing
     }
 

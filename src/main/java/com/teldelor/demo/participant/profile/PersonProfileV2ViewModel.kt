@@ -93,7 +93,7 @@ class PersonProfileV2ViewModel(personParam: Account, private var fromScan: Boole
 
     }
 
-    override fun updateColors(id: Long) {
+    override fun updateColors(colorTime: Long) {
 
     }
 
