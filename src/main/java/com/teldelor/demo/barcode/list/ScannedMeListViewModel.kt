@@ -198,7 +198,7 @@ class ScannedMeListViewModel : FilterableViewModel<UserScannedMeDbModel>(
         return repository?.scannedMeItems(config, excludedList) ?: flow {}
     }
 
-    override fun onListReady(position: Int) {
+    override fun onListReady(size: Int) {
     }
 
     class ViewModelFactory(fragment: ScannedMeListFragment) : ListViewModelFactory<UserScannedMeDbModel, ScannedMeListViewModel>(fragment) {
