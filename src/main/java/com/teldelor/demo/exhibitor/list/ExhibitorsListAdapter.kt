@@ -90,8 +90,8 @@ class ExhibitorsListAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, i: Int) {
-        val item = itemsHolder.current[i]
+    override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, position: Int) {
+        val item = itemsHolder.current[position]
         // On a full bind, a payload built from the whole wrapper is applied after bind so every
         // payload-driven part is set.
         holder.bind(item.item)

@@ -47,11 +47,11 @@ class PersonAdapter(
             favOnly
         )
     }
-    override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, i: Int) {
+    override fun onBindViewHolder(holder: FilterableViewHolder<in Account>, position: Int) {
         // Runs after super so the check icon, which bind resets to hidden, is set last for this
         // row.
-        super.onBindViewHolder(holder, i)
-        val item = itemsHolder.current[i]
+        super.onBindViewHolder(holder, position)
+        val item = itemsHolder.current[position]
         // A null checkedList means nothing is checked; the icon shows only when the account id is
         // in the list.
         val isChecked = checkedList?.contains(item.item.account.id) == true
