@@ -113,7 +113,7 @@ class LeadCaptureEditFragment: BaseColorableFragment(),
                 viewModel.updateNote(binding.tietNote.text.toString())
             }
 
-            override fun beforeTextChanged(s: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+            override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {}
         })
 
