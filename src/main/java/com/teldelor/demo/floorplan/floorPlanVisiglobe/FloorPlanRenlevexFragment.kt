@@ -151,7 +151,7 @@ class FloorPlanRenlevexFragment :
         isMapLoaded = false
 
         binding.unbind()
-        lUpdate = null
+        cameraUpdate = null
         lifeCycleListener = null
         mapListener = null
         placeListener = null
@@ -196,7 +196,7 @@ class FloorPlanRenlevexFragment :
             hashMap ?: return@observe
             val allPlaceIds = binding.mapView.queryAllPlaceIDs()
 
-            val id: String? = lUpdate?.targets?.firstOrNull()
+            val id: String? = cameraUpdate?.targets?.firstOrNull()
             var firstId = String()
             var isFirstId: Boolean = true
 
@@ -381,15 +381,15 @@ class FloorPlanRenlevexFragment :
         }
     }
 
-    private var lUpdate: VMECameraUpdate? = null
+    private var cameraUpdate: VMECameraUpdate? = null
     /**
-     * The built update is kept in lUpdate. Its first target drives the hall lookup in
+     * The built update is kept in cameraUpdate. Its first target drives the hall lookup in
      * onViewCreated.
      */
     fun initVMECameraUpdate(minAltitude: Double, maxAltitude: Double) {
         val targets = viewModel.neededTargets
         Log.d(TAG, "initVMECameraUpdate: latxlon: ${minAltitude}x${maxAltitude}, targets: $targets")
-        lUpdate = VMECameraUpdateBuilder()
+        cameraUpdate = VMECameraUpdateBuilder()
             .setTargets(viewModel.neededTargets)
             .setViewMode(VMEViewMode.FLOOR)
             .setDistanceRange(
@@ -400,7 +400,7 @@ class FloorPlanRenlevexFragment :
             )
             .setDistanceRange(VMECameraDistanceRange.newAltitudeRange(minAltitude, maxAltitude))
             .build()
-        binding.mapView.updateCamera(lUpdate)
+        binding.mapView.updateCamera(cameraUpdate)
 
     }
 
