@@ -370,10 +370,10 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                                         } ?: predefinedConfig?.location?.latLng
                                 // With no venue bounds, a single-point bounds is built from the
                                 // config location, so newLatLngBounds still gets a valid box.
-                                val bound2 = bound ?: predefinedConfig?.location?.latLng?.let {
+                                val bounds = bound ?: predefinedConfig?.location?.latLng?.let {
                                     LatLngBounds.Builder().include(it).build()
                                 }
-                                Log.d(TAG, "bound: $bound2")
+                                Log.d(TAG, "bound: $bounds")
 
                                 // The order of priority is: the location held by the current state
                                 // at zoom 24, then the default center and zoom, then the bounds
@@ -381,7 +381,7 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
                                 when {
                                     state != null -> CameraUpdateFactory.newLatLngZoom(state.location.point.latLng, 24f)
                                     defCenter != null -> CameraUpdateFactory.newLatLngZoom(defCenter, defZoom)
-                                    bound2 != null -> CameraUpdateFactory.newLatLngBounds(bound2, 0)
+                                    bounds != null -> CameraUpdateFactory.newLatLngBounds(bounds, 0)
                                     else -> null
                                 }?.let {
                                     googleMap.animateCamera(it, 200, null)
@@ -693,9 +693,9 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
      * switch.
      */
     override fun setRouteLegIndex(index: Int) {
-        getDirectionsRenderer()?.let { mpDirectionsRenderer1 ->
-            mpDirectionsRenderer1.setRouteLegIndex(index)
-            mapControl?.selectFloor(mpDirectionsRenderer1.currentFloor)
+        getDirectionsRenderer()?.let { renderer ->
+            renderer.setRouteLegIndex(index)
+            mapControl?.selectFloor(renderer.currentFloor)
         }
         viewModel.updateFloorName(mapControl?.currentBuildingFloor)
     }
@@ -817,13 +817,13 @@ class FloorPlanMIFragment : BaseColorableFragment(), FloorPlanMIInterface, OnRou
 
                     } else location.externalId
 
-                title?.let { t ->
+                title?.let { label ->
                     val rule = control.getDisplayRule(location)
                         ?: LocationDisplayRule.Builder(location.externalId.toString()).build()
 
                     control.setDisplayRule(
                         LocationDisplayRule.Builder(location.externalId.toString(), rule)
-                        .setLabel(t)
+                        .setLabel(label)
                         .setShowLabel(true)
                         .setLabelMaxWidth(256)
                         .build()
