@@ -92,8 +92,8 @@ class SearchExhibitorMIViewModel(
                     // location's externalId, and trims their stands to those matches. Exhibitors
                     // with null or unmatched stands are dropped.
                     val filtered = exhibitorsList.mapNotNull { item ->
-                        val filteredStands = item.stands?.filter { s1 ->
-                            exhibitorStands.any { s2 -> s2.externalId == s1.stand.title }
+                        val filteredStands = item.stands?.filter { standDetail ->
+                            exhibitorStands.any { location -> location.externalId == standDetail.stand.title }
                         }.orEmpty()
 
                         if (filteredStands.isNotEmpty()) {
