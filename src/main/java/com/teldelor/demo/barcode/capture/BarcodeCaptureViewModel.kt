@@ -115,12 +115,12 @@ class BarcodeCaptureViewModel(private val event: Long, private val user: Long, p
 
                 var barCode: String? = null
                 // The barcode goes through Long, so "007" is looked up and returned as "7".
-                val account2 = it.account.barCode?.toLong()?.let { barcode ->
+                val storedAccount = it.account.barCode?.toLong()?.let { barcode ->
                     barCode = barcode.toString()
                     withContext(Dispatchers.IO) { getRepository()?.accountByBarcode(barcode.toString()) }
                 }
-                val person = if (account2 != null) {
-                    account2
+                val person = if (storedAccount != null) {
+                    storedAccount
                 } else {
                     // The account is unknown both by id and by barcode, so the parsed model is
                     // stored and used as is.
