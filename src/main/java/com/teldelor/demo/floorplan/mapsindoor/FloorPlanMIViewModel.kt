@@ -166,7 +166,7 @@ class FloorPlanMIViewModel(floorPlanUriParam: String?, targetStand: String?, tar
         // Drops every account whose parent is also in the list, so a parent and its sub-exhibitors
         // collapse to the parent. For example, A(id 1) and B(parent 1) give [A]. Empty input gives
         // an empty list.
-        return exhibitors.filter { e1 -> exhibitors.none { e2 -> e1.exhibitor.parentExhibitor == e2.exhibitor.id } }
+        return exhibitors.filter { child -> exhibitors.none { parent -> child.exhibitor.parentExhibitor == parent.exhibitor.id } }
     }
 
     private fun initialiseMaps(result: Boolean) {
