@@ -73,12 +73,12 @@ class PersonProfileViewModel(
     override fun requestObject(): Flow<Account?> {
         // This requires favoriteObject to already hold an account; a null value throws here.
         repository?.let { repo ->
-            return repo.person(favoriteObject.value!!.id)?.let { r ->
+            return repo.person(favoriteObject.value!!.id)?.let { personFlow ->
                 flow {
                     // The account is emitted before its contact details are built, so the profile
                     // refreshes without waiting for them. Each emission starts its own fill and
                     // cancels the previous one.
-                    r.collect {
+                    personFlow.collect {
                         emit(it)
 
                         // Contact details are skipped for GDPR-flagged accounts while GDPR is enabled
