@@ -318,7 +318,7 @@ class Synchronization(private val mContext: Context,
     }
 
     fun synchroniseVisitors(handler: JsonAccountsHandler, lastTime: Long, language: String): Boolean {
-        var lastPage = true
+        var morePages = true
         val pValue = progressValue
         handler.loggedVisitorId = userId
         val response = apiService.visitorSynchronise(lastTime, language).execute()
@@ -343,7 +343,7 @@ class Synchronization(private val mContext: Context,
                 }
                 // True while the handler reports it has not reached the last page;
                 // synchroniseVisitor repeats the request on true.
-                lastPage = !handler.lastPage
+                morePages = !handler.lastPage
             }
         } else {
             val errorBody = response.errorBody()
@@ -351,7 +351,7 @@ class Synchronization(private val mContext: Context,
             throw HttpException(response)
         }
         System.gc()
-        return lastPage
+        return morePages
     }
 
     suspend fun task() {
@@ -476,16 +476,16 @@ class Synchronization(private val mContext: Context,
         var serverReceivedTimestamp = sharedPreferences.getLong(AppSystemEntity.AppSystemParam.VisitorTimeStamp.name, 0L)
         db.putVisitorTime(serverReceivedTimestamp)
 
-        var completed: Boolean
+        var morePages: Boolean
         val jsonHandler = JsonAccountsHandler(db, userId)
         var timestamp: Long
         // repeats after a full download or while more pages remain
         do {
             timestamp = db.visitorLastTimestamp ?: 0L
-            completed = withContext(Dispatchers.IO) {
+            morePages = withContext(Dispatchers.IO) {
                 synchroniseVisitors(jsonHandler, timestamp, language)
             }
-        } while (timestamp == 0L || completed)
+        } while (timestamp == 0L || morePages)
 
         // Checked only after all pages are read. Throwing UnauthorizedException here skips the
         // user phase and leads to unauthorizedAccess in executeTask.
