@@ -156,7 +156,7 @@ class SynchronizationViewModel(
             base64 = appDelegate.commonSettings.serverCredentials?.base64Credentials,
             eventId = eventId,
             dbVersion = dbVersion,
-            finish = { _, counter, v3, v4, dbVersionServer ->
+            finish = { _, counter, commonTime, accountsTime, fileSize ->
                 exportDb(counter, dbVersion, commonLastTimestamp, visitorLastTimestamp, dbLength, dbZipFile)
             },
             callback = {
