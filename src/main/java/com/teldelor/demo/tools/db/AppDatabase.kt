@@ -472,24 +472,24 @@ abstract class AppDatabase : RoomDatabase() {
                     "SELECT name FROM sqlite_master WHERE type='table'",
                 ).use { cursor ->
                     cursor.map {
-                        val temp = if (it.isNull(0)) null else it.getString(0)
+                        val name = if (it.isNull(0)) null else it.getString(0)
 
-                        when (temp) {
+                        when (name) {
                             is String -> {
                                 when {
-                                    temp.startsWith("user_") -> null
-                                    temp == "scan_store" -> null
-                                    temp == "scan_product" -> null
-                                    temp == "android_metadata" -> null
+                                    name.startsWith("user_") -> null
+                                    name == "scan_store" -> null
+                                    name == "scan_product" -> null
+                                    name == "android_metadata" -> null
                                     // room_master_table holds Room's schema identity hash.
                                     // Emptying it would make Room refuse the database on the next
                                     // open.
-                                    temp == "room_master_table" -> null
+                                    name == "room_master_table" -> null
                                     // Keeping sqlite_sequence keeps the AUTOINCREMENT counters, so
                                     // ids in emptied tables continue from their last value instead
                                     // of restarting.
-                                    temp == "sqlite_sequence" -> null
-                                    else -> temp
+                                    name == "sqlite_sequence" -> null
+                                    else -> name
                                 }
                             }
                             else -> null
