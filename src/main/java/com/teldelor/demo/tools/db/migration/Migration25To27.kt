@@ -99,14 +99,14 @@ object Migration25To27 : Migration(25, 27) {
                         " ON `sponsorship` (`sponsor_id`, `list_type`, `link_type`);"
             database.execSQL(queryIndexSponsorshipSponsorIdListTypeLinkType2)
 
-            val cv1 = ContentValues()
-            cv1.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
-            cv1.put("value", 0)
+            val commonTimeValues = ContentValues()
+            commonTimeValues.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
+            commonTimeValues.put("value", 0)
             // Only the CommonTimeStamp row of `app_system_data` gets value 0.
             database.update(
                 "app_system_data",
                 SQLiteDatabase.CONFLICT_REPLACE,
-                               cv1,
+                               commonTimeValues,
                 "parameter = ?", arrayOf(AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             )
 

@@ -98,14 +98,14 @@ class Migration25to26 :
                         " ON `sponsorship` (`sponsor_id`, `list_type`, `link_type`);"
             database.execSQL(queryIndexSponsorshipSponsorIdListTypeLinkType2)
 
-            val cv1 = ContentValues()
-            cv1.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
-            cv1.put("value", 0)
+            val commonTimeValues = ContentValues()
+            commonTimeValues.put("parameter", AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
+            commonTimeValues.put("value", 0)
             // The where clause limits the update to the timestamp row in `app_system_data`.
             database.update(
                 "app_system_data",
                 SQLiteDatabase.CONFLICT_REPLACE,
-                               cv1,
+                               commonTimeValues,
                 "parameter = ?", arrayOf(AppSystemEntity.AppSystemParam.CommonTimeStamp.name)
             )
 
