@@ -29,7 +29,7 @@ internal class AccountsFilterCollector<T> (
                 val remove = list.mapNotNull { profile ->
                     var check = false
                     filters.forEach {
-                        var rAll = true
+                        var allMatch = true
                         it.forEach { entry ->
                             val result = when (entry.key) {
                                 "category_id" -> entry.value.contains(profile.account.category.toString())
@@ -41,11 +41,11 @@ internal class AccountsFilterCollector<T> (
                                 }
                             }
                             if (!result) {
-                                rAll = false
+                                allMatch = false
                                 return@forEach
                             }
                         }
-                        if (rAll) {
+                        if (allMatch) {
                             check = true
                             return@forEach
                         }
