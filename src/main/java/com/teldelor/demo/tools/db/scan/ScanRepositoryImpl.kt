@@ -148,7 +148,7 @@ class ScanRepositoryImpl(private val db: AppDatabase, baseUrl: String, userAgent
         Log.d(TAG, "sendScanRequest# result: ${res}")
         when (res.status) {
             is Resource.Status.Error -> {
-                val status = res.status as Resource.Status.Error
+                val status = res.status
                 // Connection loss, timeouts and 404 all map to InternetConnection; any other known
                 // error code maps to NotFound.
                 val newProgress = when (status.error) {
