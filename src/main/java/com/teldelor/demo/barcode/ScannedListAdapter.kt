@@ -37,7 +37,7 @@ class ScannedListAdapter(
             .append(DateTimeFormatter.ofPattern("dd MMM, yyyy"))
             .toFormatter()
             .withZone(AppDelegate.instance.eventZoneId)
-    } as DateTimeFormatter
+    }
     private val formatter: DateTimeFormatter = AppDelegate.instance.formatterMap.getOrPut(TAG + ".time") {
         // h counts clock hours from 1 to 12, so 12:15 in the afternoon renders as 12:15 PM.
         DateTimeFormatterBuilder()
@@ -45,7 +45,7 @@ class ScannedListAdapter(
             .append(DateTimeFormatter.ofPattern("dd MMM, h:mm a"))
             .toFormatter()
             .withZone(AppDelegate.instance.eventZoneId)
-    } as DateTimeFormatter
+    }
 
     // Identity includes the whole account, so an account appearing or changing counts as a
     // different item, not a content change. The view type depends on whether the account is

@@ -20,13 +20,13 @@ class NotificationHeaderViewHolder(private val binding: NotificationListHeaderBi
 
     /**
      * The formatter is stored once in the app-wide map under "TAG.day", so every header holder
-     * reuses one instance; the cast assumes that key only ever holds a DateTimeFormatter.
+     * reuses one instance.
      */
     private val dayFormatter: DateTimeFormatter = AppDelegate.instance.formatterMap.run {
         val key = "$TAG.day"
         this.getOrPut(key) {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-        } as DateTimeFormatter
+        }
     }
 
     /**

@@ -27,7 +27,7 @@ class NotificationMessageViewHolder(
      */
     private val timeFormatter = AppDelegate.getInstance().formatterMap.getOrPut(TAG + ".time") {
         DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
-    } as DateTimeFormatter
+    }
 
     private fun updateColors() {
         binding.apply {

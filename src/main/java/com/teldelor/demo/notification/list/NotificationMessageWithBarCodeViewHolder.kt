@@ -36,7 +36,7 @@ class NotificationMessageWithBarCodeViewHolder(
      */
     private val timeFormatter = AppDelegate.getInstance().formatterMap.getOrPut(TAG + ".time") {
         DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
-    } as DateTimeFormatter
+    }
 
     // Splits the notification text into the message, the user login and the code image URLs
     private fun getBodyMap(message: String?): Map<String, String?> {

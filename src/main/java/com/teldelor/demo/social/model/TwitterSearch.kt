@@ -82,7 +82,6 @@ class TwitterSearch(param: String) : SocialSearch(param) {
                     .formatterMap.getOrPut(TAG) {
                         DateTimeFormatter.ofPattern(TWITTER_DATE_FORMAT).withLocale(Locale.ENGLISH)
                     }
-                    as DateTimeFormatter
             // If createdAt is missing or does not parse, the post gets the current time. The error
             // is logged and recorded, not thrown.
             var date = ZonedDateTime.now()

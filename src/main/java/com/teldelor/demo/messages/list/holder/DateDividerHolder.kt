@@ -26,7 +26,7 @@ class DateDividerHolder(
             else -> "MMMM"
         }
         DateTimeFormatter.ofPattern("$month yyyy")
-    } as DateTimeFormatter
+    }
 
     override fun bind(item: MessageGroupWrapper) {
         if (item is MessageGroupWrapper.DateDivider) {
