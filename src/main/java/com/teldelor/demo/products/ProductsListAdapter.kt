@@ -72,7 +72,7 @@ class ProductsListAdapter(
         },
         if (oldItem.item.isChecked != newItem.item.isChecked) newItem.item.isChecked else null,
         checkable,
-        if (oldItem.showPlaceholder == newItem.showPlaceholder && oldItem.item.signature == newItem.item.signature) null else newItem.let { ImageInfoHelper(it.item as Imaginable, it.showPlaceholder) },
+        if (oldItem.showPlaceholder == newItem.showPlaceholder && oldItem.item.signature == newItem.item.signature) null else newItem.let { ImageInfoHelper(it.item, it.showPlaceholder) },
         if (oldItem.order != newItem.order) newItem.order else null
     )
 

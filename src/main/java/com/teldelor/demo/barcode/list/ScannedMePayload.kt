@@ -4,7 +4,6 @@ import com.teldelor.demo.filterable.FilterItemWrapper
 import com.teldelor.demo.filterable.FilterableViewHolder
 import com.teldelor.demo.filterable.ImageExhibitorInfoHelper
 import com.teldelor.demo.filterable.ImageInfoHelper
-import com.teldelor.demo.tools.db.entity.helpers.Imaginable
 import com.teldelor.demo.tools.db.entity.helpers.UserScannedMeDbModel
 import java.time.ZonedDateTime
 
@@ -42,9 +41,7 @@ class ScannedMePayload(orderChange: Boolean,
         newItem.item.account.rolePair.let { rolePair -> if (rolePair != oldItem.item.account.rolePair) rolePair else null },
         newItem.item.scan.time.let { time -> if (time != oldItem.item.scan.time) time else null },
         (if (newItem.item.signature != oldItem.item.signature) newItem else null)?.let {
-            // The item is cast to Imaginable, so a model that is not Imaginable throws
-            // ClassCastException here.
-            ImageInfoHelper(it.item as Imaginable, showPlaceholder)
+            ImageInfoHelper(it.item, showPlaceholder)
         },
         (if (newItem.item.account.account.exhibitor != oldItem.item.account.account.exhibitor ||
             newItem.item.exhibitor?.exhibitor?.signature != oldItem.item.exhibitor?.exhibitor?.signature

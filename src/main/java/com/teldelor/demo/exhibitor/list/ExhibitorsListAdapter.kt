@@ -71,7 +71,7 @@ class ExhibitorsListAdapter(
         val enableMeeting = newItem.enableMeeting.takeIf { it != oldItem.enableMeeting }
         // Image info is rebuilt when either the placeholder flag or the signature differs.
         val signature = newItem.takeIf { it.showPlaceholder != oldItem.showPlaceholder || it.item.signature != oldItem.item.signature }?.let {
-            ImageInfoHelper(it.item as Imaginable, it.showPlaceholder)
+            ImageInfoHelper(it.item, it.showPlaceholder)
         }
         return ExhibitorsListViewHolder.ExhibitorPayload(
             favorite = favorite,

@@ -66,7 +66,7 @@ class ExhibitorsListFragment : FilterableListFragment<Account>() {
                 // If the fragment is detached, no profile is opened, but the banner still rotates.
                 activity?.let { activity ->
                     with(ExhibitorProfileActivity) { activity.showExhibitorProfile(
-                        it.first as Account,
+                        it.first,
                         deepLinkContent = it.second
                     ) }
                 }

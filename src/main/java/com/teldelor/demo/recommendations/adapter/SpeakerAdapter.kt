@@ -35,18 +35,17 @@ class SpeakerAdapter(
                 false
             ),
             { position: Int, sharedElements: List<View?> ->
-                val item = (itemsHolder.current[position] as FilterItemWrapper<Account>)
+                val item = itemsHolder.current[position]
                 // The item is looked up at click time, so position must index itemsHolder.current.
-                // The cast to FilterItemWrapper<Account> is unchecked.
                 action(DetailAction.ItemDetail(item.item, sharedElements.filterNotNull()))
             },
             { position: Int ->
-                val item = (itemsHolder.current[position] as FilterItemWrapper<Account>)
+                val item = itemsHolder.current[position]
                 // Same lookup as for detail; only the action type differs.
                 action(DetailAction.Message(item.item))
             },
             { position: Int ->
-                val item = (itemsHolder.current[position] as FilterItemWrapper<Account>)
+                val item = itemsHolder.current[position]
                 // Same lookup as for detail; only the action type differs.
                 action(DetailAction.Meeting(item.item))
             },

@@ -32,22 +32,22 @@ class VisitorAdapter(
         viewType: Int
     ): VisitorHolder {
         // The account is read from itemsHolder.current when the tap happens, so the position must
-        // index the list shown now. The cast throws if that item is not an Account.
+        // index the list shown now.
         val onDetail: (position: Int, itemView: List<View>) -> Unit = { position, items ->
             action(
                 DetailAction.ItemDetail(
-                    itemsHolder.current[position].item as Account,
+                    itemsHolder.current[position].item,
                     items
                 )
             )
         }
 
         val onMessage: (position: Int) -> Unit = { position ->
-            action(DetailAction.Message(itemsHolder.current[position].item as Account))
+            action(DetailAction.Message(itemsHolder.current[position].item))
         }
 
         val onMeeting: (position: Int) -> Unit = { position ->
-            action(DetailAction.Meeting(itemsHolder.current[position].item as Account))
+            action(DetailAction.Meeting(itemsHolder.current[position].item))
         }
         // A new set of lambdas is built for each created holder; they capture only itemsHolder,
         // not a bound item, so recycled holders stay correct.
