@@ -262,7 +262,7 @@ class ScannedListFragment : FilterableListFragment<ScanAccountDbModel>(),
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.presentedItems
                     .onEach { value ->
-                        val lastItem = value.list?.firstOrNull()?.item as ScanAccountDbModel?
+                        val lastItem = value.list?.firstOrNull()?.item
                         if (!flagTopScroll) {
                             // Outside a scan started here, this keeps lastScanId on the current
                             // top item. Ordinary list updates then do not count as a new scan in

@@ -164,7 +164,7 @@ class ParticipantsFragment : BaseColorableFragment(),
                 }.launchIn(this)
 
             viewModel.actionMenuList.observe(viewLifecycleOwner) {
-                (it?.infoOrNull as ActionContainer?)?.let { container: ActionContainer ->
+                it?.infoOrNull?.let { container: ActionContainer ->
                     showActionMenu(
                         container
                     )
