@@ -36,15 +36,15 @@ class GridSpaceItemDecoration(
                 // Example: spanCount 3, 7 items, index 4 gives rest 1 and divider 1, so both axes
                 // take half spaces.
                 Values(
-                    maxValue1 = lastRow,
-                    maxValue2 = lastColumn,
+                    lastY = lastRow,
+                    lastX = lastColumn,
                     rest = index % spanCount,
                     divider = index / spanCount
                 )
             } else {
                 Values(
-                    maxValue1 = lastColumn,
-                    maxValue2 = lastRow,
+                    lastY = lastColumn,
+                    lastX = lastRow,
                     rest = index / spanCount,
                     divider = index % spanCount
                 )
@@ -53,15 +53,15 @@ class GridSpaceItemDecoration(
             values.apply {
                 // Y axis
                 when (divider) {
-                    // When maxValue1 is 0, the first line is also the last, so it gets the edge
+                    // When lastY is 0, the first line is also the last, so it gets the edge
                     // space on both sides.
                     0 -> {
                         outRect.top = edgeVerticalSpace
                         outRect.bottom =
-                            if (maxValue1 == 0) edgeVerticalSpace else halfRowSpace
+                            if (lastY == 0) edgeVerticalSpace else halfRowSpace
                     }
 
-                    maxValue1 -> {
+                    lastY -> {
                         outRect.top = halfRowSpace
                         outRect.bottom = edgeVerticalSpace
                     }
@@ -74,15 +74,15 @@ class GridSpaceItemDecoration(
 
                 // X axis
                 when (rest) {
-                    // When maxValue2 is 0, the single line gets the horizontal edge space on both
+                    // When lastX is 0, the single line gets the horizontal edge space on both
                     // sides.
                     0 -> {
                         outRect.left = edgeHorizontalSpace
                         outRect.right =
-                            if (maxValue2 == 0) edgeHorizontalSpace else halfColumnSpace
+                            if (lastX == 0) edgeHorizontalSpace else halfColumnSpace
                     }
 
-                    maxValue2 -> {
+                    lastX -> {
                         outRect.left = halfColumnSpace
                         outRect.right = edgeHorizontalSpace
                     }
@@ -97,12 +97,12 @@ class GridSpaceItemDecoration(
     }
 
     /**
-     * Maps extents and position onto the Y axis (maxValue1, divider) and the X axis (maxValue2,
+     * Maps extents and position onto the Y axis (lastY, divider) and the X axis (lastX,
      * rest).
      */
     private data class Values(
-        val maxValue1: Int,
-        val maxValue2: Int,
+        val lastY: Int,
+        val lastX: Int,
         val rest: Int,
         val divider: Int
     )
