@@ -81,7 +81,6 @@ class FloorPlanInfoHelper(private val context: Context) {
         if (!uriData?.scheme.isNullOrEmpty() && !uriData?.path.isNullOrEmpty()) {
             try {
                 val outFile = File(baseUrl, uriData?.path!!)
-                StringBuilder().append("out file: ").append(outFile)
                 if (outFile.exists() && outFile.length() > 0) {
                     resultUrl = uriData.path!!.removePrefix("/")
                 }
@@ -166,7 +165,6 @@ class FloorPlanInfoHelper(private val context: Context) {
             floorPlanFiles.forEach { fileName ->
                 if (url.contains(fileName)) {
                     try {
-                        StringBuilder().append("File: ").append(fileName)
                         val ext = MimeTypeMap.getFileExtensionFromUrl(url)
                         // May be null when the url has no known extension.
                         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
@@ -210,7 +208,6 @@ class FloorPlanInfoHelper(private val context: Context) {
                         // While the stored version is older, every file is overwritten, not only
                         // missing ones.
                         if (!outFile.exists() || prevVersionCode < FLOOR_PLAN_VERSION) {
-                            StringBuilder().append("out file: ").append(outFile)
                             try {
                                 val dir = File(floorPlanPath, FLOOR_PLAN_PATH)
                                 if (!dir.exists()) {
@@ -219,7 +216,6 @@ class FloorPlanInfoHelper(private val context: Context) {
                                 assets.open(inFile).use { input ->
                                     FileOutputStream(outFile).use { output -> input.copyTo(output) }
                                 }
-                                StringBuilder().append("file's copied: ").append(inFile)
                             } catch (ex: IOException) {
                                 Log.e(TAG, "Failed to copy asset file: $filename", ex)
                                 outFile.delete()

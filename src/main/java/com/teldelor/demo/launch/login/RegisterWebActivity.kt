@@ -159,9 +159,6 @@ class RegisterWebActivity : BaseCheckAuthActivity(), ConfirmationDialogFragment.
             }
 
             private fun shouldOverrideUrlLoading(url: String?): Boolean {
-                val b: StringBuilder = StringBuilder()
-                b.append("url: ").append(url)
-
                 return false
             }
         }

@@ -23,8 +23,6 @@ class WebRegisterActivity : ComplexWebActivity() {
     }
 
     override fun overrideUrlLoading(uri: Uri?): Boolean {
-        StringBuilder().append("overrideUrlLoading(uri: ").append(uri).append(")")
-
         val host = uri?.host
         // Second path segment, e.g. "/en/registrationThanks" gives "registrationThanks".
         val action = uri?.pathSegments?.getOrNull(1)
