@@ -17,15 +17,15 @@ class CustomCheckBox @JvmOverloads constructor(
 ) : MaterialCheckBox(context, attrs, defStyleAttr) {
     init {
         if (!isInEditMode) {
-            val lco = context.getLifecycleOwner()
+            val lifecycleOwner = context.getLifecycleOwner()
             // Follow typeface changes while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.launch {
+            val typefaceJob = lifecycleOwner?.lifecycleScope?.launch {
                 AppDelegate.getInstance().textTypeFace.onEach { typeface ->
                     if (typeface != null) setTypeface(typeface)
                 }.launchIn(this)
             }
             // No lifecycle owner: apply the current typeface once
-            if (res == null) {
+            if (typefaceJob == null) {
                 setTypeface(AppDelegate.getInstance().textTypeFace.value)
             }
         }

@@ -19,9 +19,9 @@ class CustomRadioButton @JvmOverloads constructor(
         // Skipped in the layout editor, where isInEditMode is true, so AppDelegate.instance is
         // never read there.
         if (!isInEditMode) {
-            val lco = context.getLifecycleOwner()
+            val lifecycleOwner = context.getLifecycleOwner()
             // Follow typeface changes while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.launch {
+            val typefaceJob = lifecycleOwner?.lifecycleScope?.launch {
                 // Null emissions are ignored, so the last applied typeface stays; collection lasts
                 // as long as the scope given to launchIn.
                 AppDelegate.instance.textTypeFace.onEach { typeface ->
@@ -29,7 +29,7 @@ class CustomRadioButton @JvmOverloads constructor(
                 }.launchIn(this)
             }
             // No lifecycle owner: apply the current typeface once
-            if (res == null) {
+            if (typefaceJob == null) {
                 setTypeface(AppDelegate.instance.textTypeFace.value)
             }
         }

@@ -18,15 +18,15 @@ class CustomTextInputEditText @JvmOverloads constructor(
 ) : TextInputEditText(context, attrs, defStyleAttr) {
     init {
         if (!isInEditMode) {
-            val lco = context.getLifecycleOwner()
+            val lifecycleOwner = context.getLifecycleOwner()
             // Follow typeface changes while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.launch {
+            val typefaceJob = lifecycleOwner?.lifecycleScope?.launch {
                 AppDelegate.instance.textTypeFace.onEach { typeface ->
                     if (typeface != null) setTypeface(typeface)
                 }.launchIn(this)
             }
             // No lifecycle owner: apply the current typeface once
-            if (res == null) {
+            if (typefaceJob == null) {
                 // Unlike the collector, this passes the current value even when it is null.
                 setTypeface(AppDelegate.instance.textTypeFace.value)
             }

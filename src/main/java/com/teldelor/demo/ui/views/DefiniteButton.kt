@@ -32,9 +32,9 @@ class DefiniteButton @JvmOverloads constructor(context: Context, attrs: Attribut
         if (!isInEditMode) {
             // Must run first, because the when below reads contentType.
             applyAttributes(attrs)
-            val lco = context.getLifecycleOwner()
+            val lifecycleOwner = context.getLifecycleOwner()
             // Pick the typeface source by content type while a lifecycle owner is available
-            val res = lco?.lifecycleScope?.launch {
+            val typefaceJob = lifecycleOwner?.lifecycleScope?.launch {
                 when (contentType) {
                     0 -> AppDelegate.instance.titleTypeFace.onEach { typeface ->
                         if (typeface != null) setTypeface(typeface)
@@ -47,7 +47,7 @@ class DefiniteButton @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
             // No lifecycle owner: apply the current text typeface once
-            if (res == null) {
+            if (typefaceJob == null) {
                 // Uses the text typeface whatever contentType is.
                 setTypeface(AppDelegate.instance.textTypeFace.value)
             }
