@@ -136,7 +136,7 @@ class PersonsListViewModel(embedded: Boolean,
                 return true
             }
             // This return leaves searchText, not just the let block.
-            return it.searchCustomFields(text).also { l -> model.itemParameter = if (l) 1 else 0 }
+            return it.searchCustomFields(text).also { found -> model.itemParameter = if (found) 1 else 0 }
         }
     }
 
