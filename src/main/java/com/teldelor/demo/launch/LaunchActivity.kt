@@ -493,16 +493,16 @@ class LaunchActivity : AppCompatActivity(),
 			//divider overflow
 			if (deviceWidth == updatedHeight) {
 				if (deviceHeight > updatedWidth) {
-					layoutParams.width = 0
+					layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 				} else {
-					layoutParams.height = 0
+					layoutParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 				}
 			}
 			//direct overflow
 			else if (deviceWidth > updatedHeight) {
-				layoutParams.height = 0
+				layoutParams.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 			} else {
-				layoutParams.width = 0
+				layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 			}
 
 			val width = layoutParams.width

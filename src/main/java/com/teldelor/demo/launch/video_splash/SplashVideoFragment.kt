@@ -128,9 +128,9 @@ class SplashVideoFragment : Fragment() {
         val lp = binding.videoView.layoutParams as ConstraintLayout.LayoutParams
         when {
             // An exact tie on width falls through to comparing height with w.
-            width == h -> if (height > w) lp.width = 0 else lp.height = 0
-            width > h -> lp.height = 0
-            else -> lp.width = 0
+            width == h -> if (height > w) lp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT else lp.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+            width > h -> lp.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+            else -> lp.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         }
         Log.d("SplashVideoFragment", "set new size: ${lp.width} x ${lp.height}")
 
