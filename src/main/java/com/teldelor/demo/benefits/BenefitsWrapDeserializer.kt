@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
- * Never returns null: a null element, a null context or a failed H() check all yield an empty
+ * Never returns null: a null element, a null context or an element that is not a JSON object all yield an empty
  * BenefitsWrap.
  */
 class BenefitsWrapDeserializer: JsonDeserializer<BenefitsWrap> {
