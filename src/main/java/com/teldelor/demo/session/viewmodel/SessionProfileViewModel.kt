@@ -288,10 +288,10 @@ class SessionProfileViewModel(
      */
     private fun updateJoinRoomMode(session: SessionDbModel) = viewModelScope.launch {
         session.updateScheduleActionState(AppDelegate.instance.user?.account)
-        val res = session.accessRestrictionMessage == null
+        val unrestricted = session.accessRestrictionMessage == null
         _showScheduleAction.value = session.scheduleActionState
-        _enableAddToScheduleAction.value = res
-        if (AppDelegate.instance.user?.isExhibitor == false && res && session.isOnline) {
+        _enableAddToScheduleAction.value = unrestricted
+        if (AppDelegate.instance.user?.isExhibitor == false && unrestricted && session.isOnline) {
             if (System.currentTimeMillis() < session.end.toInstant().toEpochMilli()) {
                 _showJoinRoom.value = true
                 // Before the start, the countdown is shown and the timers are scheduled. After the
@@ -370,18 +370,18 @@ class SessionProfileViewModel(
             updateRepository?.addToBasket(
                 favoriteObject.value.session,
                 { _: SessionEntity? ->
-                    val db = weakViewModel
-                    db?.viewModelScope?.launch {
-                        db._addToBasketProgress.value = false
-                        db._successBasket.value = SingleEventInfo(true)
+                    val viewModel = weakViewModel
+                    viewModel?.viewModelScope?.launch {
+                        viewModel._addToBasketProgress.value = false
+                        viewModel._successBasket.value = SingleEventInfo(true)
                     }
                 },
                 { _: SessionEntity?, message: String? ->
-                    val db = weakViewModel
-                    db?.viewModelScope?.launch {
-                        db._addToBasketProgress.value = false
+                    val viewModel = weakViewModel
+                    viewModel?.viewModelScope?.launch {
+                        viewModel._addToBasketProgress.value = false
                         message?.let {
-                            db._errorMessage.value = SingleEventInfo(it)
+                            viewModel._errorMessage.value = SingleEventInfo(it)
                         }
                     }
                 }
