@@ -222,11 +222,10 @@ class FormRadioGroupViewHolder(
         val mainColor = ColorManager.textPrimary
 
         binding.titleText.setTextColor(mainColor)
-        val c = colors
         binding.groupContainer.forEach { view ->
             (view as? CustomRadioButton)?.let {
                 it.setTextColor(mainColor)
-                it.buttonTintList = c
+                it.buttonTintList = colors
             }
         }
     }
