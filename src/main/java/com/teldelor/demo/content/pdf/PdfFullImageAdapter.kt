@@ -39,8 +39,8 @@ class PdfFullImageAdapter: RecyclerView.Adapter<PdfFullImageAdapter.ViewHolder>(
         return ViewHolder(viewBinding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.bind(i)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(position)
     }
 
     override fun getItemCount(): Int {
@@ -81,7 +81,7 @@ class PdfFullImageAdapter: RecyclerView.Adapter<PdfFullImageAdapter.ViewHolder>(
             })
         }
 
-        fun bind(i: Int) {
+        fun bind(page: Int) {
             // A recycled holder may still show another page, so the old bitmap is cleared and a
             // dark background shows while rendering.
             binding.imageLeft.setImageBitmap(null)
@@ -92,7 +92,7 @@ class PdfFullImageAdapter: RecyclerView.Adapter<PdfFullImageAdapter.ViewHolder>(
             // The result may come back after this holder was rebound to another page. It is
             // applied only when its page still matches the current position. A null bitmap leaves
             // the progress bar visible.
-            renderer?.renderPage(i, 300.dpToPx) { bitmap, atPage ->
+            renderer?.renderPage(page, 300.dpToPx) { bitmap, atPage ->
                 if (atPage == absoluteAdapterPosition && bitmap != null) {
                     binding.progressBar.gone()
 

@@ -59,17 +59,17 @@ class PdfPreviewAdapter(
         return ViewHolder(viewBinding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.bind(i, selectedIndex == i)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(position, selectedIndex == position)
     }
 
     /**
      * Empty payloads mean a full rebind. Otherwise only the stroke changes and the rendered bitmap
      * stays.
      */
-    override fun onBindViewHolder(holder: ViewHolder, i: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
-            onBindViewHolder(holder, i)
+            onBindViewHolder(holder, position)
         } else {
             holder.handlePayloads(payloads)
         }
@@ -111,7 +111,7 @@ class PdfPreviewAdapter(
             }
         }
 
-        fun bind(i: Int, selected: Boolean) {
+        fun bind(page: Int, selected: Boolean) {
             binding.imageLeft.setImageBitmap(null)
             binding.imageLeft.setBackgroundColor(backgroundColor)
 
@@ -119,7 +119,7 @@ class PdfPreviewAdapter(
 
             // Thumbnails render at 46dp. A result is used only if its page still matches this
             // holder's position.
-            renderer?.renderPage(i, 46.dpToPx) { bitmap, atPage ->
+            renderer?.renderPage(page, 46.dpToPx) { bitmap, atPage ->
                 if (atPage == absoluteAdapterPosition && bitmap != null) {
                     binding.progressBar.gone()
 

@@ -106,13 +106,13 @@ class CustomBlockAdapter(
 
     override fun getItemCount(): Int = items.current.size
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) = holder.bind(items.current[i])
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(items.current[position])
 
     /**
      * An empty payload list means a full rebind; otherwise only the changed fields are applied.
      */
-    override fun onBindViewHolder(holder: ViewHolder, i: Int, payloads: MutableList<Any>) =
-        if (payloads.isEmpty()) onBindViewHolder(holder, i) else holder.handlePayloads(payloads)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) =
+        if (payloads.isEmpty()) onBindViewHolder(holder, position) else holder.handlePayloads(payloads)
 
     fun update(list: List<CustomFieldContainer>) = items.update(list)
 
