@@ -84,8 +84,8 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
 
     private fun listeners() {
         binding.subjectEdit.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // The error is cleared, and invokeAction called, only while an error is shown and
                 // the field is no longer empty. Ordinary typing never triggers invokeAction.
@@ -97,8 +97,8 @@ class MeetingWizardInfoFragment : BaseColorableFragment(R.layout.fragment_meetin
         })
 
         binding.messageEdit.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Same rule as the subject field: act only when an error is displayed and text has
                 // been entered.
