@@ -32,22 +32,22 @@ class FormCheckboxViewHolder(
     }
 
     override fun bind(item: RatingItemContainer) {
-        // When the item is not a CheckBox, f is null: the box shows unchecked, and toggles only
+        // When the item is not a CheckBox, form is null: the box shows unchecked, and toggles only
         // notify.
-        val f = item.item as? RatingForm.CheckBox
+        val form = item.item as? RatingForm.CheckBox
         with(binding) {
-            checkbox.text = f?.label?.fromHtml()
+            checkbox.text = form?.label?.fromHtml()
             // A null value shows as unchecked.
             checkbox.setOnCheckedChangeListener(null)
-            checkbox.isChecked = f?.value ?: false
+            checkbox.isChecked = form?.value ?: false
             checkbox.setOnCheckedChangeListener { _, isChecked ->
-                f?.value = isChecked
+                form?.value = isChecked
                 onValueChanged(absoluteAdapterPosition)
             }
         }
 
         updateColors()
-        updateValidationError(f?.hasValidateError ?: false)
+        updateValidationError(form?.hasValidateError ?: false)
     }
 
     /**
