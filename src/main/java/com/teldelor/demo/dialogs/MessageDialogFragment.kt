@@ -13,14 +13,14 @@ class MessageDialogFragment : DialogFragment() {
         private const val ARG_MESSAGE_RES_ID = "message_res_id"
         private const val ARG_MESSAGE_TEXT = "message_text"
         fun newInstance(@StringRes message: Int): MessageDialogFragment {
-            val fmt = MessageDialogFragment()
-            fmt.arguments = bundleOf(ARG_MESSAGE_RES_ID to message)
-            return fmt
+            val fragment = MessageDialogFragment()
+            fragment.arguments = bundleOf(ARG_MESSAGE_RES_ID to message)
+            return fragment
         }
         fun newInstance(message:String) :MessageDialogFragment{
-            val fmt = MessageDialogFragment()
-            fmt.arguments = bundleOf(ARG_MESSAGE_TEXT to message)
-            return fmt
+            val fragment = MessageDialogFragment()
+            fragment.arguments = bundleOf(ARG_MESSAGE_TEXT to message)
+            return fragment
         }
     }
     interface Listener {
