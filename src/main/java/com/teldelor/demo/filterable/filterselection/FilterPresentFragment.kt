@@ -57,12 +57,12 @@ class FilterPresentFragment : BaseColorableFragment(R.layout.fragment_filter_pre
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        var res = false
+        var handled = false
         when (item.itemId) {
-            R.id.menu_filter_clear -> { viewModel.clearSelection(); res = true }
-            else -> { res = super.onOptionsItemSelected(item) }
+            R.id.menu_filter_clear -> { viewModel.clearSelection(); handled = true }
+            else -> { handled = super.onOptionsItemSelected(item) }
         }
-        return res
+        return handled
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
