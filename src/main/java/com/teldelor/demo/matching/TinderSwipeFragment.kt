@@ -149,16 +149,16 @@ class TinderSwipeFragment : BaseColorableFragment(), CardStackListener,
 
     override fun tinderMeeting() {
         viewModel.topItem?.account?.also {
-            activity?.also { a ->
-                a.startMeetingWizard(it)
+            activity?.also { hostActivity ->
+                hostActivity.startMeetingWizard(it)
             }
         }
     }
 
     override fun tinderMessage() {
         viewModel.topItem?.account?.also {
-            activity?.also { a ->
-                a.startChatAccount(it)
+            activity?.also { hostActivity ->
+                hostActivity.startChatAccount(it)
             }
         }
     }

@@ -180,11 +180,11 @@ class SchedulePagerFragment : SlidingFragment(), OnSessionItemDetailInterface, S
         }
 
         slidingViewModel.notificationSession.observe(viewLifecycleOwner) {
-            it?.infoOrNull?.let { s ->
+            it?.infoOrNull?.let { session ->
                 activity?.run {
                     // The payload is expected to be a SessionDbModel; any other SessionSealed
                     // subtype would throw ClassCastException here.
-                    SessionProfileActivity.sessionProfile(this, s as SessionDbModel)
+                    SessionProfileActivity.sessionProfile(this, session as SessionDbModel)
                 }
             }
         }

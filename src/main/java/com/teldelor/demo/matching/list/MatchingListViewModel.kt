@@ -51,8 +51,8 @@ class MatchingListViewModel(list: List<BMAccount>?) :
                 val scannedAccountIdList = AppDelegate.instance.scannedListManager
                     ?.scannedAccountIdListStateFlow?.value
                     ?: listOf()
-                list?.let{l ->
-                    val accountPlatformIds = l.map {
+                list?.let{accounts ->
+                    val accountPlatformIds = accounts.map {
                         it.account.account.id
                     }
                     // The collection runs as a child of the withContext scope, so this init

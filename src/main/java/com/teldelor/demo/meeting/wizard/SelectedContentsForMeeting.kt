@@ -15,10 +15,10 @@ fun MeetingWizardViewModel.selectedContentsForMeeting(meeting: Long, scope: Coro
     // Without a repository nothing is collected and the selection is never set.
     repository?.apply {
         // Emits only after both flows have emitted once, then again whenever either one changes.
-        combineTransform(selectedImageFroMeeting(meeting), selectedMediaFroMeeting(meeting)) { a, b ->
+        combineTransform(selectedImageFroMeeting(meeting), selectedMediaFroMeeting(meeting)) { imageIds, mediaIds ->
             // images fill the first slot, media the second
-            emit(a.map { ContentSelected(it, null) } +
-                    b.map { ContentSelected(null, it) })
+            emit(imageIds.map { ContentSelected(it, null) } +
+                    mediaIds.map { ContentSelected(null, it) })
         }
             .flowOn(Dispatchers.IO)
             .onEach { list ->

@@ -167,12 +167,12 @@ class CustomBlockManager(
                         // become one entry "A, B".
                         processFields(fields, observedValue)
                             .groupBy { it.copy(value = "") }
-                            .map { el ->
+                            .map { group ->
                                 CustomFieldContainer(
-                                    el.key.id,
-                                    el.key.title,
-                                    el.value.joinToString(", ") { i -> i.value },
-                                    el.key.handleLink
+                                    group.key.id,
+                                    group.key.title,
+                                    group.value.joinToString(", ") { field -> field.value },
+                                    group.key.handleLink
                                 )
                             }.let {
                                 sizeBeforeSlice.element = it.size

@@ -279,16 +279,16 @@ abstract class SessionsViewModel(
     protected fun updateFilters(list: List<FilterModel>?, checked: Map<Int, Set<FilterModel>>) {
         Log.d(this::class.java.simpleName, "#updateFilters#checked: $checked")
         checked.entries.forEach {
-            val currentFilterGroup = list?.find {g -> g.groupId == it.key }
+            val currentFilterGroup = list?.find {group -> group.groupId == it.key }
             updateFiltersItems(currentFilterGroup?.items, it.value)
         }
     }
 
     private fun updateFiltersItems(list: List<FilterModel>?, set: Set<FilterModel>) {
         list?.let {
-            it.forEach {f ->
-                f.isChecked = set.any { it.id == f.id }
-                updateFiltersItems(f.items, set)
+            it.forEach {model ->
+                model.isChecked = set.any { it.id == model.id }
+                updateFiltersItems(model.items, set)
             }
         }
     }
