@@ -12,7 +12,7 @@ internal suspend fun <T : FavoriteInterface> FilterableViewModel<*>.buildRecomme
     list: List<T>,
     scannedList: List<Long>
 ): List<FilterItemWrapper<T>> {
-    val acc = AppDelegate.getInstance().user
+    val user = AppDelegate.getInstance().user
     val userPermissions = config?.userPermissions
     val enableMessaging = config?.isEnableMessaging ?: false
 
@@ -33,7 +33,7 @@ internal suspend fun <T : FavoriteInterface> FilterableViewModel<*>.buildRecomme
             item = item,
             colorLastTime = colorLastTime,
             showPlaceholder = AppDelegate.getInstance().config?.showImagePlaceholders ?: true,
-            userAccount = acc?.account?.account,
+            userAccount = user?.account?.account,
             enableMessage = enableMessage,
             enableMeeting = enableMeeting
         )

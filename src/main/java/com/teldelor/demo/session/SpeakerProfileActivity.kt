@@ -428,8 +428,8 @@ class SpeakerProfileActivity : BaseProfileActivity<Account>(),
 
         // The 88dp bottom padding is applied only while the star button is shown, and is reset to
         // 0 otherwise.
-        val pb = if (showFavorite) 88.dpToPx else 0
-        binding.speakerContentContainer.setPadding(0, 0, 0, pb)
+        val bottomPadding = if (showFavorite) 88.dpToPx else 0
+        binding.speakerContentContainer.setPadding(0, 0, 0, bottomPadding)
     }
 
     private val customFieldsAdapter: CustomBlockAdapter?

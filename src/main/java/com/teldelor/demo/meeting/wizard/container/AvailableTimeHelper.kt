@@ -113,8 +113,8 @@ class AvailableTimeHelper(list: List<AvailableTime>) {
             grouped.forEach { (key, value) ->
                 val timeEnd = key.plusMinutes(timeSlot).minusNanos(1)
                 val hourKey = key.truncatedTo(ChronoUnit.HOURS)
-                val t = lists.getOrPut(hourKey) { mutableListOf() }
-                t.add(TimeSlot(key, key.toLocalTime(), timeEnd.toLocalTime(), value.first, value.second))
+                val slots = lists.getOrPut(hourKey) { mutableListOf() }
+                slots.add(TimeSlot(key, key.toLocalTime(), timeEnd.toLocalTime(), value.first, value.second))
             }
 
             lists.toSortedMap().map { TimeHourContainer(it.key, it.value.sortedBy { it.timeStart }) }
