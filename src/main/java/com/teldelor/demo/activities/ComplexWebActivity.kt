@@ -405,8 +405,7 @@ abstract class ComplexWebActivity : BaseCheckAuthActivity(), MessageDialogFragme
         override fun createIntent(context: Context, input: Pair<Uri?, WebChromeClient.FileChooserParams>): Intent {
             capturedImageURI = input.first
             val params = input.second
-            val intent = params.createIntent()
-            return intent
+            return params.createIntent()
         }
 
         override fun parseResult(resultCode: Int, intent: Intent?): Array<Uri>? {
