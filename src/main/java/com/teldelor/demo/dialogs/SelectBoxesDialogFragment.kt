@@ -148,7 +148,6 @@ class SelectBoxesDialogFragment() :
                 // Options with a null isOtherField get no view but keep their position. Because of
                 // this, view tags use the list index, not the view's position in the group.
                 if (isOtherField != null) {
-                    val isOther = isOtherField
                     val newId = View.generateViewId()
                     val view: CompoundButton = if (isMultiSelect) {
                         CustomCheckBox(styleCheckboxWrap).apply {
@@ -174,7 +173,7 @@ class SelectBoxesDialogFragment() :
                         isChecked = options.selected
                     }
                     list.add(view)
-                    if (isOther) {
+                    if (isOtherField) {
                         otherFieldBoxViewId = newId
                         val inputGroup =
                             TextInputGroupBinding.inflate(LayoutInflater.from(context))
