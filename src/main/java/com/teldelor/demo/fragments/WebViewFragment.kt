@@ -1,6 +1,7 @@
 package com.teldelor.demo.fragments
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
@@ -68,7 +69,7 @@ class WebViewFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		WebView.setWebContentsDebuggingEnabled(false)
 		webView = LollipopFixedWebView(view.context).apply {
-			setBackgroundColor(0x00000000)
+			setBackgroundColor(Color.TRANSPARENT)
 			layoutParams = FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT

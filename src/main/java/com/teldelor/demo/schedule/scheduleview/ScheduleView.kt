@@ -168,7 +168,7 @@ class ScheduleView @JvmOverloads constructor(
     private fun addModelCell(model: SessionSealed, row: LinearLayout?, column: Int, withLocalTime: Boolean) {
         val lockView: View
         val correctColumn: Int
-        val color: Int = 0xFFCCCCCC.toInt()
+        val color: Int = Color.LTGRAY
         when (model) {
             is SessionDbModel -> {
                 correctColumn = if (isFavorited) 0 else column
@@ -301,7 +301,7 @@ class ScheduleView @JvmOverloads constructor(
         for (item in items) {
             val binding = ScheduleTrackHeaderBinding.inflate(inflater, rootBinding.contentPanel, false)
 
-            val defaultColor: Int = 0xFFCCCCCC.toInt()
+            val defaultColor: Int = Color.LTGRAY
             // A missing or unparsable track color falls back to grey, and the title is white on
             // dark colors, black otherwise.
             val trackColor: Int = item.color?.let {
@@ -314,7 +314,7 @@ class ScheduleView @JvmOverloads constructor(
 
             binding.trackTitleWrapCard.setCardBackgroundColor(trackColor)
             binding.trackTitle.setHtml(item.title)
-            val textColor = if (ColorManager.isColorDark(trackColor)) 0xFFFFFFFF.toInt() else 0xFF000000.toInt()
+            val textColor = if (ColorManager.isColorDark(trackColor)) Color.WHITE else Color.BLACK
             binding.trackTitle.setTextColor(textColor)
 
             // Headers are measured with an exact 204dp width before layout runs, because
