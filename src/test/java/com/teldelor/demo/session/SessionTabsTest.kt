@@ -64,15 +64,12 @@ class SessionTabsTest {
 
     @Test
     fun liveRoomOnDemandAndSpeakers() {
-        // the Sessions list shows a session on the day it runs; one that runs past midnight is on neither day's list
-        val sinceMidnight = LocalTime.now(ZoneId.of("Europe/Berlin")).toSecondOfDay().toLong()
-        val earlierToEndByMidnight = -maxOf(0L, sinceMidnight + 3600 - 86399)
         // the seed's talks and panel 40 days on (another day of the month), so today holds only the live studio
-        listOf(41L, 42L).forEach { runsNow(it, 40 * 86400L + earlierToEndByMidnight, 40 * 86400L + earlierToEndByMidnight + 3600) }
-        runsNow(43, 42 * 86400L + earlierToEndByMidnight, 42 * 86400L + earlierToEndByMidnight + 3600)
+        listOf(41L, 42L).forEach { runsNow(it, 40 * 86400L, 40 * 86400L + 3600) }
+        runsNow(43, 42 * 86400L, 42 * 86400L + 3600)
         runsNow(44, -86400, 86400)
-        // started ten minutes ago and ends before midnight, both today
-        runsNow(45, -minOf(600L, sinceMidnight), minOf(3000L, 86399 - sinceMidnight))
+        // started ten minutes ago, yet today: the Sessions list shows a session on the day it starts
+        runsNow(45, -minOf(600L, LocalTime.now(ZoneId.of("Europe/Berlin")).toSecondOfDay().toLong()), 3000)
         val pager = menu(MainScreen.launch(), "Programme")
         assertEquals(listOf("Sessions", "On demand", "Speakers"), SessionScreens.tabs(pager, 3))
 
