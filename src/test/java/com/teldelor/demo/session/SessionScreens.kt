@@ -69,7 +69,15 @@ internal object SessionScreens {
         val days = sessions.requireView().findViewById<RecyclerView>(R.id.days_view)
         rows(days, R.id.day_number, 4000) { day in it }
         MainScreen.rowWithTitle(days, R.id.day_number, day).findViewById<View>(R.id.day_card).performClick()
-        return rows(sessions.requireView().findViewById(R.id.content_list_view), title, check = check).sorted()
+        // a tapped day clears the list and loads it again, also when that day shows already, so [check] must hold a second
+        var since = 0L
+        val held: (List<String>) -> Boolean = { titles ->
+            if (!check(titles)) { since = 0L; false } else {
+                if (since == 0L) since = System.currentTimeMillis()
+                System.currentTimeMillis() - since >= 1000
+            }
+        }
+        return rows(sessions.requireView().findViewById(R.id.content_list_view), title, check = held).sorted()
     }
 
     /** Opens the session titled [title] of the sessions list's shown day. */
