@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,6 +11,7 @@ import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.dialogs.InfoDialogFragment
 import com.teldelor.demo.dialogs.SelectBoxesDialogFragment
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
@@ -18,11 +20,13 @@ import com.teldelor.demo.meeting.ratings.MeetingRatingsFragment
 import com.teldelor.demo.meeting.ratings.edit.MeetingRatingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Anna's confirmed meeting with Ben that is over (seed meeting 502): Meeting ratings and the rating screen with the event's form. */
 @RunWith(DeviceTestRunner::class)
@@ -59,6 +63,15 @@ class MeetingRatingScreenTest {
         (0 until group.childCount).map { group.getChildAt(it) as CompoundButton }.first { it.text == "Germany" }.performClick()
         countries()!!.findViewById<View>(R.id.okButton).performClick()
         waitFor("the chosen country", clock = true) { fields.getChildAt(1).findViewById<TextView>(R.id.text_selectable).text.toString() == "Germany" }
+        // with the server down the screen shows the error and stays; the rating goes once it is back
+        server.down = true
+        rating.findViewById<View>(R.id.next_button).performClick()
+        val error = { rating.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull() }
+        waitFor("the error", clock = true) { error() != null }
+        assertFalse(rating.isFinishing)
+        server.down = false
+        error()!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         rating.findViewById<View>(R.id.next_button).performClick()
         waitFor("the rating at the stand-in", clock = true) { server.meetingRatings(1).isNotEmpty() }
         val sent = server.meetingRatings(1).single()

@@ -339,12 +339,14 @@ class RepositoryUpdate(internal val db: AppDatabase) : CoroutineScope {
 
 	fun saveMeetingRate(userToken: String, userAgent: String, rating: UserMeetingRatingEntity, data: MeetingRateRequestModel, callback: (String?, String?) -> Unit) {
 		launch {
-			// A thrown exception passes only its message, as the callback's second argument.
-			// Otherwise the rating is stored first, and then "success" is passed as the first
-			// argument.
+			// A thrown exception or an error answer passes only its message, as the callback's second
+			// argument, and so does a missing front API (null), as nothing was sent. Otherwise the
+			// rating is stored first, and then "success" is passed as the first argument.
 			runCatching { frontApi?.rateAppointment(userToken, userAgent, data) }.onFailure {
 				callback.invoke(null, it.message)
 			}.onSuccess {
+				val error = (it?.status as? Resource.Status.Error)?.error
+				if (it == null || error != null) return@onSuccess callback.invoke(null, error?.message)
 				withContext(Dispatchers.IO) { saveMeetingRateFields(rating, data) }
 				callback.invoke("success", null)
 			}
