@@ -185,7 +185,8 @@ class ApiRequest {
     ): Event.EventWrap
 
 
-    @GET
+    // "." is the base URL itself: the simple API built for a data address reads that address.
+    @GET(".")
     suspend fun getString(): String
 
 

@@ -37,4 +37,12 @@ class LoginTest {
         val refused = repository.login("anna@example.org", "wrong", 1)
         assertTrue(refused.status is Resource.Status.Error)
     }
+
+    @Test
+    fun aPlainGetReadsTheTextAtItsBaseUrl() = runBlocking {
+        // as the floor plan's data is fetched: the data's address is the base URL
+        val text = ApiSimpleRepository.apiRepository("${server.url}app/settings/").getString()
+        assertEquals(text.error, Resource.Status.Success, text.status)
+        assertTrue(text.data!!.startsWith("{"))
+    }
 }
