@@ -103,6 +103,7 @@ class ExpandableViewHolder(
             root.setBackgroundColor(if (item.item.position.isOdd) FilterAdapter.oddColor else FilterAdapter.evenColor)
             updateExpanded(item.isExpanded)
             updateChecked(item.isChecked)
+            updateColors(item.colors)
         }
     }
 
