@@ -3,17 +3,22 @@ package com.teldelor.demo.participant
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.participant.pagedlist.PersonPagedListFragment
+import com.teldelor.demo.participant.pagedlist.PersonPagedListTitleSource
 import com.teldelor.demo.session.SessionScreens
+import com.teldelor.demo.tools.db.repository.PagedRepositoryImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,6 +53,13 @@ class ParticipantsTest {
         // the plain visitors with an active account: not anna herself, the exhibitor's staff, the speaker or Felix (inactive)
         val list = main.findViewById<RecyclerView>(R.id.content_list_view)
         MainScreen.waitFor("the participants", clock = true) { names(list) == listOf("David Lind", "Eva Novak") }
+        // the list's paged source, refreshed at david's key (eva's page), loads the page before it when scrolled back up
+        val app = AppDelegate.instance
+        val source = PersonPagedListTitleSource(PagedRepositoryImpl(app.dbRoom), app.user?.accountId, app.config, emptyList(), true, null, null)
+        val first = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 1, false)) } as PagingSource.LoadResult.Page
+        val refreshed = runBlocking { source.load(PagingSource.LoadParams.Refresh(first.nextKey, 1, false)) } as PagingSource.LoadResult.Page
+        val before = runBlocking { source.load(PagingSource.LoadParams.Prepend(refreshed.prevKey!!, 1, false)) } as PagingSource.LoadResult.Page
+        assertEquals(listOf("Eva", "David"), (refreshed.data + before.data).map { it.account.firstName })
         // eva's star makes her a contact on the stand-in and turns on; a second tap removes her and turns it off
         val star = { MainScreen.rowWithTitle(list, R.id.name, "Eva Novak").findViewById<View>(R.id.starButton) }
         for (on in listOf(true, false)) {

@@ -38,6 +38,8 @@ class PersonPagedListTitleSource(
         params: LoadParams<PageSourceKey>
     ): LoadResult<PageSourceKey, AccountPagedModel> {
         val page = params.key
+        // A prepend asks for the rows before the key
+        val prepend = params is LoadParams.Prepend
         Log.d(TAG, "load# page: $page")
         try {
             // The SQL is built once and reused until a load without a key clears it
@@ -55,14 +57,20 @@ class PersonPagedListTitleSource(
                 sqlCodeCache = sqlAssembled.first
                 sqlArguments = sqlAssembled.second
             }
+            // A prepend runs its own SQL in the opposite order, whose rows are turned back, and
+            // leaves the cache to the forward loads
+            val sql = if (prepend) repository.accountsPagedSource(
+                config = config, excludedList = excludedList, userId = userId, pkExists = true, pkLoadSize = params.loadSize,
+                orderAscending = !orderAscending, searchEnabled = searchText.isNullOrEmpty().not(), filters = filters
+            ) else sqlCodeCache!! to sqlArguments!!
 
             val result = withContext(Dispatchers.IO) {
                 repository.accountsPaged(
-                    sqlCodeCache!!,
-                    sqlArguments!!,
+                    sql.first,
+                    sql.second,
                     page?.hashKey,
                     searchText
-                )
+                ).let { if (prepend) it.reversed() else it }
             }
 
             Log.d(TAG, "load# entities: ${result.size}")
