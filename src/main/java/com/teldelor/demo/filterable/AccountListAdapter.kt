@@ -76,8 +76,8 @@ abstract class AccountListAdapter<T : Favorite>(glideRequest: (Imaginable) -> Re
                 // exhibitor's, so it passes through unchanged.
                 isOwn != false
             } ?: false else null,
-            if (newItem.enableMessage != oldItem.enableMessage) newItem.enableMessage else null,
-            if (newItem.enableMeeting != oldItem.enableMeeting) newItem.enableMeeting else null,
+            if (newItem.enableMessage != oldItem.enableMessage) newItem.enableMessage && newItem.item.account.messageEnable else null,
+            if (newItem.enableMeeting != oldItem.enableMeeting) newItem.enableMeeting && newItem.item.account.meetingEnable else null,
             (if (newItem.showPlaceholder != oldItem.showPlaceholder ||
                 (newItem.item as? Imaginable)?.signature != (oldItem.item as? Imaginable)?.signature) newItem else null).let {
                 if (it != null) ImageInfoHelper(it.item as Imaginable, it.showPlaceholder) else null
