@@ -43,12 +43,12 @@ abstract class FavoriteProfileViewModel<T: FavoriteInterface>(param: T): ViewMod
     init {
         viewModelScope.launch {
             // combine emits only after every source has emitted once. If there is no scanned list
-            // manager, the empty flow never emits, so buttonHelper stays null.
+            // manager, a single null stands for its list.
             combine(
                 AppDelegate.instance.userAccountState,
                 AppDelegate.instance.configLiveData,
                 favoriteObject,
-                AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow { }
+                AppDelegate.instance.scannedListManager?.scannedAccountIdListStateFlow ?: flow<List<Long>?> { emit(null) }
             ) { user: UserAccount?, config: Config?, fav: FavoriteInterface?, exclude: List<Long>? ->
                 Log.d(TAG, "combine: ${arrayOf(user, config, fav, exclude).size}")
                 // A null scanned-id list becomes an empty excluded list.
