@@ -12,11 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Sort options come in through the constructor and the shared instances are changed in place, so
- * the caller sees the flipped direction and checked flag.
+ * the caller sees the flipped direction and checked flag. A sheet the system re-creates (after a
+ * rotation) has neither and closes.
  */
 class ScannedSortDialog(
-    private val list: List<ScannedSortModel>,
-    private val scannedSortListener: ScannedSortListener
+    private val list: List<ScannedSortModel> = emptyList(),
+    private val scannedSortListener: ScannedSortListener? = null
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -24,6 +25,11 @@ class ScannedSortDialog(
     }
 
     lateinit var binding: BottomSheetDialogScannedSortBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (scannedSortListener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetDialogScannedSortBinding.inflate(inflater, container, false)
@@ -43,7 +49,7 @@ class ScannedSortDialog(
         binding.sortByList.adapter = SortByAdapter(list) {
             it.apply {
                 isChecked = true
-                scannedSortListener.handleSelectedSortingOrder(it)
+                scannedSortListener?.handleSelectedSortingOrder(it)
                 dialog?.dismiss()
             }
         }
