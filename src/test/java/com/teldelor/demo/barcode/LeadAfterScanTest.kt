@@ -7,12 +7,16 @@ import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.barcode.editcontact.LeadCaptureEditFragment
+import com.teldelor.demo.barcode.editcontact.contactContainer
 import com.teldelor.demo.dialogs.SelectCategoryDialog
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.session.SessionScreens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,5 +69,8 @@ class LeadAfterScanTest {
         assertEquals(1, row.get("category").asInt)
         assertEquals(4, row.get("hot").asInt)
         assertEquals("[21]", row.get("products").toString())
+        // the lead's contact details show Anna's position though the event hides visitors' phones
+        val anna = runBlocking(Dispatchers.IO) { AppDelegate.instance.dbRepository!!.account(101) }!!
+        assertEquals("Buyer", contactContainer(anna, enablePersonInfo = true).position)
     }
 }

@@ -24,7 +24,7 @@ internal fun contactContainer(account: Account, enablePersonInfo: Boolean): Edit
         enablePersonInfo && it.isNotEmpty() && AppDelegate.instance.config?.isEnableVisitorPhoneShow ?: false
     }
     val position = account.account.position?.takeIf {
-        enablePersonInfo && it.isNotEmpty() && AppDelegate.instance.config?.isEnableVisitorPhoneShow ?: false
+        enablePersonInfo && it.isNotEmpty()
     }
     return EditContactViewModel.Container(
         socialLinks,
