@@ -498,8 +498,8 @@ class EditContactViewModel constructor(
     fun saveBadge() {
         viewModelScope.launch {
             AppDelegate.instance.analyticManager.sendTimingAnalytic("scanned_edit")
-            setProgressCounter(progressCounter.inc())
             scanModel.value?.let { model ->
+                setProgressCounter(progressCounter.inc())
                 disableChanges = true
                 val scan: ScanEntity = model.scan.copy(
                     hot = hot.value,
