@@ -66,10 +66,10 @@ abstract class ScanDAO : BaseDAOInterface<ScanEntity>() {
         """
         SELECT * 
         FROM scans 
-        WHERE event = :event AND place = :place AND user = :user AND barcode = :barcode 
+        WHERE event = :event AND place = :place AND user = :user AND barcode = :barcode AND time = :time
         """
     )
-    abstract fun getScanBy(event: Long, place: Long, user: Long, barcode: String, time: ZonedDateTime): ScanEntity
+    abstract fun getScanBy(event: Long, place: Long, user: Long, barcode: String, time: ZonedDateTime): ScanEntity?
 
     /**
      * Scoped to event and user, so the same id under another event or user is kept.
