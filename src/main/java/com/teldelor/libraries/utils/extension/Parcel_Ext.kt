@@ -26,6 +26,6 @@ fun Parcel.writeLongOptional(value: Long?) {
     this.writeValue(value)
 }
 
-fun Parcel.writeBoolean(value: Boolean?) {
+fun Parcel.writeBooleanNullable(value: Boolean?) {
     this.writeValue(value)
 }
