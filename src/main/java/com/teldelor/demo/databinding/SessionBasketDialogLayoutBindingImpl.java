@@ -145,14 +145,14 @@ public class SessionBasketDialogLayoutBindingImpl extends SessionBasketDialogLay
                 // it between the check and the call.
                 SessionBasketHandler handler = mHandler;
                 if (handler != null) {
-                    handler.onContinue(callbackView);
+                    handler.onBasket(callbackView);
                 }
                 break;
             }
             case 2: {
                 SessionBasketHandler handler = mHandler;
                 if (handler != null) {
-                    handler.onBasket(callbackView);
+                    handler.onContinue(callbackView);
                 }
                 break;
             }

@@ -10,6 +10,7 @@ import com.teldelor.backend.EventState
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
+import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.session.SessionScreens.day
@@ -129,6 +130,9 @@ class SessionActionsTest {
         tap(basket)
         waitFor("the basket confirmed", clock = true) { panel.supportFragmentManager.fragments.any { it is SessionBasketDialogFragment } }
         assertEquals(listOf(43L), server.favourites(1, 101, EventState.SESSION_BASKET))
+        // the dialog's basket button opens the Basket menu on the main screen
+        tap(panel.supportFragmentManager.fragments.first { it is SessionBasketDialogFragment }.requireView().findViewById(R.id.basketBtnWrap))
+        assertEquals(MainActivity.ACTION_MENU_SELECT, shadowOf(panel).nextStartedActivity?.action)
 
         // the basket page, signed in through loginSSO, totals what is in the basket
         val web = SessionScreens.find(menu(main, "Basket").requireView()) { it is WebView } as WebView
