@@ -246,6 +246,8 @@ class LaunchActivity : AppCompatActivity(),
 
 	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
+		// finishActivity reads the notification's action and extras from getIntent()
+		setIntent(intent)
 
 		Log.d(TAG, "onNewIntent: $intent")
 

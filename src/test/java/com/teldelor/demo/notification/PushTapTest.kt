@@ -61,5 +61,11 @@ class PushTapTest {
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(SpeakerProfileActivity::class.java.name, profile.component?.className)
         assertEquals(103L, profile.getParcelableExtra<Account>(SpeakerProfileActivity.KEY_SPEAKER)?.id)
+
+        // the same tap while the launch screen is up reaches it through onNewIntent: the main screen gets Clara
+        val again = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        again.newIntent(tap)
+        waitFor("the main screen again", clock = true) { shadowOf(again.get()).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertEquals(103L, shadowOf(again.get()).nextStartedActivity.getLongExtra(MainActivity.NOTIFICATION_PERSON_MAIN_ACTIVITY, 0))
     }
 }
