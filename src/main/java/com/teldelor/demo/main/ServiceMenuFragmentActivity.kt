@@ -69,9 +69,9 @@ class ServiceMenuFragmentActivity : BaseCheckAuthActivity() {
             bundle: Bundle?
         ) {
             val intent = Intent(this, ServiceMenuFragmentActivity::class.java)
-            // Reuses an instance already in the task, finishing activities above it.
-            intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            // An instance already in the task is finished with the activities above it and made
+            // anew from this intent, as onCreate reads the menu type and extras.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.putExtra(ARG_MENU_TYPE, menuType)
             // Added after the menu type, so a bundle key equal to ARG_MENU_TYPE replaces it.
             bundle?.let { intent.putExtras(bundle) }
