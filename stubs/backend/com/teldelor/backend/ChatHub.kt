@@ -80,6 +80,10 @@ class ChatHub(private val server: EventServer) {
         }
     }
 
+    /** Closes the sockets of [user] at [event], as a server going away does (a test's outage; with `down` set they stay closed). */
+    fun dropSessions(event: Long, user: Long) =
+        synchronized(this) { sessions[event]?.filter { it.first == user } }?.forEach { it.second.close(1001, "Going away") }
+
     private fun sendTo(event: Long, user: Long, message: JsonObject) {
         sessions[event]?.filter { it.first == user }?.forEach { it.second.send(message.toString()) }
     }

@@ -1,6 +1,7 @@
 package com.teldelor.demo.messages
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.teldelor.demo.messages.dialogs.ChatLeaveDialog
 import com.teldelor.demo.messages.dialogs.ChatParticipantActionDialogFragment
 import com.teldelor.demo.messages.dialogs.create.CreateGroupChatDialog
 import com.teldelor.demo.messages.group.participants.ParticipantsFragment
+import com.teldelor.demo.messages.list.MessageGroupWrapper
 import com.teldelor.demo.messages.list.MessagesListActivity
 import com.teldelor.demo.messages.ws_chatlist.WsChatListFragment
 import org.junit.After
@@ -86,6 +88,22 @@ class GroupChatTest {
         MainScreen.rowWithTitle(list, R.id.title, "Stand visit").performClick()
         MainScreen.waitFor("the conversation", clock = true) { shadowOf(main).peekNextStartedActivity() != null }
         val conversation = Robolectric.buildActivity(MessagesListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        // a message written while the server is away is sent to the group once the socket is back
+        val socket = AppDelegate.instance.getSocketService()!!
+        server.down = true
+        server.chat.dropSessions(1, 101)
+        MainScreen.waitFor("the socket to drop", clock = true) { !socket.onSocketChangeConnectState.value }
+        val text = conversation.findViewById<EditText>(R.id.messageTextEdit)
+        text.setText("See you at the stand")
+        text.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        MainScreen.waitFor("the unsent message", clock = true) {
+            conversation.viewModel.messages.value?.any { (it as? MessageGroupWrapper.MessageOut)?.message?.message == "See you at the stand" } == true
+        }
+        server.down = false
+        MainScreen.waitFor("the message in the group on the stand-in", clock = true) {
+            server.chat.findChat(1, 101, "g1")?.messages?.any { it.text == "See you at the stand" } == true
+        }
 
         // the participants panel: clara becomes a moderator, eva joins
         val toolbar = conversation.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)

@@ -263,7 +263,9 @@ class WSEventManager(private val parentScope: WsChatParentScope): CoroutineScope
 
                 parentScope.dbChatRepository.unsentMessages().forEach {
                     Log.v(TAG, "updateAllChats() -> send message request: ${it}")
-                    parentScope.sendMessageRequest(it, isGroup = false, chatName = null)
+                    // The message's chat tells whether it goes to a group, and gives its name.
+                    val chat = it.chatId?.let { id -> AppDelegate.instance.dbRepository?.chatCard(id)?.chat }
+                    parentScope.sendMessageRequest(it, isGroup = chat?.isGroup == true, chatName = chat?.name)
                 }
 
                 parentScope.dbChatRepository.unconfirmedReadMessages().forEach {
