@@ -948,7 +948,8 @@ class DbRepositoryRoom(internal val db: AppDatabase) : DbRepository {
 
     override fun tablesByList(list: List<Long>): List<MeetingTableDBModel> = db.meetingTableDAO().getByList(list)
 
-    override fun tablesForZone(zone: Long): Flow<List<MeetingTableDBModel>> = db.meetingTableDAO().getAllTables().distinctUntilChanged()
+    override fun tablesForZone(zone: Long): Flow<List<MeetingTableDBModel>> = db.meetingTableDAO().getAllTables()
+        .map { list -> list.filter { it.table.zone == zone } }.distinctUntilChanged()
 
     override fun teammemberFlow(id: Long): Flow<Account?> {
         return db.accountDao().getTeammemberByAccountFlow(id)
