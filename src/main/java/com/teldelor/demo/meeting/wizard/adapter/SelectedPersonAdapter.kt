@@ -29,16 +29,19 @@ class SelectedPersonAdapter(private val listener: (AccountItemWrapper) -> Unit) 
 
         override fun areContentsTheSame(item: AccountItemWrapper, other: AccountItemWrapper) = item.item.title == other.item.title &&
                 item.item.signature == other.item.signature &&
-                item.colorLastTime == other.colorLastTime
+                item.colorLastTime == other.colorLastTime &&
+                item.showPlaceholder == other.showPlaceholder &&
+                item.enableRemove == other.enableRemove
 
-        // Only changed parts are set; unchanged title and image stay null
+        // Only changed parts are set; unchanged title and image stay null. A changed enableRemove
+        // gives no payload, so the item is bound in full.
         override fun getChangePayload(item: AccountItemWrapper, other: AccountItemWrapper) = Payload(
             title = other.item.title.orEmpty().takeIf { it != item.item.title },
             imageId = ImageInfoHelper(other.item, other.showPlaceholder).takeIf {
                 item.item.signature != other.item.signature || item.showPlaceholder != other.showPlaceholder
             },
             updateColor = item.colorLastTime != other.colorLastTime
-        )
+        ).takeIf { item.enableRemove == other.enableRemove }
     }
 
     internal val items = AsyncDiffUtil(this, emptyList(), itemCallback)
