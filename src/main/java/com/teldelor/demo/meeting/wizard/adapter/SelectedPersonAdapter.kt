@@ -83,6 +83,8 @@ class SelectedPersonAdapter(private val listener: (AccountItemWrapper) -> Unit) 
          */
         private val urlFormat =
             "${AppDelegate.getInstance().event?.apiUrl.orEmpty()}/app/image/?model=visitor&id=%d&size=200x200&circle=0"
+        /** The running icon load, cancelled when the holder loads another image. */
+        private var iconTarget: CustomTarget<Drawable>? = null
 
         init {
             // Both the chip body and its close icon call the same onClick, so the listener gets
@@ -115,6 +117,8 @@ class SelectedPersonAdapter(private val listener: (AccountItemWrapper) -> Unit) 
             val binding = binding
             payload.title?.let { binding.container.text = it.fromHtml() }
             payload.imageId?.let {
+                // The earlier load is cancelled, so it cannot set its person's icon when it ends.
+                Glide.with(binding.container.context).clear(iconTarget)
                 // Cleared first so the previous person's icon is not kept while the new one loads.
                 binding.container.chipIcon = null
                 val url = it.imageInfo.imageUrl ?: String.format(urlFormat, it.imageInfo.idForImage)
@@ -131,7 +135,7 @@ class SelectedPersonAdapter(private val listener: (AccountItemWrapper) -> Unit) 
                 // hidden until then.
                 binding.container.chipIcon = drawable
                 binding.container.isChipIconVisible = drawable != null
-                Glide.with(binding.container.context)
+                iconTarget = Glide.with(binding.container.context)
                     .load(url)
                     .apply(RequestOptions.circleCropTransform())
                     .into(object : CustomTarget<Drawable>(100, 100) {
