@@ -276,7 +276,7 @@ class ScanStoreManager(
                         if (selectedProducts != null) {
                             dbScan.productDAO().removeByScan(scanId)
                         }
-                        dbScan.scanDAO().update(scanToSend)
+                        dbScan.scanDAO().update(scanToSend.copy(id = scanId))
                     }
                     Log.d(TAG, "storeScan# scan.id: $scanId")
                     if (selectedProducts != null) {
