@@ -1,8 +1,10 @@
 package com.teldelor.demo.barcode
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
@@ -10,15 +12,18 @@ import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.barcode.editcontact.EditContactActivity
 import com.teldelor.demo.barcode.editcontact.LeadCaptureEditFragment
+import com.teldelor.demo.barcode.editcontact.LeadCapturePreviewFragment
 import com.teldelor.demo.barcode.editcontact.contactContainer
 import com.teldelor.demo.dialogs.SelectCategoryDialog
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.main.MenuSteps
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.session.SessionScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +77,25 @@ class LeadAfterScanTest {
         // the lead's contact details show Anna's position though the event hides visitors' phones
         val anna = runBlocking(Dispatchers.IO) { AppDelegate.instance.dbRepository!!.account(101) }!!
         assertEquals("Buyer", contactContainer(anna, enablePersonInfo = true).position)
+        // reopened from the list it shows in preview; a second product ticked in an edit that Back discards is unticked in the next edit
+        val scans = MenuSteps.current(main)!!.childFragmentManager.fragments.filterIsInstance<ScannedListFragment>().single()
+        val list = scans.requireView().findViewById<RecyclerView>(R.id.contentListView)
+        SessionScreens.rows(list, R.id.badge_time) { it.size == 1 }
+        list.getChildAt(0).performClick()
+        waitFor("the lead again", clock = true) { shadowOf(main).peekNextStartedActivity() != null }
+        val again = Robolectric.buildActivity(EditContactActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val preview = { again.supportFragmentManager.fragments.filterIsInstance<LeadCapturePreviewFragment>().firstOrNull()?.view }
+        waitFor("the preview", clock = true) { preview() != null }
+        preview()!!.findViewById<View>(R.id.edit_button).performClick()
+        val form2 = { again.supportFragmentManager.fragments.filterIsInstance<LeadCaptureEditFragment>().firstOrNull()?.view }
+        waitFor("the lead form again", clock = true) { form2() != null }
+        SessionScreens.rows(form2()!!.findViewById(R.id.products_list), R.id.product_title) { "LX-5 light sensor" in it }
+        MainScreen.rowWithTitle(form2()!!.findViewById(R.id.products_list), R.id.product_title, "LX-5 light sensor").findViewById<View>(R.id.product_check).performClick()
+        again.onBackPressedDispatcher.onBackPressed()
+        waitFor("the preview again", clock = true) { preview() != null }
+        SessionScreens.tap(preview()!!.findViewById(R.id.edit_button))
+        waitFor("the lead form once more", clock = true) { form2() != null }
+        SessionScreens.rows(form2()!!.findViewById(R.id.products_list), R.id.product_title) { "LX-5 light sensor" in it }
+        assertFalse(MainScreen.rowWithTitle(form2()!!.findViewById(R.id.products_list), R.id.product_title, "LX-5 light sensor").findViewById<CompoundButton>(R.id.product_check).isChecked)
     }
 }

@@ -358,6 +358,7 @@ class EditContactViewModel constructor(
                         checkedProducts.clear()
                         // When no cache exists, the checked products stay empty after the clear.
                         checkedProductsCache?.let { checkedProducts.addAll(it) }
+                        updateProducts()
                     }
                     ScreenViewState.LeadPreview
                 } else {
