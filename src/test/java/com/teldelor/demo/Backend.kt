@@ -65,9 +65,15 @@ object Backend {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
-        // Firebase's sessions service is bound at the application's start with Robolectric's null binder: its
-        // client fails on its own thread, where Crashlytics' handler would end the JVM; on a device the binding
-        // gives a messenger or fails quietly
+        quietFirebaseSessions()
+    }
+
+    /**
+     * Firebase's sessions service is bound at the application's start with Robolectric's null binder: its client fails
+     * on its own thread, where Crashlytics' handler would end the JVM; on a device the binding gives a messenger or
+     * fails quietly.
+     */
+    fun quietFirebaseSessions() {
         val crash = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             if (!thread.name.startsWith("Firebase Background") &&

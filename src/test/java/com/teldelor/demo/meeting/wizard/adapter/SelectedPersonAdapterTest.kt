@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.tools.db.entity.common.AccountEntity
@@ -20,14 +21,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(DeviceTestRunner::class)
 class SelectedPersonAdapterTest {
 
-    /** Firebase Sessions finds no bound service under Robolectric and fails on its own thread, where Crashlytics' handler would end the JVM. */
     @Before
-    fun quietFirebaseSessions() {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            if (!thread.name.startsWith("Firebase Background")) previous?.uncaughtException(thread, e)
-        }
-    }
+    fun quietFirebaseSessions() = Backend.quietFirebaseSessions()
 
     /** Runs the main looper and lays [list] out until [done] holds, at most five seconds. */
     private fun settle(list: RecyclerView, done: () -> Boolean): Boolean {

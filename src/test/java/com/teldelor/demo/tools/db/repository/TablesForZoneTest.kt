@@ -1,6 +1,7 @@
 package com.teldelor.demo.tools.db.repository
 
 import androidx.room.Room
+import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.entity.common.MeetingTableEntity
@@ -16,14 +17,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(DeviceTestRunner::class)
 class TablesForZoneTest {
 
-    /** Firebase Sessions finds no bound service under Robolectric and fails on its own thread, where Crashlytics' handler would end the JVM. */
     @Before
-    fun quietFirebaseSessions() {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            if (!thread.name.startsWith("Firebase Background")) previous?.uncaughtException(thread, e)
-        }
-    }
+    fun quietFirebaseSessions() = Backend.quietFirebaseSessions()
 
     @Test
     fun onlyTheZonesTables() {
