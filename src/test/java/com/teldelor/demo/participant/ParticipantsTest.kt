@@ -60,6 +60,10 @@ class ParticipantsTest {
         val refreshed = runBlocking { source.load(PagingSource.LoadParams.Refresh(first.nextKey, 1, false)) } as PagingSource.LoadResult.Page
         val before = runBlocking { source.load(PagingSource.LoadParams.Prepend(refreshed.prevKey!!, 1, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("Eva", "David"), (refreshed.data + before.data).map { it.account.firstName })
+        // ben, the exhibitor's owner, listed as one who scanned anna: his row stands for his company, of its category
+        val withBen = PersonPagedListTitleSource(PagedRepositoryImpl(app.dbRoom), app.user?.accountId, app.config, listOf(102L), true, null, null)
+        val ben = (runBlocking { withBen.load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page).data.single { it.id == 102L }
+        assertEquals("Solaris Sensors" to 1L, ben.title to ben.exhibitorCategory)
         // eva's star makes her a contact on the stand-in and turns on; a second tap removes her and turns it off
         val star = { MainScreen.rowWithTitle(list, R.id.name, "Eva Novak").findViewById<View>(R.id.starButton) }
         for (on in listOf(true, false)) {

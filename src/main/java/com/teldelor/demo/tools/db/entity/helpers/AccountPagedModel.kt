@@ -89,7 +89,7 @@ data class AccountPagedModel(
 
     override val roles: List<Long>? = rolesRelation?.map { it.role }
     override val accountCategory: Long? = account.category
-    override val exhibitor: Exhibitor? = null
+    override val exhibitor: Exhibitor? = exhibitorEntity?.let { ExhibitorCategoryHelper(it, null, emptyList(), null, null) }
     override val exhibitorCategory: Long? = exhibitor?.exhibitor?.categoryId
 
     /**
