@@ -22,6 +22,7 @@ import com.teldelor.demo.session.SessionScreens
 import com.teldelor.demo.session.SessionScreens.menu
 import com.teldelor.demo.session.SessionScreens.started
 import com.teldelor.demo.session.SessionScreens.tap
+import com.teldelor.demo.session.dialogs.SessionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -76,12 +77,21 @@ class ScheduleTest {
     @Test
     fun schedulesAndCalendarSync() {
         server.event(1).setFlag(101, EventState.FAVORITE_EVENT, 42, true)
+        // the talk's speaker clara without a last name
+        server.event(1).accounts.put(103, server.event(1).account(103)!!.deepCopy().apply { remove("lastName") })
         val main = MainScreen.launch()
         val mine = menu(main, "My schedule")
         assertEquals(listOf("All sessions", "All meetings", "My schedule"), SessionScreens.tabs(mine, 3))
         // the user's sessions on their day
         val favourites = SessionScreens.page(mine, "My schedule", ScheduleFavoritesFragment::class.java)
         assertEquals(listOf("Optical sensing in buildings"), SessionScreens.day(favourites, "17", R.id.session_title) { it.isNotEmpty() })
+        // the session's dialog names its speaker by the name she has
+        tap(MainScreen.rowWithTitle(favourites.requireView().findViewById(R.id.content_list_view), R.id.session_title, "Optical sensing in buildings").findViewById(R.id.session_card_wrap))
+        waitFor("the session dialog", clock = true) { mine.childFragmentManager.fragments.any { it is SessionDialogFragment && it.view != null } }
+        val dialog = mine.childFragmentManager.fragments.first { it is SessionDialogFragment } as SessionDialogFragment
+        waitFor("the speaker", clock = true) { dialog.requireView().findViewById<TextView>(R.id.persons_text).text.isNotEmpty() }
+        assertEquals("Clara", dialog.requireView().findViewById<TextView>(R.id.persons_text).text.toString())
+        dialog.dismiss()
         // Team schedule is the same schedule pager, under its own title
         assertSame(mine, menu(main, "Team schedule"))
 

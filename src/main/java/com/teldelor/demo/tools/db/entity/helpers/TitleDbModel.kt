@@ -8,8 +8,8 @@ data class TitleDbModel(
     val lastName: String?
 ) {
     /**
-     * Rebuilt on each read; a null name joins as "null", so ("Ann", null) gives "Ann null".
+     * Rebuilt on each read; a null name is left out, so ("Ann", null) gives "Ann".
      */
     val title
-        get() = listOf(firstName, lastName).joinToString(" ")
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
 }
