@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.teldelor.libraries.utils.extension.BindingAdapterKt;
-
 /**
  * Binds the meeting rating dialog layout to MeetingRatingDialogViewModel. Clicks on seven views
  * arrive here through numbered callbacks and are dispatched in _internalCallbackOnClick.
@@ -346,7 +344,7 @@ public class MeetingRatingDialogLayoutBindingImpl extends MeetingRatingDialogLay
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.teamMembersSelectWrap.setVisibility(BindingAdapterKt.convertIntegerToVisibility(viewModelTeamPersonsGetValueIsEmptyViewVISIBLEViewGONE));
+            this.teamMembersSelectWrap.setVisibility(viewModelTeamPersonsGetValueIsEmptyViewVISIBLEViewGONE);
         }
     }
 

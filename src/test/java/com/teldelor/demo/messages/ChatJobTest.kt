@@ -3,11 +3,13 @@ package com.teldelor.demo.messages
 import android.app.Activity
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
+import com.teldelor.demo.R
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.messages.list.MessageGroupWrapper
@@ -132,6 +134,8 @@ class ChatJobTest {
         }
         val shown = conversation.messages.value!!
         assertTrue(shown.any { (it as? MessageGroupWrapper.MessageOut)?.message?.message == "Hello Ben, do you have a minute at your stand?" })
+        // a direct chat shows no participant count
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.countParticipants).visibility)
 
         // and in anna's chat list, as the chat with ben holding his reply
         val chatList = WsChatListViewModel()

@@ -3,10 +3,7 @@ package com.teldelor.libraries.utils.extension
 import android.view.View
 
 /**
- * Data binding's conversion of an Integer to a visibility: a visibility value stays as it is, a
- * count shows the view when above zero.
+ * Data binding's conversion of a count to a visibility: the view shows when the count is above
+ * zero and is gone otherwise.
  */
-fun convertIntegerToVisibility(value: Int): Int = when (value) {
-    View.VISIBLE, View.INVISIBLE, View.GONE -> value
-    else -> if (value > 0) View.VISIBLE else View.GONE
-}
+fun convertIntegerToVisibility(value: Int): Int = if (value > 0) View.VISIBLE else View.GONE
