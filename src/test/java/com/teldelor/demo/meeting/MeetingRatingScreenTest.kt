@@ -50,9 +50,11 @@ class MeetingRatingScreenTest {
         val intent = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent }
             .first { it.component?.className == MeetingRatingActivity::class.java.name }
         val rating = Robolectric.buildActivity(MeetingRatingActivity::class.java, intent).setup().get()
-        // the event's form: a text field and a country field, whose countries come from the stand-in
+        // the event's form: a text field, a country field, whose countries come from the stand-in, and check boxes
         val fields = rating.findViewById<RecyclerView>(R.id.custom_fields_container)
-        waitFor("the form", clock = true) { MenuSteps.layOut(fields); fields.childCount == 2 }
+        waitFor("the form", clock = true) { MenuSteps.layOut(fields); fields.childCount == 3 }
+        val box = { list: RecyclerView, label: String -> list.getChildAt(2).findViewById<ViewGroup>(R.id.group_container)
+            .let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<CompoundButton>().first { it.text.toString() == label } } }
         rating.findViewById<View>(R.id.starIcon5).performClick()
         rating.findViewById<EditText>(R.id.feedbackRatingEdit).setText("Ready to order")
         fields.getChildAt(0).findViewById<EditText>(R.id.text_edit).setText("Send the offer")
@@ -63,6 +65,7 @@ class MeetingRatingScreenTest {
         (0 until group.childCount).map { group.getChildAt(it) as CompoundButton }.first { it.text == "Germany" }.performClick()
         countries()!!.findViewById<View>(R.id.okButton).performClick()
         waitFor("the chosen country", clock = true) { fields.getChildAt(1).findViewById<TextView>(R.id.text_selectable).text.toString() == "Germany" }
+        box(fields, "Motion sensors").performClick()
         // with the server down the screen shows the error and stays; the rating goes once it is back
         server.down = true
         rating.findViewById<View>(R.id.next_button).performClick()
@@ -80,5 +83,9 @@ class MeetingRatingScreenTest {
         assertEquals("Ready to order", sent.get("message").asString)
         assertEquals("Send the offer", sent.getAsJsonObject("form_data").get("next_step").asString)
         assertEquals("DE", sent.getAsJsonObject("form_data").getAsJsonArray("deal_country").single().asString)
+        // the ticked box is sent as its option's value, and ticks again when the rating is reopened
+        assertEquals("pir", sent.getAsJsonObject("form_data").getAsJsonArray("interests").single().asString)
+        val again = Robolectric.buildActivity(MeetingRatingActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.custom_fields_container)
+        waitFor("the stored choice ticked", clock = true) { MenuSteps.layOut(again); again.childCount == 3 && box(again, "Motion sensors").isChecked }
     }
 }

@@ -106,15 +106,15 @@ class FormCheckboxGroupHolder(
     }
 
     /**
-     * Collects the display text of checked CheckBoxes in on-screen order. Caption rows, the text
-     * field and switches fail the cast and are skipped. Returns an empty list when nothing is
-     * checked.
+     * Collects the option values (from valueMap) of checked CheckBoxes in on-screen order. Caption
+     * rows, the text field and switches fail the cast and are skipped. Returns an empty list when
+     * nothing is checked.
      */
     private fun updateCheckedList(): List<String> {
         val checkedList = mutableListOf<String>()
         binding.groupContainer.forEach {
             (it as? CheckBox)?.apply {
-                if (isChecked) checkedList += text.toString()
+                if (isChecked) checkedList += valueMap.getValue(id)
             }
         }
         return checkedList
@@ -164,15 +164,15 @@ class FormCheckboxGroupHolder(
                     // Keyed by the id generated in createCheckbox just above.
                     valueMap[checkBox.id] = it.value.orEmpty()
                     checkBox.setOnCheckedChangeListener(null)
-                    // Restore the checked state of boxes whose text matches a stored value
+                    // Restore the checked state of boxes whose option value matches a stored value
                     this.groupContainer.forEach { view ->
                         (view as? CheckBox).let { checkBox ->
                             this@FormCheckboxGroupHolder.form?.value?.forEachIndexed { index, value ->
                                 Log.wtf("VALUE", value.trim() + index)
-                                // Both sides are trimmed, and the box text is the HTML-rendered
-                                // label, so this matches text written by updateCheckedList. It
-                                // only checks boxes and never unchecks them.
-                                if (checkBox?.text?.trim()
+                                // Both sides are trimmed, and the box's option value comes from
+                                // valueMap, so this matches values written by updateCheckedList.
+                                // It only checks boxes and never unchecks them.
+                                if (valueMap[checkBox?.id]?.trim()
                                         .toString() == value.trim()
                                 ) checkBox?.isChecked = true
                             }
