@@ -523,8 +523,9 @@ class LaunchActivity : AppCompatActivity(),
 	private fun checkStoragePermissionGranted(): Boolean {
 		var result = true
 		// Returns false and requests both permissions if either is missing. FloorPlanInfoHelper is
-		// then prepared from the result callback.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		// then prepared from the result callback. From Android 11 (R) on, write storage is never
+		// granted and the app's own files dir needs none, so nothing is asked and it returns true.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 			//WRITE_EXTERNAL_STORAGE
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
 				checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

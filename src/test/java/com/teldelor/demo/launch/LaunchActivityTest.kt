@@ -10,6 +10,10 @@ import android.view.View
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.os.Looper
+import java.io.File
 
 @RunWith(DeviceTestRunner::class)
 class LaunchActivityTest {
@@ -22,5 +26,16 @@ class LaunchActivityTest {
         assertNotNull(activity.findViewById<View>(R.id.toolbar))
         assertNotNull(activity.supportActionBar)
         assertTrue(!activity.isFinishing)
+        // on this device (SDK 35) the storage permissions grant nothing and none is granted: the launch screen
+        // asks for none and copies the floor plan files to the app's own folder all the same
+        assertTrue(shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty()
+            .none { it == Manifest.permission.WRITE_EXTERNAL_STORAGE })
+        val index = File(EPApplication.floorPlanInfoHelper.baseUrl, "index.html")
+        val end = System.currentTimeMillis() + 10_000
+        while (!index.exists() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("floor plan files copied", index.exists())
     }
 }

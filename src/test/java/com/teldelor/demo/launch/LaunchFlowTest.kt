@@ -64,7 +64,7 @@ class LaunchFlowTest {
 
     @Test
     fun startChooseEventLogInAndDownload() {
-        // the storage permissions the launch screen asks for at start are granted on this device
+        // the storage permissions the launch screen asks for below Android 11 are granted on this device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
