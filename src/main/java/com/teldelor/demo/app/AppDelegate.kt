@@ -47,6 +47,7 @@ import com.teldelor.demo.tools.analytics.FirebaseExceptionListener
 import com.teldelor.demo.tools.analytics.network.IpInfoEntity
 import com.teldelor.demo.tools.db.AppDatabase
 import com.teldelor.demo.tools.db.entity.helpers.UserAccount
+import com.teldelor.demo.tools.db.repository.ChatDbRepositoryRoom
 import com.teldelor.demo.tools.db.repository.DbRepository
 import com.teldelor.demo.tools.db.repository.DbRepositoryRoom
 import com.teldelor.demo.tools.db.repository.RepositoryUpdate
@@ -458,6 +459,8 @@ class AppDelegate :
         }
         dbRoom = database
         scanStoreManager.repository = ScanRepositoryImpl(dbRoom, commonSettings.apiUrl, UserAgent)
+        scannedListManager?.repository = DbRepositoryRoom(dbRoom)
+        socketService?.dbChatRepository = ChatDbRepositoryRoom(dbRoom)
 
         recommendationManager = RecommendationManager(
             dbRoom,

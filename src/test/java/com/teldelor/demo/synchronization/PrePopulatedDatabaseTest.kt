@@ -5,12 +5,16 @@ import com.teldelor.demo.Backend
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.main.MainScreen
+import com.teldelor.demo.tools.db.scan.ScanEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.ZonedDateTime
 
 /**
  * Demo Forum's config has sql_sync: the sign-in downloads the database that the app's export made
@@ -40,6 +44,13 @@ class PrePopulatedDatabaseTest {
         assertTrue(server.requests.any { it.startsWith("GET /files/") })
         assertTrue(server.requests.any { it.contains("profileappnew?getSynchronise=true&timestamp=1797337892") })
         assertEquals(1, count("session", "id = 61"))
+        // a scan of ben stored in the opened database shows in the app's list of scanned accounts
+        val app = AppDelegate.getInstance()
+        val user = app.user!!
+        runBlocking(Dispatchers.IO) {
+            app.dbRoom.scanDao().insertIgnore(ScanEntity(2L, 0L, user.accountId, user.token, time = ZonedDateTime.now(), account = 102L, barcode = ""))
+        }
+        MainScreen.waitFor("ben among the scanned accounts") { app.scannedListManager!!.scannedAccountIdListStateFlow.value.contains(102L) }
     }
 
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 class ScannedListManager(
-    private val repository: DbRepository
+    repository: DbRepository
 ): CoroutineScope by CoroutineScope(SupervisorJob()) {
     companion object {
         @Volatile private var instance: ScannedListManager? = null
@@ -32,6 +32,13 @@ class ScannedListManager(
             instance!!
         }
     }
+    // Handed a new one when the database is rebuilt: collection restarts on it for the current
+    // event and user.
+    var repository: DbRepository = repository
+        set(value) {
+            field = value
+            paramCache.value.let { (event, user) -> update(event, user) }
+        }
     private var scannedListJob: Job? = null
     private val _scannedList = MutableStateFlow<List<Long>>(emptyList())
     val scannedAccountIdListStateFlow: StateFlow<List<Long>> = _scannedList.asStateFlow()

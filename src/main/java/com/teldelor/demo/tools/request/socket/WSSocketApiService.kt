@@ -177,7 +177,7 @@ class WSSocketApiService(
 
     internal val userId = user?.accountId
     private val userToken = user?.token
-    override val dbChatRepository: ChatDbRepository = ChatDbRepositoryRoom(dbRoom)
+    override var dbChatRepository: ChatDbRepository = ChatDbRepositoryRoom(dbRoom)
 
     internal val socketService: WsService
 
