@@ -820,8 +820,9 @@ class AppDelegate :
     }
 
     fun checkStoragePermissionGranted(activity: Activity, requestCode: Int): Boolean {
-        // Below API 23, permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        // Below API 23, permissions are granted at install time. From Android 11 (R) on, write storage
+        // is never granted and DownloadManager needs none for the public Downloads dir, so nothing is asked.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true
         } else if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

@@ -692,8 +692,8 @@ class MainActivity : BaseCheckAuthActivity(),
         }
     }
 
-    // If storage permission is still missing, the callback waits for the permission result;
-    // otherwise it runs at once. Only one callback is held, so a second request made before the
+    // Below Android 11, if storage permission is still missing, the callback waits for the permission
+    // result; otherwise it runs at once. Only one callback is held, so a second request made before the
     // result replaces the first.
     override fun requestWriteExternalPermission(onFinish: () -> Unit) {
         if (!AppDelegate.instance.checkStoragePermissionGranted(this, REQUEST_PERMISSIONS)) {

@@ -1,5 +1,7 @@
 package com.teldelor.demo.benefits
 
+import android.Manifest
+import android.app.DownloadManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Benefits from the menu: api/user/getBenefits, types 1 and 2 in the documents tab, the other types in the third tab; the answer is kept. */
 @RunWith(DeviceTestRunner::class)
@@ -44,5 +48,17 @@ class BenefitsTest {
         val lounge = SessionScreens.rows(others.requireView().findViewById<RecyclerView>(R.id.benefits_recycler_view), R.id.title) { it.isNotEmpty() }
         assertEquals(listOf("Lounge access"), lounge)
         assertEquals(listOf("Exhibitor guide", "Lounge access"), AppDelegate.instance.getBenefits()!!.benefits.map { it.name })
+
+        // without the storage permissions (from Android 11 write storage is never granted), a tapped document of
+        // the third tab is still handed to the download manager
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = others.requireView().findViewById<RecyclerView>(R.id.benefits_recycler_view)
+        SessionScreens.tap(MainScreen.rowWithTitle(list, R.id.title, "Lounge access"))
+        SessionScreens.rows(list, R.id.document_title) { "Lounge map" in it }
+        SessionScreens.tap(MainScreen.rowWithTitle(list, R.id.document_title, "Lounge map"))
+        val downloads = shadowOf(others.requireContext().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals("https://demo-expo.example/files/lounge-map.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
     }
 }

@@ -50,7 +50,7 @@ internal object MainScreen {
      * form, the download; then the MainActivity that LaunchActivity starts, built from its intent.
      */
     fun launch(email: String = "anna@example.org", password: String = "demo123", event: String = "Demo Expo"): MainActivity {
-        // the storage permissions the main screen asks for at start are granted on this device
+        // the storage permissions that screens still ask for on this device (the contents list, before a download) are granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val launchController = Robolectric.buildActivity(LaunchActivity::class.java).setup()
