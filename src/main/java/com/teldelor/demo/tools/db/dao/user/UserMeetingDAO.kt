@@ -96,7 +96,7 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
      * first, then insert the new list.
      */
     @Transaction
-    @Query("DELETE FROM relation_user_meetings_host WHERE meeting_id = :meetingId")
+    @Query("DELETE FROM user_meeting_host_relation WHERE meeting = :meetingId")
     abstract fun deleteHostRelationByMeeting(meetingId: Long)
 
     @Transaction
@@ -107,7 +107,7 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
      * Call this before insertGuestRelations to drop guests no longer on the meeting.
      */
     @Transaction
-    @Query("DELETE FROM relation_user_meetings_guest WHERE meeting_id = :meetingId")
+    @Query("DELETE FROM user_meeting_guest_relation WHERE meeting = :meetingId")
     abstract fun deleteGuestRelationByMeeting(meetingId: Long)
 
     @Transaction
@@ -123,7 +123,7 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
     abstract fun insertMedias(item: List<UserMeetingMediaRelationEntity>)
 
     @Transaction
-    @Query("DELETE FROM user_meetings WHERE id IN (:ids)")
+    @Query("DELETE FROM user_meeting WHERE id IN (:ids)")
     abstract fun deleteById(ids: List<Long>)
 
     /**
