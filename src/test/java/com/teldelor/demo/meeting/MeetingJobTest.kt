@@ -1,5 +1,6 @@
 package com.teldelor.demo.meeting
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -7,19 +8,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.teldelor.backend.EventServer
 import com.teldelor.demo.Backend
+import com.teldelor.demo.app.AppDelegate
 import com.teldelor.demo.DeviceTestRunner
 import com.teldelor.demo.R
 import com.teldelor.demo.dialogs.AlertDialogFragment
 import com.teldelor.demo.dialogs.InfoDialogFragment
-import com.teldelor.demo.main.MainActivity
 import com.teldelor.demo.main.MainScreen
 import com.teldelor.demo.main.MainScreen.waitFor
 import com.teldelor.demo.meeting.wizard.MeetingWizardActivity
 import com.teldelor.demo.session.SessionScreens
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 /**
  * Anna asks Solaris Sensors (Ben, 102) to a meeting: from the Exhibitors list through the meeting wizard's
  * pages to the stand-in; a second wizard for the same time is refused, and she cancels the meeting on its profile.
+ * Ben's online request about the PIR-200 (seed 501) she then moves to his stand, and it keeps no product.
  */
 @RunWith(DeviceTestRunner::class)
 class MeetingJobTest {
@@ -52,11 +58,11 @@ class MeetingJobTest {
     }
 
     /** Taps [meeting], and on the wizard it starts types the subject and message, picks the stand and goes Next. */
-    private fun wizard(main: MainActivity, meeting: () -> View): MeetingWizardActivity {
+    private fun wizard(from: Activity, meeting: () -> View): MeetingWizardActivity {
         // the button is looked up after the click guard's second, on the rows as the list lays them out then
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         meeting().performClick()
-        val wizard = SessionScreens.started(main, MeetingWizardActivity::class.java)
+        val wizard = SessionScreens.started(from, MeetingWizardActivity::class.java)
         wizard.findViewById<EditText>(R.id.subjectEdit).setText("Sensors for the new hall")
         wizard.findViewById<EditText>(R.id.messageEdit).setText("Let us talk about the PIR-200")
         val place = wizard.findViewById<AutoCompleteTextView>(R.id.location_edit)
@@ -71,11 +77,12 @@ class MeetingJobTest {
         return wizard
     }
 
-    /** On the schedule page, taps the first day and its first free time; returns the time shown. */
-    private fun slot(wizard: MeetingWizardActivity): String {
+    /** On the schedule page, taps the first day (unless [tapDay] is off: a moved meeting's day is picked already, and a tap would drop it) and its first free time; returns the time shown. */
+    private fun slot(wizard: MeetingWizardActivity, tapDay: Boolean = true): String {
+        waitFor("the schedule page", clock = true) { wizard.findViewById<RecyclerView>(R.id.daysGridView) != null }
         val days = wizard.findViewById<RecyclerView>(R.id.daysGridView)
         val day = SessionScreens.rows(days, R.id.date_label) { it.isNotEmpty() }.first()
-        SessionScreens.tap(MainScreen.rowWithTitle(days, R.id.date_label, day))
+        if (tapDay) SessionScreens.tap(MainScreen.rowWithTitle(days, R.id.date_label, day))
         val times = wizard.findViewById<RecyclerView>(R.id.timesGridView)
         var free: View? = null
         waitFor("a free time", clock = true) {
@@ -87,8 +94,16 @@ class MeetingJobTest {
         return day + " " + free!!.findViewById<TextView>(R.id.time_event).text
     }
 
+    /** The products the app holds for meeting [id]. */
+    private fun products(id: Long) = runBlocking(Dispatchers.IO) { AppDelegate.instance.dbRoom.userMeetingProductDao().getByMeeting(id).first() }
+
     @Test
     fun aTimeTakenMeanwhileIsRefusedAndAMeetingCanBeCancelled() {
+        // Ben's request 501, held online about the PIR-200, in the last half hour of the first meeting day still to come
+        val close = server.event(1).meetingHours.map { it.second }.first { it > System.currentTimeMillis() / 1000 }
+        server.event(1).meetings.let { t -> t.put(501, t.get(501)!!.deepCopy().apply {
+            addProperty("online", true); add("products", JsonArray().apply { add(21) }); addProperty("utc_start", close - 1800); addProperty("utc_end", close)
+        }) }
         val main = MainScreen.launch()
         val exhibitors = SessionScreens.menu(main, "Exhibitors").requireView().findViewById<RecyclerView>(R.id.contentListView)
         SessionScreens.rows(exhibitors, R.id.name) { "Solaris Sensors" in it }
@@ -116,5 +131,16 @@ class MeetingJobTest {
         (SessionScreens.find(dialog.window!!.decorView) { it is EditText } as EditText).setText("Plans changed")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the cancelled meeting", clock = true) { server.meetings(1).single { it.get("id").asLong == id }.get("_state").asString == "canceled" }
+
+        // moved to Ben's stand, his request is no longer about a product
+        assertEquals(listOf(21L), products(501))
+        val request = MeetingSteps.profile(main, "Stand A10")
+        val reschedule = request.findViewById<View>(R.id.meetingRescheduleButton)
+        waitFor("the reschedule button", clock = true) { reschedule.visibility == View.VISIBLE }
+        val moved = wizard(request) { reschedule }
+        slot(moved, tapDay = false)
+        tapNext(moved)
+        waitFor("the moved meeting", clock = true) { runBlocking(Dispatchers.IO) { AppDelegate.instance.dbRoom.userMeetingDAO().get(501) }?.isOnline == false }
+        assertEquals(emptyList<Long>(), products(501))
     }
 }

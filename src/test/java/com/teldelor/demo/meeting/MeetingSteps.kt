@@ -27,9 +27,9 @@ internal object MeetingSteps {
         MainScreen.rowWithTitle(list, id, title).findViewById<View>(tap).performClick()
     }
 
-    /** "My schedule", its meetings tab, and the profile of the meeting held at [location]. */
+    /** "My schedule" (unless it shows already), its meetings tab, and the profile of the meeting held at [location]. */
     fun profile(main: MainActivity, location: String): MeetingProfileActivity {
-        val pager = MenuSteps.open<SchedulePagerFragment>(main, "My schedule")
+        val pager = MenuSteps.current(main) as? SchedulePagerFragment ?: MenuSteps.open<SchedulePagerFragment>(main, "My schedule")
         waitFor("the tabs", clock = true) { pager.binding.slidingTabs.tabCount == 3 }
         pager.binding.slidingTabs.getTabAt(SchedulePagerFragment.TAB_POSITION_MEETINGS)!!.select()
         val tab = { pager.childFragmentManager.fragments.filterIsInstance<ScheduleMeetingsFragment>().firstOrNull()?.view }

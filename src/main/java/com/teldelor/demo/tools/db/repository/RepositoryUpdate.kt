@@ -182,10 +182,13 @@ class RepositoryUpdate(internal val db: AppDatabase) : CoroutineScope {
 
 	internal fun update(dao: UserMeetingDAO, meeting: UserMeetingEntity, hosts: List<UserMeetingHostRelationEntity>?, guests: List<UserMeetingGuestRelationEntity>?,
              products: List<UserMeetingProductEntity>?, images: List<UserMeetingImageRelationEntity>?, medias: List<UserMeetingMediaRelationEntity>?) {
-		// Only host and guest relations are cleared before the insert, so the stored hosts and
-		// guests match only the lists passed in.
+		// All relations are cleared before the insert, so the stored hosts, guests, products,
+		// images and medias match only the lists passed in.
 		dao.deleteHostRelationByMeeting(meeting.id)
 		dao.deleteGuestRelationByMeeting(meeting.id)
+		dao.deleteProductsByMeeting(meeting.id)
+		dao.deleteImagesByMeeting(meeting.id)
+		dao.deleteMediasByMeeting(meeting.id)
 
 		dao.insert(meeting)
 

@@ -115,12 +115,24 @@ abstract class UserMeetingDAO : BaseDAOInterface<UserMeetingEntity>() {
     abstract fun insertProducts(item: List<UserMeetingProductEntity>)
 
     @Transaction
+    @Query("DELETE FROM user_meeting_product WHERE meeting = :meetingId")
+    abstract fun deleteProductsByMeeting(meetingId: Long)
+
+    @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertImages(item: List<UserMeetingImageRelationEntity>)
 
     @Transaction
+    @Query("DELETE FROM user_meeting_image WHERE meeting = :meetingId")
+    abstract fun deleteImagesByMeeting(meetingId: Long)
+
+    @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertMedias(item: List<UserMeetingMediaRelationEntity>)
+
+    @Transaction
+    @Query("DELETE FROM user_meeting_media WHERE meeting = :meetingId")
+    abstract fun deleteMediasByMeeting(meetingId: Long)
 
     @Transaction
     @Query("DELETE FROM user_meeting WHERE id IN (:ids)")

@@ -97,6 +97,12 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteGuestRelationByMeeting;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteProductsByMeeting;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteImagesByMeeting;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMediasByMeeting;
+
   public UserMeetingDAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUserMeetingEntity = new EntityInsertionAdapter<UserMeetingEntity>(__db) {
@@ -434,6 +440,27 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user_meeting_guest_relation WHERE meeting = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteProductsByMeeting = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_meeting_product WHERE meeting = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteImagesByMeeting = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_meeting_image WHERE meeting = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteMediasByMeeting = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_meeting_media WHERE meeting = ?";
         return _query;
       }
     };
@@ -1183,6 +1210,25 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
   }
 
   @Override
+  public void deleteProductsByMeeting(final long meetingId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductsByMeeting.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, meetingId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteProductsByMeeting.release(_stmt);
+    }
+  }
+
+  @Override
   public void insertImages(final List<UserMeetingImageRelationEntity> item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1195,6 +1241,25 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
   }
 
   @Override
+  public void deleteImagesByMeeting(final long meetingId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteImagesByMeeting.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, meetingId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteImagesByMeeting.release(_stmt);
+    }
+  }
+
+  @Override
   public void insertMedias(final List<UserMeetingMediaRelationEntity> item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -1203,6 +1268,25 @@ public final class UserMeetingDAO_Impl extends UserMeetingDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteMediasByMeeting(final long meetingId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMediasByMeeting.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, meetingId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteMediasByMeeting.release(_stmt);
     }
   }
 
