@@ -209,8 +209,9 @@ class ContentsListFragment : FilterableListFragment<ContentDetail>(), ChangeDown
 
     private fun requirePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // true when at least one storage permission is still missing
-            val hasPermission = STORAGE_PERMISSIONS.any { permission ->
+            // true when, below Android 11 (R), at least one storage permission is still missing; from R on
+            // write storage is never granted and DownloadManager needs none for the public Downloads dir
+            val hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.R && STORAGE_PERMISSIONS.any { permission ->
                 activity?.checkSelfPermission(permission) !=
                         PackageManager.PERMISSION_GRANTED
             }

@@ -1,5 +1,6 @@
 package com.teldelor.demo.content
 
+import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Environment
@@ -59,6 +60,9 @@ class BriefcaseDownloadTest {
         assertEquals(listOf("Solaris catalogue"), MenuSteps.rows(briefcase, R.id.download_name, 1))
         val action = { briefcase.getChildAt(0).findViewById<TextView>(R.id.action_icon).text.toString() }
         assertEquals(main.getString(R.string.icon_download), action())
+        // without the storage permissions (from Android 11 write storage is never granted), the tap still starts the download
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         briefcase.getChildAt(0).findViewById<View>(R.id.download_icon_wrap_view).performClick()
 
         val manager = main.getSystemService(DownloadManager::class.java)

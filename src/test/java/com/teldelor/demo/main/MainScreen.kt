@@ -50,7 +50,7 @@ internal object MainScreen {
      * form, the download; then the MainActivity that LaunchActivity starts, built from its intent.
      */
     fun launch(email: String = "anna@example.org", password: String = "demo123", event: String = "Demo Expo"): MainActivity {
-        // the storage permissions that screens still ask for on this device (the contents list, before a download) are granted
+        // the storage permissions, which some screens still check (the photo change, file copies), are granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val launchController = Robolectric.buildActivity(LaunchActivity::class.java).setup()
