@@ -12,7 +12,7 @@ import com.teldelor.demo.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.Manifest
-import android.os.Looper
+import com.teldelor.demo.main.MainScreen
 import java.io.File
 
 @RunWith(DeviceTestRunner::class)
@@ -31,11 +31,6 @@ class LaunchActivityTest {
         assertTrue(shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty()
             .none { it == Manifest.permission.WRITE_EXTERNAL_STORAGE })
         val index = File(EPApplication.floorPlanInfoHelper.baseUrl, "index.html")
-        val end = System.currentTimeMillis() + 10_000
-        while (!index.exists() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue("floor plan files copied", index.exists())
+        MainScreen.waitFor("the floor plan files copied") { index.exists() }
     }
 }
